@@ -1,0 +1,213 @@
+/*
+ * Builds, inside a composition, the modifier that animates a child's size or position while an
+ * enter/exit transition runs. Each call remembers a shouldAnimate flag keyed on the transition.
+ * The flag turns on while the transition is moving and has an enter or exit spec, and turns off
+ * once the current and target states match with nothing in progress. Only while the flag is set
+ * does the call create deferred animations and attach a remembered modifier that holds them
+ * together with the spec states. Every group the call starts on the composer is closed by a
+ * matching end(false) in the same order on every pass.
+ */
+package animation
+
+import androidx.compose.animation.EnterExitState
+import animationcore.AnimatedTransition
+import animationcore.Converters
+import draw.ClipModifiers
+import kotlin.jvm.internal.Lambda
+import runtime.Composer
+import runtime.ComposerConstants
+import runtime.MutableValueState
+import runtime.SlotComposer
+import runtime.States
+import transitions.TransitionAnimations
+import ui.Alignments
+import ui.LayoutAlignment
+import ui.UiModifier
+import ui.UiModifiers
+
+/**
+ * Composed modifier bodies for an enter/exit transition: size change for [variant] 0, slide otherwise.
+ */
+class ComposedModifierLambda(
+    @JvmField val transition: AnimatedTransition,
+    @JvmField val enterSpecState: MutableValueState,
+    @JvmField val exitSpecState: MutableValueState,
+    @JvmField val variant: Int,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        // The composer hands back this value for a slot that has nothing remembered yet, which is
+        // why every rememberedValue result is compared to it by identity.
+        val empty = ComposerConstants.empty
+        val transition = this.transition
+        when (variant) {
+            0 -> {
+                var modifier = o as UiModifier
+                val composer = o1 as Composer
+                val slotComposer = composer as SlotComposer
+                // Outer group for the whole size-change body; it is closed by the end call just
+                // before the return.
+                slotComposer.startReplaceableGroup(-140634085)
+                slotComposer.startReplaceableGroup(1157296644)
+                // A different transition instance throws away the remembered flag, and a new one
+                // starts at false.
+                val transitionChanged = slotComposer.changed(transition)
+                var animateState = slotComposer.rememberedValue()
+                if (transitionChanged || animateState === empty) {
+                    animateState = States.mutableState(false)
+                    slotComposer.updateRememberedValue(animateState)
+                }
+                slotComposer.end(false)
+                val shouldAnimate = animateState as MutableValueState
+                val currentState = transition.currentState()
+                val targetHolder = transition.targetValue
+                val targetState = targetHolder.value
+                val exitSpecState = this.exitSpecState
+                val enterSpecState = this.enterSpecState
+                // In the settled case the current state equals the target and no animation runs,
+                // so the flag turns off and the input modifier is returned as it is.
+                if (currentState === targetState && !transition.isInProgress()) {
+                    shouldAnimate.value = false
+                } else if (enterSpecState.value != null || exitSpecState.value != null) {
+                    shouldAnimate.value = true
+                }
+                // For example, entering from PreEnter toward Visible with a size spec sets the
+                // flag; after it settles, the next pass clears it and no size modifier is added.
+                if (shouldAnimate.value as Boolean) {
+                    // While entering the enter spec's alignment wins, otherwise the exit spec's.
+                    val alignment: LayoutAlignment? =
+                        if (transition.segment().isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
+                            (enterSpecState.value as SizeChangeSpec?)?.alignment
+                                ?: (exitSpecState.value as SizeChangeSpec?)?.alignment
+                        } else {
+                            (exitSpecState.value as SizeChangeSpec?)?.alignment
+                                ?: (enterSpecState.value as SizeChangeSpec?)?.alignment
+                        }
+                    // The alignment goes through an updated state, and that state, not the plain
+                    // value, is what the remembered modifier receives.
+                    val alignmentState = States.rememberUpdated(alignment, slotComposer)
+                    slotComposer.startReplaceableGroup(-492369756)
+                    var sizeLabel = slotComposer.rememberedValue()
+                    // The label is stored once and reused as the same string on later passes.
+                    if (sizeLabel === empty) {
+                        sizeLabel = "Built-in shrink/expand"
+                        slotComposer.updateRememberedValue("Built-in shrink/expand")
+                    }
+                    slotComposer.end(false)
+                    // The size animation is tied to this transition and uses the size converter.
+                    val sizeAnimation = TransitionAnimations.deferredAnimation(
+                        transition, Converters.sizeConverter, sizeLabel as String, slotComposer, 0
+                    )
+                    // Opens a movable group whose extra argument is whether current equals target;
+                    // the offset animation is created inside it.
+                    slotComposer.startMovableGroup(-1553213689, transition.currentState() === targetHolder.value)
+                    slotComposer.startReplaceableGroup(-492369756)
+                    var offsetLabel = slotComposer.rememberedValue()
+                    if (offsetLabel === empty) {
+                        offsetLabel = "Built-in InterruptionHandlingOffset"
+                        slotComposer.updateRememberedValue("Built-in InterruptionHandlingOffset")
+                    }
+                    slotComposer.end(false)
+                    val offsetAnimation = TransitionAnimations.deferredAnimation(
+                        transition, Converters.offsetConverter, offsetLabel as String, slotComposer, 0
+                    )
+                    // Closes the movable group opened for the offset animation.
+                    slotComposer.end(false)
+                    slotComposer.startReplaceableGroup(1157296644)
+                    // Only a new transition rebuilds the modifier; otherwise the same instance,
+                    // with the same animations and states, is kept across passes.
+                    val modifierChanged = slotComposer.changed(transition)
+                    var sizeModifier = slotComposer.rememberedValue()
+                    if (modifierChanged || sizeModifier === empty) {
+                        sizeModifier = SizeChangeModifier(
+                            sizeAnimation, offsetAnimation, enterSpecState, exitSpecState, alignmentState
+                        )
+                        slotComposer.updateRememberedValue(sizeModifier)
+                    }
+                    slotComposer.end(false)
+                    val sizeChange = sizeModifier as SizeChangeModifier
+                    // A settled transition clears the alignment. A running one keeps the first
+                    // alignment set on the modifier and fills it only when it is empty, using the
+                    // fallback if the state holds null.
+                    if (transition.currentState() === targetHolder.value) {
+                        sizeChange.currentAlignment = null
+                    } else if (sizeChange.currentAlignment == null) {
+                        val latestAlignment = alignmentState.value as LayoutAlignment?
+                        sizeChange.currentAlignment = latestAlignment ?: Alignments.fallback
+                    }
+                    // For example, an enter spec with clip true and no exit spec gets
+                    // clipToBounds, while an exit spec with clip false turns clipping off even if
+                    // the enter spec wants it.
+                    val enterSpec = enterSpecState.value as SizeChangeSpec?
+                    var clipModifier: UiModifier = UiModifiers.empty
+                    // Content is clipped unless a present spec turns clipping off.
+                    if (enterSpec == null || enterSpec.clip) {
+                        val exitSpec = exitSpecState.value as SizeChangeSpec?
+                        if (exitSpec == null || exitSpec.clip) {
+                            clipModifier = ClipModifiers.clipToBounds(clipModifier)
+                        }
+                    }
+                    // The clip comes before the size-change modifier in the chain.
+                    modifier = modifier.then(clipModifier).then(sizeChange)
+                }
+                // Closes the outer group whether or not the animation branch ran.
+                slotComposer.end(false)
+                return modifier
+            }
+            else -> {
+                var modifier = o as UiModifier
+                val composer = o1 as Composer
+                val slotComposer = composer as SlotComposer
+                // Slide variant: it uses the same flag logic as the size variant, under its own
+                // outer group key.
+                slotComposer.startReplaceableGroup(158379472)
+                slotComposer.startReplaceableGroup(1157296644)
+                val transitionChanged = slotComposer.changed(transition)
+                var animateState = slotComposer.rememberedValue()
+                if (transitionChanged || animateState === empty) {
+                    animateState = States.mutableState(false)
+                    slotComposer.updateRememberedValue(animateState)
+                }
+                slotComposer.end(false)
+                val shouldAnimate = animateState as MutableValueState
+                val currentState = transition.currentState()
+                val targetState = transition.targetValue.value
+                val exitSpecState = this.exitSpecState
+                val enterSpecState = this.enterSpecState
+                if (currentState === targetState && !transition.isInProgress()) {
+                    shouldAnimate.value = false
+                } else if (enterSpecState.value != null || exitSpecState.value != null) {
+                    shouldAnimate.value = true
+                }
+                if (shouldAnimate.value as Boolean) {
+                    slotComposer.startReplaceableGroup(-492369756)
+                    var slideLabel = slotComposer.rememberedValue()
+                    if (slideLabel === empty) {
+                        slideLabel = "Built-in slide"
+                        slotComposer.updateRememberedValue("Built-in slide")
+                    }
+                    slotComposer.end(false)
+                    // One offset animation drives the slide; this variant uses no alignment, size
+                    // animation or clipping.
+                    val slideAnimation = TransitionAnimations.deferredAnimation(
+                        transition, Converters.offsetConverter, slideLabel as String, slotComposer, 0
+                    )
+                    slotComposer.startReplaceableGroup(1157296644)
+                    val modifierChanged = slotComposer.changed(transition)
+                    var slideModifier = slotComposer.rememberedValue()
+                    if (modifierChanged || slideModifier === empty) {
+                        // The remembered slide modifier holds the animation and both spec states,
+                        // and it is rebuilt only when the transition changes.
+                        slideModifier = OffsetSlideModifier(slideAnimation, enterSpecState, exitSpecState)
+                        slotComposer.updateRememberedValue(slideModifier)
+                    }
+                    slotComposer.end(false)
+                    modifier = modifier.then(slideModifier as OffsetSlideModifier)
+                }
+                slotComposer.end(false)
+                // When the flag is off, the modifier passed in is returned unchanged.
+                return modifier
+            }
+        }
+    }
+}

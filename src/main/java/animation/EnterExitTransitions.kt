@@ -1,0 +1,141 @@
+/*
+ * Provides factory functions that build enter and exit animations from fade, slide and size-change
+ * specs, along with shared default springs. The mask parameters work as a defaults bitmask: a set
+ * bit replaces the given argument with a default. A null argument is therefore allowed only when
+ * its bit is set; otherwise the not-null assertion throws. The size and slide factories wrap their
+ * mapping functions in SizeMapLambda, so the mappings receive only the height taken from a packed
+ * size.
+ */
+package animation
+
+import animationcore.BaseAnimationSpec
+import animationcore.BoundedAnimationSpec
+import animationcore.Converters
+import animationcore.SpringAnimationSpec
+import callbacks.IntMapping
+import com.bumptech.glide.d_2
+import runtime.States
+import sizing.SizePacking
+import specs.AnimationSpecs
+import ui.Alignments
+import ui.LayoutAlignment
+import unit.PackedOffset
+import unit.PackedSize
+
+object EnterExitTransitions {
+    @JvmField
+    val expandConverter = Converters.create(TransitionDefaults.toVector, TransitionDefaults.fromVector)
+
+    @JvmField
+    val fullAlpha = States.mutableFloat(1.0f)
+
+    @JvmField
+    val defaultSpring: SpringAnimationSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
+
+    @JvmField
+    val offsetSpring: SpringAnimationSpec
+
+    @JvmField
+    val sizeSpring: SpringAnimationSpec
+
+    init {
+        // The offset and size springs differ from defaultSpring only in the packed (1, 1) value
+        // they pass as the third argument.
+        val offset = d_2.i(1, 1)
+        offsetSpring = AnimationSpecs.spring(0.0f, 400.0f, PackedOffset(offset), 1)
+        val size = SizePacking.packSize(1, 1)
+        sizeSpring = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(size), 1)
+    }
+
+    @JvmStatic
+    fun expandTransition(
+        animationSpec: BaseAnimationSpec,
+        expandFrom: LayoutAlignment,
+        initialSize: Function1<Any?, Any?>,
+        clip: Boolean,
+    ): EnterAnimation {
+        // Only the size-change slot of the specs is filled, and the fade, slide and last slots
+        // stay null.
+        return EnterAnimation(TransitionSpecs(null, null, SizeChangeSpec(animationSpec, expandFrom, initialSize, clip), null, 11))
+    }
+
+    /**
+     * Bit 1 of [mask] selects the default spec, bit 8 the default height mapping.
+     */
+    @JvmStatic
+    fun expandVertically(spec: BoundedAnimationSpec?, initialHeight: IntMapping?, mask: Int): EnterAnimation {
+        var heightMapping: Function1<Any?, Any?>? = initialHeight
+        var animationSpec: BaseAnimationSpec? = spec
+        // Bit 1 set replaces any given spec with a size spring.
+        if (mask and 1 != 0) {
+            val size = SizePacking.packSize(1, 1)
+            animationSpec = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(size), 1)
+        }
+        val expandFrom = Alignments.bottom
+        // Bit 8 set replaces any given height mapping with the default one.
+        if (mask and 8 != 0) {
+            heightMapping = TransitionDefaults.defaultInitialHeight
+        }
+        // Variant 0 hands the mapping only the height and keeps the width, and clipping is always
+        // on; a spec or mapping that is still null here throws.
+        return expandTransition(
+            animationSpec!!,
+            if (expandFrom == Alignments.top) Alignments.fromTop else if (expandFrom == expandFrom) Alignments.fromBottom else Alignments.fromCenter,
+            SizeMapLambda(0, heightMapping!!),
+            true
+        )
+    }
+
+    @JvmStatic
+    fun fadeIn(spec: BoundedAnimationSpec?, mask: Int): EnterAnimation {
+        var animationSpec: BaseAnimationSpec? = spec
+        if (mask and 1 != 0) {
+            // Bit 1 swaps in a spring built with the same arguments as defaultSpring.
+            animationSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
+        }
+        // The fade spec is built with 0.0 as its first value, and only the fade slot is set.
+        return EnterAnimation(TransitionSpecs(FadeSpec(0.0f, animationSpec!!), null, null, null, 14))
+    }
+
+    @JvmStatic
+    fun fadeOut(spec: BoundedAnimationSpec?, mask: Int): ExitAnimation {
+        var animationSpec: BaseAnimationSpec? = spec
+        if (mask and 1 != 0) {
+            animationSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
+        }
+        // Built exactly like fadeIn, but wrapped as an exit animation.
+        return ExitAnimation(TransitionSpecs(FadeSpec(0.0f, animationSpec!!), null, null, null, 14))
+    }
+
+    @JvmStatic
+    fun shrinkTransition(
+        animationSpec: BaseAnimationSpec,
+        shrinkTowards: LayoutAlignment,
+        targetSize: Function1<Any?, Any?>,
+        clip: Boolean,
+    ): ExitAnimation {
+        // Only the size-change slot is filled, mirroring expandTransition.
+        return ExitAnimation(TransitionSpecs(null, null, SizeChangeSpec(animationSpec, shrinkTowards, targetSize, clip), null, 11))
+    }
+
+    @JvmStatic
+    fun shrinkVertically(): ExitAnimation {
+        // Takes no parameters: it always uses a size spring, the shrink anchor, the default target
+        // size and clipping.
+        val size = SizePacking.packSize(1, 1)
+        return shrinkTransition(
+            AnimationSpecs.spring(0.0f, 400.0f, PackedSize(size), 1),
+            Alignments.shrinkAnchor,
+            TransitionDefaults.defaultTargetSize,
+            true
+        )
+    }
+
+    @JvmStatic
+    fun slideIn(animationSpec: BaseAnimationSpec, initialOffsetY: Function1<Any?, Any?>): EnterAnimation {
+        // Variant 2 passes only the height to initialOffsetY and builds the offset from 0 and the
+        // mapped height.
+        val initialOffset = SizeMapLambda(2, initialOffsetY)
+        return EnterAnimation(TransitionSpecs(null, SlideSpec(animationSpec, initialOffset), null, null, 13))
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Supplies the float animation spec that a transition uses for its current segment, choosing the
+ * enter or exit side by the segment's direction. Each call opens a replaceable group on the
+ * composer with a fixed key, picks the spec, and closes the group before it returns. Variant 0
+ * reads the fade part of the specs and every other variant reads the scale part. The third
+ * argument is never used.
+ */
+package animation
+
+import androidx.compose.animation.EnterExitState
+import animationcore.BaseAnimationSpec
+import app.core.TransitionScope
+import kotlin.jvm.internal.Lambda
+import runtime.Composer
+import runtime.SlotComposer
+
+/**
+ * Picks the float animation spec for the current enter/exit segment:
+ * the fade spec for [variant] 0, the scale spec otherwise.
+ */
+class TransitionLambda(
+    @JvmField val enter: EnterAnimation,
+    @JvmField val exit: ExitAnimation,
+    @JvmField val variant: Int,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        val exit = this.exit
+        val enter = this.enter
+        return when (variant) {
+            0 -> {
+                val scope = o as TransitionScope
+                val composer = o1 as Composer
+                val slotComposer = composer as SlotComposer
+                // Each variant has its own group key, so the two kinds of call never share a
+                // group.
+                slotComposer.startReplaceableGroup(-57153604)
+                val preEnter = EnterExitState.PreEnter
+                val visible = EnterExitState.Visible
+                val spec: BaseAnimationSpec
+                // PreEnter to Visible is the entering direction, so the enter side's spec is used;
+                // a missing fade spec falls back to the default spring.
+                if (scope.isTransitioningTo(preEnter, visible)) {
+                    spec = enter.specs.fade?.animationSpec ?: EnterExitTransitions.defaultSpring
+                } else if (scope.isTransitioningTo(visible, EnterExitState.PostExit)) {
+                    // Visible to PostExit is the exiting direction, so the exit side's spec is
+                    // used with the same fallback.
+                    spec = exit.specs.fade?.animationSpec ?: EnterExitTransitions.defaultSpring
+                } else {
+                    // Any other segment, such as one that is not moving between these states, gets
+                    // the default spring.
+                    spec = EnterExitTransitions.defaultSpring
+                }
+                // This must pair with the start above on every path; the spec is chosen first and
+                // returned only after the group is closed.
+                slotComposer.end(false)
+                spec
+            }
+            else -> {
+                val scope = o as TransitionScope
+                val composer = o1 as Composer
+                val slotComposer = composer as SlotComposer
+                // Same decision as variant 0, but it reads the scale spec instead of the fade spec
+                // and uses its own group key.
+                slotComposer.startReplaceableGroup(-53984035)
+                val preEnter = EnterExitState.PreEnter
+                val visible = EnterExitState.Visible
+                val spec: BaseAnimationSpec
+                if (scope.isTransitioningTo(preEnter, visible)) {
+                    spec = enter.specs.scale?.animationSpec ?: EnterExitTransitions.defaultSpring
+                } else if (scope.isTransitioningTo(visible, EnterExitState.PostExit)) {
+                    spec = exit.specs.scale?.animationSpec ?: EnterExitTransitions.defaultSpring
+                } else {
+                    spec = EnterExitTransitions.defaultSpring
+                }
+                // Closes the group before returning, exactly as in variant 0.
+                slotComposer.end(false)
+                spec
+            }
+        }
+    }
+}

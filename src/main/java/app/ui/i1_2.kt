@@ -1,0 +1,46 @@
+/*
+ * Repeats one of two m1_2 calls with the stored label, click callback and modifier. Type 0 calls
+ * m1_2.a and any other type calls m1_2.b, each receiving the composer passed to invoke.
+ */
+package app.ui
+
+import kotlin.jvm.internal.Lambda
+
+class DualContentLambda(
+    val label: String,
+    val onClick: Function0<Unit>,
+    val modifier: e0.l_2,
+    val changedFlags: Int,
+    val type: Int
+) : Lambda<Unit>(2), Function2<T.m, Int, Unit> {
+    override fun invoke(composer: T.m, changed: Int) {
+        when (this.type) {
+            0 -> {
+                val onClick = this.onClick
+                val modifier = this.modifier
+                // In both branches changedFlags is ORed with 1 before T.E_2.M, so a stored 0
+                // arrives as 1.
+                val changedRaw = T.E_2.M(this.changedFlags or 1)
+                m1_2.a(
+                    this.label,
+                    onClick,
+                    modifier,
+                    composer,
+                    changedRaw
+                )
+            }
+            else -> {
+                val onClick = this.onClick
+                val modifier = this.modifier
+                val changedRaw = T.E_2.M(this.changedFlags or 1)
+                m1_2.b(
+                    this.label,
+                    onClick,
+                    modifier,
+                    composer,
+                    changedRaw
+                )
+            }
+        }
+    }
+}

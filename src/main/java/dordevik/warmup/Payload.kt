@@ -1,0 +1,6 @@
+package dordevik.warmup
+
+data class Payload(
+    val merchantName: String?,
+    val email: String
+)

@@ -1,0 +1,24 @@
+/*
+ * Draws the content first, then, depending on three state refs, passes a reduced-alpha copy of
+ * overlayBase and the full canvas size to i_2.j.
+ */
+package foundation
+
+import drawing.DrawScope
+import graphics.ColorValue
+import io.flutter.plugins.webviewflutter.i_2
+import state.MutableStateRef
+
+class ButtonInteractionState(private val isPressed: MutableStateRef, private val isHovered: MutableStateRef, private val isFocused: MutableStateRef) : IndicationInstance {
+
+    override fun drawIndication(drawScope: DrawScope) {
+        drawScope.drawContent()
+        // Pressed wins with alpha 0.3; hovered or focused alone gives 0.1; with no flag nothing
+        // follows the content. Each ref must hold a Boolean because of the casts.
+        if (isPressed.value as Boolean) {
+            i_2.j(drawScope, ColorValue.withAlpha(ColorValue.overlayBase, 0.3f), 0L, drawScope.canvasScope.drawContext.size(), 0.0f, 122)
+        } else if (isHovered.value as Boolean || isFocused.value as Boolean) {
+            i_2.j(drawScope, ColorValue.withAlpha(ColorValue.overlayBase, 0.1f), 0L, drawScope.canvasScope.drawContext.size(), 0.0f, 122)
+        }
+    }
+}

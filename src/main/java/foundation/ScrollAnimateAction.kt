@@ -1,0 +1,15 @@
+/*
+ * Suspending action that moves the given scroll state by the stored target through
+ * ScrollExtensions.animateBy.
+ */
+package foundation
+
+import gestures.ScrollExtensions
+import scope.LaunchScope
+
+class ScrollAnimateAction(private val state: ScrollOffsetState, private val target: Float, private val velocity: Float) {
+
+    suspend operator fun invoke(coroutineScope: LaunchScope) {
+        ScrollExtensions.animateBy(state, target)
+    }
+}

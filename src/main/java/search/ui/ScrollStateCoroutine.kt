@@ -1,0 +1,14 @@
+/*
+ * A suspend block that scrolls the given list state to item index 1 when launched.
+ */
+package search.ui
+
+import app.tasks.CoroutineScope
+import lazylayout.ListScrollState
+
+internal class ScrollStateCoroutine (private val lazyListState: ListScrollState):
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        lazyListState.scrollTo(1)
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Mutable holder, identified by index, for optional min and max values and node references, all
+ * null until something assigns them.
+ */
+package semantics
+
+import java.util.ArrayList
+import nodes.SemanticsNodeRef
+import scope.ScopeRange
+
+/** Backing state for a current scope. */
+class SemanticsScopeState(val index: Int, val allScopes: ArrayList<ScopeRange>) :
+    ScopeRange {
+    var minValue: Float? = null
+    var maxValue: Float? = null
+
+    var minNode: SemanticsNodeRef? = null
+    var maxNode: SemanticsNodeRef? = null
+
+    /**
+     * Membership uses contains, which relies on equals; this class has no equals override, so it
+     * checks for this exact object.
+     */
+    override val isInScope: Boolean
+        get() = allScopes.contains(this)
+}
