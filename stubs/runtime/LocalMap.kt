@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime's internal persistent map of composition locals, a marker type.
+package runtime
+
+interface LocalMap

@@ -1,0 +1,16 @@
+// Names for Compose runtime types and calls, joined to androidx.compose.runtime.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.State
+
+typealias ComposeScope = Composer
+typealias LocalKey<T> = CompositionLocal<T>
+typealias StateHolder<T> = State<T>
+
+object ChangedFlags {
+    fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
