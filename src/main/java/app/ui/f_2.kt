@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import com.stripe.android.link.ui.signup.SignUpState
 import kotlin.jvm.internal.Lambda
+import m0.d
 
 class MultiActionLambda(
     val delegate: Any?,

@@ -27,7 +27,7 @@ abstract class BaseActivity : l.i_2() {
             )
         }
         ta.y_2.B(
-            getOnBackPressedDispatcher(),
+            onBackPressedDispatcher,
             null,
             MultiActionLambda(this, 0),
             3

@@ -1,0 +1,11 @@
+// Name for a Kotlin function reference of arity one, bound to a receiver and called by reflection.
+package Xc
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+open class e1_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    private val method = owner.methods.first { it.name == name && it.parameterCount == 1 }
+
+    override fun invoke(p1: Any?): Any? = method.invoke(boundReceiver, p1)
+}

@@ -1,0 +1,29 @@
+// Stand-ins for Compose ui's internal graphics layer scope (H_2) and the layer modifier's properties (L_2).
+package j0
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+class H_2 {
+    @JvmField var a = 1f
+    @JvmField var b = 1f
+    @JvmField var c = 1f
+    @JvmField var d = 0f
+    @JvmField var e = 0f
+    @JvmField var f = 0f
+    @JvmField var w = 0L
+    @JvmField var x = 0L
+    @JvmField var y = 0f
+    @JvmField var z = 0f
+    @JvmField var A = 0f
+    @JvmField var B = 8f
+    @JvmField var C = 0L
+    @JvmField var u: Shape = RectangleShape
+    @JvmField var v = false
+    @JvmField var D = 0
+}
+
+class L_2(
+    val B: Float, val C: Float, val D: Float, val E: Float, val F: Float, val G: Float, val H: Long, val I: Long,
+    val J: Float, val K: Float, val L: Float, val M: Float, val N: Long, val O: Shape, val P: Boolean, val Q: Int
+)

@@ -1,0 +1,4 @@
+// Name for Compose's DrawScope.
+package l0
+
+typealias d_2 = androidx.compose.ui.graphics.drawscope.DrawScope
