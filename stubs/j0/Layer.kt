@@ -1,4 +1,4 @@
-// Stand-ins for Compose ui's internal graphics layer scope (H_2) and the layer modifier's properties (L_2).
+// Stand-ins for Compose ui graphics internals: the layer scope (H_2), the layer properties (L_2) and a value (m).
 package j0
 
 import androidx.compose.ui.graphics.RectangleShape
@@ -27,3 +27,6 @@ class L_2(
     val B: Float, val C: Float, val D: Float, val E: Float, val F: Float, val G: Float, val H: Long, val I: Long,
     val J: Float, val K: Float, val L: Float, val M: Float, val N: Long, val O: Shape, val P: Boolean, val Q: Int
 )
+
+/** Stand-in for a graphics value that a button label is handed. */
+class m

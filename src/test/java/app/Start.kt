@@ -1,7 +1,9 @@
 /*
  * The start: launches the app's launcher activity under Robolectric, prints what its screen shows
- * (views and Compose semantics with their texts), saves a screenshot to target/screen.png, and with
- * -Dback=true presses back. Run by `mvn test -Dtest=Start` (see README); not one of the tests.
+ * (views and Compose semantics with their texts, bold parts between ** marks) and saves a screenshot
+ * to target/screen.png. -Dtype="query|query" types each query into the search field in turn, printing
+ * the screen after each; -Dclick=text clicks the first row holding that text; -Dback=true presses back.
+ * Run by `mvn test -Dtest=Start` (see README); not one of the tests.
  */
 package app
 
@@ -12,7 +14,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.MainActivity
 import java.io.File
 import org.junit.Test
@@ -33,6 +40,15 @@ class Start {
         idle()
         println("=== screen of ${activity.javaClass.name}")
         print(screen(activity.window.decorView))
+        System.getProperty("type")?.split("|")?.forEach { query ->
+            type(activity, query)
+            println("=== after typing \"$query\"")
+            print(screen(activity.window.decorView))
+        }
+        System.getProperty("click")?.let { text ->
+            click(activity, text)
+            println("=== clicked the row with \"$text\": picked ${activity.searchState.selected.value}")
+        }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -49,6 +65,47 @@ class Start {
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
 
     companion object {
+        /** Types [query] into the first editable field, as the keyboard's text input does. */
+        fun type(activity: MainActivity, query: String) {
+            val field = nodes(activity).first { SemanticsActions.SetText in it.config }
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
+            repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        }
+
+        /** Clicks the first clickable node whose own or children's text holds [text]. */
+        fun click(activity: MainActivity, text: String) {
+            val row = nodes(activity).first { node ->
+                SemanticsActions.OnClick in node.config && (listOf(node) + node.children).any { child ->
+                    child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) }
+                }
+            }
+            row.config[SemanticsActions.OnClick].action!!()
+            repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        }
+
+        /** Texts of the screen's nodes, with bold parts between ** marks. */
+        fun texts(activity: MainActivity): List<String> =
+            nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map(::marked)
+
+        private fun nodes(activity: MainActivity): List<SemanticsNode> {
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            fun views(view: View): List<View> =
+                listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+            return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+                .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+
+        private fun marked(text: AnnotatedString): String {
+            val bold = text.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }
+            return buildString {
+                text.text.forEachIndexed { index, c ->
+                    if (bold.any { it.start == index }) append("**")
+                    append(c)
+                    if (bold.any { it.end == index + 1 }) append("**")
+                }
+            }
+        }
+
         /** The view tree, and under each Compose view its semantics tree, one line a node. */
         fun screen(view: View, depth: Int = 0): String = buildString {
             append("  ".repeat(depth)).append(view.javaClass.simpleName).append('\n')
@@ -57,8 +114,10 @@ class Start {
         }
 
         private fun semantics(node: SemanticsNode, depth: Int): String = buildString {
-            val properties = node.config.filter { it.value !is AccessibilityAction<*> }
-                .joinToString(", ") { "${it.key.name}=${it.value}" }
+            val properties = node.config.filter { it.value !is AccessibilityAction<*> && it.value !is Function<*> }.joinToString(", ") { (key, value) ->
+                val shown = if (value is List<*>) value.map { if (it is AnnotatedString) marked(it) else it } else value
+                "${key.name}=$shown"
+            }
             append("  ".repeat(depth)).append("- ").append(properties.ifEmpty { "node" }).append('\n')
             node.children.forEach { append(semantics(it, depth + 1)) }
         }

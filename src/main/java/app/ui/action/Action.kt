@@ -1,0 +1,6 @@
+/*
+ * An action that a button performs.
+ */
+package app.ui.action
+
+interface Action
