@@ -1,4 +1,4 @@
-// Stand-ins for Compose ui graphics internals: the layer scope (H_2), the layer properties (L_2) and a value (m).
+// Stand-ins for Compose ui graphics internals: the layer scope (H_2), the layer properties (L_2), a value (m), a path (f_2); and Color (q_2).
 package j0
 
 import androidx.compose.ui.graphics.RectangleShape
@@ -30,3 +30,15 @@ class L_2(
 
 /** Stand-in for a graphics value that a button label is handed. */
 class m
+
+/** Stand-in for a drawable path: a is the Android path, c empties it. */
+class f_2 {
+    val a = android.graphics.Path()
+
+    fun c() = a.reset()
+}
+
+/** Name for Compose's Color; a is its packed value. */
+typealias q_2 = androidx.compose.ui.graphics.Color
+
+val androidx.compose.ui.graphics.Color.a: Long get() = value.toLong()

@@ -1,4 +1,4 @@
-// Stand-in for the payment sheet's activity transition helper: a finishing activity leaves with no animation.
+// Stand-in for an outlined helper: w lets a finishing activity leave with no animation, F interpolates linearly.
 package u9
 
 import android.app.Activity
@@ -6,4 +6,6 @@ import android.app.Activity
 object f_2 {
     @Suppress("DEPRECATION")
     fun w(activity: Activity) = activity.overridePendingTransition(0, 0)
+
+    fun F(start: Float, stop: Float, fraction: Float) = start + (stop - start) * fraction
 }

@@ -13,6 +13,10 @@ import Mc.a1_2
 import Mc.g1_2
 import android.graphics.Path
 import android.os.Trace
+import j0.a
+import l0.G
+import l0.I
+import l0.f
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,0 +1,12 @@
+// Names for kotlinx.coroutines state flows: r0_2 mutable, p0_2 read-only, e0_2.b makes one.
+package Id
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+typealias r0_2 = MutableStateFlow<Any?>
+typealias p0_2 = StateFlow<Any?>
+
+object e0_2 {
+    fun b(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+}

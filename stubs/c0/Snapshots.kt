@@ -1,0 +1,16 @@
+// Names for Compose snapshot calls: u_2.f sends apply notifications, n_2.j().m() notifies the current snapshot's objects.
+package c0
+
+import androidx.compose.runtime.snapshots.Snapshot
+
+object u_2 {
+    fun f() = Snapshot.sendApplyNotifications()
+}
+
+object n_2 {
+    fun j() = Current
+
+    object Current {
+        fun m() = Snapshot.sendApplyNotifications()
+    }
+}

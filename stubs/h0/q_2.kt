@@ -1,0 +1,4 @@
+// Stand-in for an option that the Link sign-up field is handed.
+package h0
+
+class q_2

@@ -1,0 +1,23 @@
+// Name for an outlined DrawScope.drawRoundRect call, with offset, size and corner radius packed in Longs.
+package io.flutter.plugins.webviewflutter
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import l0.first
+import l0.second
+
+object i_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun l(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, mask: Int) =
+        scope.drawRoundRect(
+            Color(color.toULong()),
+            Offset(first(topLeft), second(topLeft)),
+            Size(first(size), second(size)),
+            CornerRadius(first(cornerRadius), second(cornerRadius)),
+            style
+        )
+}
