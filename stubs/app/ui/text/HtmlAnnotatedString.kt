@@ -1,7 +1,4 @@
-/*
- * Turns text with <b> tags into styled text: what stands inside the tags, nested or not, is bold
- * and the tags themselves are not shown.
- */
+// Stand-in for the UI library's HTML text helper: what stands inside <b> tags, nested or not, is bold and the tags are not shown.
 package app.ui.text
 
 import androidx.compose.ui.text.AnnotatedString

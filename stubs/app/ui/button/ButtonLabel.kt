@@ -1,6 +1,4 @@
-/*
- * A button's label: draws the label content in the current text style.
- */
+// Stand-in for the UI library's button label: draws the label content in the current text style.
 package app.ui.button
 
 import androidx.compose.runtime.Composable

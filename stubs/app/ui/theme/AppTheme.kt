@@ -1,6 +1,4 @@
-/*
- * The app's colours: text is the colour of body text.
- */
+// Stand-in for the UI library's theme colours: text is the colour of body text.
 package app.ui.theme
 
 import androidx.compose.ui.graphics.Color

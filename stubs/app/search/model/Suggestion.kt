@@ -1,7 +1,4 @@
-/*
- * One place suggestion for a search query: the place's id, its name (primary text) and its address
- * (secondary text).
- */
+// Stand-in for the address search's suggestion model: a place's id, name (primary text) and address (secondary text).
 package app.search.model
 
 data class Suggestion(val placeId: String, val primaryText: CharSequence, val secondaryText: CharSequence)

@@ -1,6 +1,4 @@
-/*
- * The app's typography, provided to the composition; button is the style of button labels.
- */
+// Stand-in for the UI library's typography, provided to the composition; button is the style of button labels.
 package app.ui.style
 
 import androidx.compose.material.Typography

@@ -1,6 +1,0 @@
-/*
- * An action that a button performs.
- */
-package app.ui.action
-
-interface Action
