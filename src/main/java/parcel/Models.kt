@@ -1,0 +1,721 @@
+/*
+ * The payment models that ParcelCreator rebuilds, each written to a Parcel in the order its kind reads
+ * it back (optional values behind an int that is 0 when absent), and the references they hold.
+ */
+package parcel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.stripe.android.model.ConsumerSession.VerificationSession.SessionState
+import com.stripe.android.model.ConsumerSession.VerificationSession.SessionType
+import com.stripe.android.model.LinkMode
+import com.stripe.android.model.PaymentIntent.CaptureMethod
+import com.stripe.android.model.PaymentMethod.AllowRedisplay
+import com.stripe.android.model.StripeIntent.Usage
+
+/** A keyed map of values with a flag. */
+data class MapPayload(
+    val key: String,
+    val inner: Map<String, Any?>,
+    val flag: Boolean,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(inner.size)
+        inner.forEach { (name, value) -> dest.writeString(name); dest.writeValue(value) }
+        dest.writeString(key)
+        dest.writeInt(if (flag) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(0) as Parcelable.Creator<MapPayload>
+    }
+}
+
+/** A single key. */
+data class SingleValue(
+    val key: String,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(1) as Parcelable.Creator<SingleValue>
+    }
+}
+
+/** Four optional texts and the verification sessions that go with them. */
+data class AddressDetails(
+    val first: String?,
+    val second: String?,
+    val third: String?,
+    val fourth: String?,
+    val list: List<VerificationPair>,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(first)
+        dest.writeString(second)
+        dest.writeString(third)
+        dest.writeString(fourth)
+        dest.writeInt(list.size)
+        list.forEach { it.writeToParcel(dest, flags) }
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(2) as Parcelable.Creator<AddressDetails>
+    }
+}
+
+/** A verification session's type and state. */
+data class VerificationPair(
+    val first: SessionType,
+    val second: SessionState,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        first.writeToParcel(dest, flags)
+        second.writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(3) as Parcelable.Creator<VerificationPair>
+    }
+}
+
+/** The result of looking up a consumer. */
+data class ConsumerLookup(
+    val verified: Boolean,
+    val details: AddressDetails?,
+    val inner: String?,
+    val secret: String?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(if (verified) 1 else 0)
+        if (details == null) dest.writeInt(0) else { dest.writeInt(1); details.writeToParcel(dest, flags) }
+        dest.writeString(inner)
+        dest.writeString(secret)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(6) as Parcelable.Creator<ConsumerLookup>
+    }
+}
+
+/** A consumer with its details and name. */
+data class ConsumerRef(
+    val details: AddressDetails,
+    val name: String,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        details.writeToParcel(dest, flags)
+        dest.writeString(name)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(7) as Parcelable.Creator<ConsumerRef>
+    }
+}
+
+/** Payment details with their item and extras. */
+data class PaymentDetails(
+    val first: String,
+    val second: String,
+    val item: ItemRef?,
+    val extras: List<Parcelable?>,
+    val flag: Boolean,
+    val count: Int?,
+    val extra: String,
+    val mode: String,
+    val ext: String,
+    val opt: Boolean,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(first)
+        dest.writeString(second)
+        if (item == null) dest.writeInt(0) else { dest.writeInt(1); item.writeToParcel(dest, flags) }
+        dest.writeInt(extras.size)
+        extras.forEach { dest.writeParcelable(it, flags) }
+        dest.writeInt(if (flag) 1 else 0)
+        if (count == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(count) }
+        dest.writeString(extra)
+        dest.writeString(mode)
+        dest.writeString(ext)
+        dest.writeInt(if (opt) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(8) as Parcelable.Creator<PaymentDetails>
+    }
+}
+
+/** Wraps any parcelable value. */
+data class WrappedA(
+    val inner: Parcelable?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(inner, flags)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(9) as Parcelable.Creator<WrappedA>
+    }
+}
+
+/** Wraps any parcelable value. */
+data class WrappedB(
+    val inner: Parcelable?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(inner, flags)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(10) as Parcelable.Creator<WrappedB>
+    }
+}
+
+/** Wraps a reference. */
+data class WrappedC(
+    val inner: ParcelRefC,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        inner.writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(11) as Parcelable.Creator<WrappedC>
+    }
+}
+
+/** A single text. */
+data class SingleText(
+    val key: String,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(12) as Parcelable.Creator<SingleText>
+    }
+}
+
+/** Texts with a reference. */
+data class TextBundle(
+    val ref: Parcelable?,
+    val items: List<String>?,
+    val primary: String?,
+    val secondary: String?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(ref, flags)
+        dest.writeStringList(items)
+        dest.writeString(primary)
+        dest.writeString(secondary)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(13) as Parcelable.Creator<TextBundle>
+    }
+}
+
+/** An amount with its capture method and usage. */
+data class CaptureOption(
+    val cents: Long,
+    val label: String,
+    val usage: Usage?,
+    val capture: CaptureMethod,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(cents)
+        dest.writeString(label)
+        if (usage == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeString(usage.name) }
+        dest.writeString(capture.name)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(14) as Parcelable.Creator<CaptureOption>
+    }
+}
+
+/** A label with its usage. */
+data class UsageOption(
+    val label: String,
+    val usage: Usage,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(label)
+        dest.writeString(usage.name)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(15) as Parcelable.Creator<UsageOption>
+    }
+}
+
+/** A flag with a list of texts. */
+data class FlagList(
+    val flag: Boolean,
+    val items: List<String>?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(if (flag) 1 else 0)
+        dest.writeStringList(items)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(16) as Parcelable.Creator<FlagList>
+    }
+}
+
+/** A screen's state with its error. */
+data class ErrorState(
+    val options: LinkOptions?,
+    val first: String?,
+    val second: String?,
+    val session: Parcelable?,
+    val links: ItemList?,
+    val third: String?,
+    val requestor: FlagList?,
+    val active: Boolean,
+    val throwable: Throwable?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (options == null) dest.writeInt(0) else { dest.writeInt(1); options.writeToParcel(dest, flags) }
+        dest.writeString(first)
+        dest.writeString(second)
+        dest.writeParcelable(session, flags)
+        if (links == null) dest.writeInt(0) else { dest.writeInt(1); links.writeToParcel(dest, flags) }
+        dest.writeString(third)
+        if (requestor == null) dest.writeInt(0) else { dest.writeInt(1); requestor.writeToParcel(dest, flags) }
+        dest.writeInt(if (active) 1 else 0)
+        dest.writeSerializable(throwable)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(17) as Parcelable.Creator<ErrorState>
+    }
+}
+
+/** Two parcelable values. */
+data class PairHolder(
+    val first: Parcelable?,
+    val second: Parcelable?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(first, flags)
+        dest.writeParcelable(second, flags)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(18) as Parcelable.Creator<PairHolder>
+    }
+}
+
+/** A marker with no fields. */
+object EmptyMarker : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val CREATOR = ParcelCreator(19) as Parcelable.Creator<EmptyMarker>
+}
+
+/** A marker with a flag. */
+data class FlagMarker(
+    val flag: Boolean,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(if (flag) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(20) as Parcelable.Creator<FlagMarker>
+    }
+}
+
+/** A second marker with no fields. */
+object EmptyMarkerB : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val CREATOR = ParcelCreator(21) as Parcelable.Creator<EmptyMarkerB>
+}
+
+/** Two flags and when a saved method may be shown again. */
+data class RedisplayOptions(
+    val first: Boolean,
+    val second: Boolean,
+    val redisplayCutoff: AllowRedisplay?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(if (first) 1 else 0)
+        dest.writeInt(if (second) 1 else 0)
+        if (redisplayCutoff == null) dest.writeInt(0) else { dest.writeInt(1); redisplayCutoff.writeToParcel(dest, flags) }
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(22) as Parcelable.Creator<RedisplayOptions>
+    }
+}
+
+/** Items with their key and options. */
+data class ItemList(
+    val items: List<ParcelItem>,
+    val key: String,
+    val singleSelectOptions: NamedOption,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(items.size)
+        items.forEach { it.writeToParcel(dest, flags) }
+        dest.writeString(key)
+        singleSelectOptions.writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(23) as Parcelable.Creator<ItemList>
+    }
+}
+
+/** A named option. */
+data class NamedOption(
+    val name: String,
+    val enabled: Boolean,
+    val label: String,
+    val count: Int,
+    val value: String,
+    val nested: PairHolder,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeString(label)
+        dest.writeInt(count)
+        dest.writeString(value)
+        nested.writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(24) as Parcelable.Creator<NamedOption>
+    }
+}
+
+/** Link options. */
+data class LinkOptions(
+    val items: List<String>?,
+    val flag: Boolean,
+    val usage: LinkMode?,
+    val config: Map<String, Boolean>,
+    val linkField: Boolean,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeStringList(items)
+        dest.writeInt(if (flag) 1 else 0)
+        if (usage == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeString(usage.name) }
+        dest.writeInt(config.size)
+        config.forEach { (name, value) -> dest.writeString(name); dest.writeInt(if (value) 1 else 0) }
+        dest.writeInt(if (linkField) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(25) as Parcelable.Creator<LinkOptions>
+    }
+}
+
+/** A record of texts. */
+data class TextRecord(
+    val first: String,
+    val label: TextBundle,
+    val items: List<String>?,
+    val second: String,
+    val third: String,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(first)
+        label.writeToParcel(dest, flags)
+        dest.writeStringList(items)
+        dest.writeString(second)
+        dest.writeString(third)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(26) as Parcelable.Creator<TextRecord>
+    }
+}
+
+/** A record of four texts and a list. */
+data class TextRecordB(
+    val first: String,
+    val second: String,
+    val third: String,
+    val fourth: String,
+    val list: List<String>?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(first)
+        dest.writeString(second)
+        dest.writeString(third)
+        dest.writeString(fourth)
+        dest.writeStringList(list)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(27) as Parcelable.Creator<TextRecordB>
+    }
+}
+
+/** A record of four texts and a list. */
+data class TextRecordC(
+    val first: String,
+    val second: String,
+    val third: String,
+    val fourth: String,
+    val list: List<String>?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(first)
+        dest.writeString(second)
+        dest.writeString(third)
+        dest.writeString(fourth)
+        dest.writeStringList(list)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(28) as Parcelable.Creator<TextRecordC>
+    }
+}
+
+/** Two texts. */
+data class TextPair(
+    val first: String,
+    val second: String,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(first)
+        dest.writeString(second)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(29) as Parcelable.Creator<TextPair>
+    }
+}
+
+/** A bank session reference. */
+data class BankSession(val value: String?) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<BankSession> {
+            override fun createFromParcel(parcel: Parcel) = BankSession(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<BankSession>(size)
+        }
+    }
+}
+
+/** An icon reference. */
+data class IconRef(val value: String?) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<IconRef> {
+            override fun createFromParcel(parcel: Parcel) = IconRef(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<IconRef>(size)
+        }
+    }
+}
+
+/** A label reference. */
+data class LabelRef(val value: String?) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<LabelRef> {
+            override fun createFromParcel(parcel: Parcel) = LabelRef(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<LabelRef>(size)
+        }
+    }
+}
+
+/** A resource reference. */
+data class ResourceRef(val value: String?) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ResourceRef> {
+            override fun createFromParcel(parcel: Parcel) = ResourceRef(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<ResourceRef>(size)
+        }
+    }
+}
+
+/** An item. */
+data class ParcelItem(val value: String?) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ParcelItem> {
+            override fun createFromParcel(parcel: Parcel) = ParcelItem(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<ParcelItem>(size)
+        }
+    }
+}
+
+/** An item reference. */
+data class ItemRef(val value: String?) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ItemRef> {
+            override fun createFromParcel(parcel: Parcel) = ItemRef(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<ItemRef>(size)
+        }
+    }
+}
+
+/** A reference. */
+data class ParcelRefC(val value: String?) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ParcelRefC> {
+            override fun createFromParcel(parcel: Parcel) = ParcelRefC(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<ParcelRefC>(size)
+        }
+    }
+}

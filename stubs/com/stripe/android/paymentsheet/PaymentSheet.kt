@@ -1,0 +1,37 @@
+// Stand-in for the payments SDK's PaymentSheet settings enums: Google Pay environment and button, card brand categories, billing collection modes and layout.
+package com.stripe.android.paymentsheet
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class PaymentSheet {
+    class GooglePayConfiguration {
+        enum class Environment { Production, Test }
+
+        enum class ButtonType { Buy, Book, Checkout, Donate, Order, Pay, Subscribe, Plain }
+    }
+
+    class CardBrandAcceptance {
+        enum class BrandCategory : Parcelable {
+            Visa, Mastercard, Amex, Discover;
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
+
+            companion object {
+                @JvmField
+                @Suppress("UNCHECKED_CAST")
+                val CREATOR = app.parcel.TypedParcelCreator(20) as Parcelable.Creator<BrandCategory>
+            }
+        }
+    }
+
+    class BillingDetailsCollectionConfiguration {
+        enum class CollectionMode { Automatic, Never, Always }
+
+        enum class AddressCollectionMode { Automatic, Never, Full }
+    }
+
+    enum class PaymentMethodLayout { Horizontal, Vertical, Automatic }
+}
