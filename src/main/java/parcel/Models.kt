@@ -18,9 +18,7 @@ data class MapPayload(
     val key: String,
     val inner: Map<String, Any?>,
     val flag: Boolean,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(inner.size)
         inner.forEach { (name, value) -> dest.writeString(name); dest.writeValue(value) }
@@ -38,9 +36,7 @@ data class MapPayload(
 /** A single key. */
 data class SingleValue(
     val key: String,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(key)
     }
@@ -59,9 +55,7 @@ data class AddressDetails(
     val third: String?,
     val fourth: String?,
     val list: List<VerificationPair>,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(first)
         dest.writeString(second)
@@ -82,9 +76,7 @@ data class AddressDetails(
 data class VerificationPair(
     val first: SessionType,
     val second: SessionState,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         first.writeToParcel(dest, flags)
         second.writeToParcel(dest, flags)
@@ -103,9 +95,7 @@ data class ConsumerLookup(
     val details: AddressDetails?,
     val inner: String?,
     val secret: String?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(if (verified) 1 else 0)
         if (details == null) dest.writeInt(0) else { dest.writeInt(1); details.writeToParcel(dest, flags) }
@@ -124,9 +114,7 @@ data class ConsumerLookup(
 data class ConsumerRef(
     val details: AddressDetails,
     val name: String,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         details.writeToParcel(dest, flags)
         dest.writeString(name)
@@ -151,9 +139,7 @@ data class PaymentDetails(
     val mode: String,
     val ext: String,
     val opt: Boolean,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(first)
         dest.writeString(second)
@@ -178,9 +164,7 @@ data class PaymentDetails(
 /** Wraps any parcelable value. */
 data class WrappedA(
     val inner: Parcelable?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(inner, flags)
     }
@@ -195,9 +179,7 @@ data class WrappedA(
 /** Wraps any parcelable value. */
 data class WrappedB(
     val inner: Parcelable?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(inner, flags)
     }
@@ -212,9 +194,7 @@ data class WrappedB(
 /** Wraps a reference. */
 data class WrappedC(
     val inner: ParcelRefC,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         inner.writeToParcel(dest, flags)
     }
@@ -229,9 +209,7 @@ data class WrappedC(
 /** A single text. */
 data class SingleText(
     val key: String,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(key)
     }
@@ -249,9 +227,7 @@ data class TextBundle(
     val items: List<String>?,
     val primary: String?,
     val secondary: String?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(ref, flags)
         dest.writeStringList(items)
@@ -272,9 +248,7 @@ data class CaptureOption(
     val label: String,
     val usage: Usage?,
     val capture: CaptureMethod,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeLong(cents)
         dest.writeString(label)
@@ -293,9 +267,7 @@ data class CaptureOption(
 data class UsageOption(
     val label: String,
     val usage: Usage,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(label)
         dest.writeString(usage.name)
@@ -312,9 +284,7 @@ data class UsageOption(
 data class FlagList(
     val flag: Boolean,
     val items: List<String>?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(if (flag) 1 else 0)
         dest.writeStringList(items)
@@ -338,9 +308,7 @@ data class ErrorState(
     val requestor: FlagList?,
     val active: Boolean,
     val throwable: Throwable?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         if (options == null) dest.writeInt(0) else { dest.writeInt(1); options.writeToParcel(dest, flags) }
         dest.writeString(first)
@@ -364,9 +332,7 @@ data class ErrorState(
 data class PairHolder(
     val first: Parcelable?,
     val second: Parcelable?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(first, flags)
         dest.writeParcelable(second, flags)
@@ -380,11 +346,7 @@ data class PairHolder(
 }
 
 /** A marker with no fields. */
-object EmptyMarker : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
-
+object EmptyMarker : Marker() {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val CREATOR = ParcelCreator(19) as Parcelable.Creator<EmptyMarker>
@@ -393,9 +355,7 @@ object EmptyMarker : Parcelable {
 /** A marker with a flag. */
 data class FlagMarker(
     val flag: Boolean,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(if (flag) 1 else 0)
     }
@@ -408,11 +368,7 @@ data class FlagMarker(
 }
 
 /** A second marker with no fields. */
-object EmptyMarkerB : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
-
+object EmptyMarkerB : Marker() {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val CREATOR = ParcelCreator(21) as Parcelable.Creator<EmptyMarkerB>
@@ -423,9 +379,7 @@ data class RedisplayOptions(
     val first: Boolean,
     val second: Boolean,
     val redisplayCutoff: AllowRedisplay?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(if (first) 1 else 0)
         dest.writeInt(if (second) 1 else 0)
@@ -444,9 +398,7 @@ data class ItemList(
     val items: List<ParcelItem>,
     val key: String,
     val singleSelectOptions: NamedOption,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(items.size)
         items.forEach { it.writeToParcel(dest, flags) }
@@ -469,9 +421,7 @@ data class NamedOption(
     val count: Int,
     val value: String,
     val nested: PairHolder,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
         dest.writeInt(if (enabled) 1 else 0)
@@ -495,9 +445,7 @@ data class LinkOptions(
     val usage: LinkMode?,
     val config: Map<String, Boolean>,
     val linkField: Boolean,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeStringList(items)
         dest.writeInt(if (flag) 1 else 0)
@@ -521,9 +469,7 @@ data class TextRecord(
     val items: List<String>?,
     val second: String,
     val third: String,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(first)
         label.writeToParcel(dest, flags)
@@ -546,9 +492,7 @@ data class TextRecordB(
     val third: String,
     val fourth: String,
     val list: List<String>?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(first)
         dest.writeString(second)
@@ -571,9 +515,7 @@ data class TextRecordC(
     val third: String,
     val fourth: String,
     val list: List<String>?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(first)
         dest.writeString(second)
@@ -593,9 +535,7 @@ data class TextRecordC(
 data class TextPair(
     val first: String,
     val second: String,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(first)
         dest.writeString(second)
@@ -608,114 +548,80 @@ data class TextPair(
     }
 }
 
-/** A bank session reference. */
-data class BankSession(val value: String?) : Parcelable {
+/** A parcelable model with no file descriptors in it. */
+abstract class ParcelModel : Parcelable {
     override fun describeContents() = 0
+}
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
+/** A model with no fields, written as one int that its creator reads past. */
+abstract class Marker : ParcelModel() {
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
+}
 
+/** A parcelable value written as its one text. */
+abstract class TextParcelable(private val text: String?) : ParcelModel() {
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(text)
+}
+
+/** The creator of a value written as its one text. */
+inline fun <reified T> textCreator(crossinline make: (String?) -> T) = object : Parcelable.Creator<T> {
+    override fun createFromParcel(parcel: Parcel) = make(parcel.readString())
+
+    override fun newArray(size: Int) = arrayOfNulls<T>(size)
+}
+
+/** A bank session reference. */
+data class BankSession(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<BankSession> {
-            override fun createFromParcel(parcel: Parcel) = BankSession(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<BankSession>(size)
-        }
+        val CREATOR = textCreator(::BankSession)
     }
 }
 
 /** An icon reference. */
-data class IconRef(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class IconRef(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<IconRef> {
-            override fun createFromParcel(parcel: Parcel) = IconRef(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<IconRef>(size)
-        }
+        val CREATOR = textCreator(::IconRef)
     }
 }
 
 /** A label reference. */
-data class LabelRef(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class LabelRef(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<LabelRef> {
-            override fun createFromParcel(parcel: Parcel) = LabelRef(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<LabelRef>(size)
-        }
+        val CREATOR = textCreator(::LabelRef)
     }
 }
 
 /** A resource reference. */
-data class ResourceRef(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class ResourceRef(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ResourceRef> {
-            override fun createFromParcel(parcel: Parcel) = ResourceRef(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<ResourceRef>(size)
-        }
+        val CREATOR = textCreator(::ResourceRef)
     }
 }
 
 /** An item. */
-data class ParcelItem(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class ParcelItem(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ParcelItem> {
-            override fun createFromParcel(parcel: Parcel) = ParcelItem(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<ParcelItem>(size)
-        }
+        val CREATOR = textCreator(::ParcelItem)
     }
 }
 
 /** An item reference. */
-data class ItemRef(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class ItemRef(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ItemRef> {
-            override fun createFromParcel(parcel: Parcel) = ItemRef(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<ItemRef>(size)
-        }
+        val CREATOR = textCreator(::ItemRef)
     }
 }
 
 /** A reference. */
-data class ParcelRefC(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class ParcelRefC(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ParcelRefC> {
-            override fun createFromParcel(parcel: Parcel) = ParcelRefC(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<ParcelRefC>(size)
-        }
+        val CREATOR = textCreator(::ParcelRefC)
     }
 }

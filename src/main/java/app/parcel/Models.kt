@@ -15,26 +15,22 @@ import com.stripe.android.paymentsheet.PaymentSheet
 import parcel.BankSession
 import parcel.IconRef
 import parcel.LabelRef
+import parcel.Marker
 import parcel.ParcelItem
+import parcel.ParcelModel
 import parcel.ResourceRef
+import parcel.TextParcelable
+import parcel.textCreator
 
 /** No value. */
-object NoneValue : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
-
+object NoneValue : Marker() {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val CREATOR = TypedParcelCreator(0) as Parcelable.Creator<NoneValue>
 }
 
 /** The default value. */
-object DefaultValue : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
-
+object DefaultValue : Marker() {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val CREATOR = TypedParcelCreator(1) as Parcelable.Creator<DefaultValue>
@@ -43,9 +39,7 @@ object DefaultValue : Parcelable {
 /** A text. */
 data class TextValue(
     val value: String?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(value)
     }
@@ -61,9 +55,7 @@ data class TextValue(
 data class PairValue(
     val session: BankSession?,
     val paragraph: Paragraph?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(session, flags)
         dest.writeParcelable(paragraph, flags)
@@ -83,9 +75,7 @@ data class PaymentOption(
     val label: LabelRef?,
     val icon: IconRef?,
     val composite: AddressComposite,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(image, flags)
         if (metadata == null) dest.writeInt(0) else { dest.writeInt(1); metadata.writeToParcel(dest, flags) }
@@ -105,9 +95,7 @@ data class PaymentOption(
 data class NamedResource(
     val name: String?,
     val resource: ResourceRef?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
         dest.writeParcelable(resource, flags)
@@ -129,9 +117,7 @@ data class GooglePayConfiguration(
     val amount: Long?,
     val label: String?,
     val billing: BillingConfiguration,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         if (environment == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeString(environment.name) }
         dest.writeString(countryCode)
@@ -154,9 +140,7 @@ data class ShippingSelection(
     val image: ImageSource?,
     val metadata: Metadata?,
     val googlePay: GooglePayConfiguration,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(image, flags)
         if (metadata == null) dest.writeInt(0) else { dest.writeInt(1); metadata.writeToParcel(dest, flags) }
@@ -177,9 +161,7 @@ data class SavedPaymentSelection(
     val label: LabelRef?,
     val icon: IconRef?,
     val flag: Boolean,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(image, flags)
         if (metadata == null) dest.writeInt(0) else { dest.writeInt(1); metadata.writeToParcel(dest, flags) }
@@ -201,9 +183,7 @@ data class PaymentMethodSelection(
     val metadata: Metadata?,
     val item: ParcelItem?,
     val icon: IconRef?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(image, flags)
         if (metadata == null) dest.writeInt(0) else { dest.writeInt(1); metadata.writeToParcel(dest, flags) }
@@ -224,9 +204,7 @@ data class CustomerSessionState(
     val count: Int?,
     val flag: Boolean,
     val ids: Set<String>,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         customer.writeToParcel(dest, flags)
         if (count == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(count) }
@@ -247,9 +225,7 @@ data class ErrorWithItems(
     val throwable: Throwable?,
     val info: ErrorInfo?,
     val items: List<Parcelable?>?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeSerializable(throwable)
         dest.writeParcelable(info, flags)
@@ -271,9 +247,7 @@ data class ErrorWithItems(
 data class ErrorList(
     val throwable: Throwable?,
     val items: List<ErrorWithItems?>?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeSerializable(throwable)
         if (items == null) dest.writeInt(0) else {
@@ -294,9 +268,7 @@ data class ErrorList(
 data class ItemList(
     val info: ErrorInfo?,
     val items: List<ErrorList?>?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(info, flags)
         if (items == null) dest.writeInt(0) else {
@@ -321,9 +293,7 @@ data class AddressInfo(
     val line2: String?,
     val postalCode: String?,
     val state: String?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(city)
         dest.writeString(country)
@@ -347,9 +317,7 @@ data class AddressComposite(
     val padding: Padding,
     val spacing: Spacing,
     val shape: Shape,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         colorsLight.writeToParcel(dest, flags)
         colorsDark.writeToParcel(dest, flags)
@@ -371,9 +339,7 @@ data class AddressDetails(
     val email: String?,
     val name: String?,
     val phone: String?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         if (address == null) dest.writeInt(0) else { dest.writeInt(1); address.writeToParcel(dest, flags) }
         dest.writeString(email)
@@ -395,9 +361,7 @@ data class BillingConfiguration(
     val email: PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode,
     val address: PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode,
     val attachDefaults: Boolean,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name.name)
         dest.writeString(phone.name)
@@ -414,11 +378,7 @@ data class BillingConfiguration(
 }
 
 /** An empty configuration. */
-object EmptyConfig : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
-
+object EmptyConfig : Marker() {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val CREATOR = TypedParcelCreator(18) as Parcelable.Creator<EmptyConfig>
@@ -427,9 +387,7 @@ object EmptyConfig : Parcelable {
 /** Card brand categories. */
 data class BrandList(
     val brands: List<PaymentSheet.CardBrandAcceptance.BrandCategory>,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(brands.size)
         brands.forEach { it.writeToParcel(dest, flags) }
@@ -445,9 +403,7 @@ data class BrandList(
 /** Card brand categories that are accepted. */
 data class CardBrandList(
     val brands: List<PaymentSheet.CardBrandAcceptance.BrandCategory>,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(brands.size)
         brands.forEach { it.writeToParcel(dest, flags) }
@@ -473,9 +429,7 @@ data class Insets(
     val placeholderText: Int,
     val appBarIcon: Int,
     val error: Int,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(primary)
         dest.writeInt(surface)
@@ -516,9 +470,7 @@ data class PaymentMethodDetails(
     val external: List<String>?,
     val layout: PaymentSheet.PaymentMethodLayout,
     val image: ImageResource?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(merchantDisplayName)
         if (tagged == null) dest.writeInt(0) else { dest.writeInt(1); tagged.writeToParcel(dest, flags) }
@@ -550,9 +502,7 @@ data class PaymentMethodDetails(
 /** A text. */
 data class StringWrapper(
     val value: String?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(value)
     }
@@ -567,9 +517,7 @@ data class StringWrapper(
 /** A resource's text. */
 data class ResourceString(
     val value: String?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(value)
     }
@@ -586,9 +534,7 @@ data class TaggedResource(
     val first: String?,
     val second: String?,
     val tag: ResourceTag?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(first)
         dest.writeString(second)
@@ -610,9 +556,7 @@ data class GooglePayParams(
     val amount: Long?,
     val label: String?,
     val buttonType: PaymentSheet.GooglePayConfiguration.ButtonType,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(environment.name)
         dest.writeString(countryCode)
@@ -632,9 +576,7 @@ data class GooglePayParams(
 /** Wraps a selection. */
 data class WrappedSelection(
     val selection: SelectionHolder,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         selection.writeToParcel(dest, flags)
     }
@@ -649,9 +591,7 @@ data class WrappedSelection(
 /** A value of no known kind, as text. */
 data class UnknownValue(
     val value: String?,
-) : Parcelable {
-    override fun describeContents() = 0
-
+) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(value)
     }
@@ -664,129 +604,65 @@ data class UnknownValue(
 }
 
 /** An image source. */
-data class ImageSource(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class ImageSource(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ImageSource> {
-            override fun createFromParcel(parcel: Parcel) = ImageSource(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<ImageSource>(size)
-        }
+        val CREATOR = textCreator(::ImageSource)
     }
 }
 
 /** A paragraph. */
-data class Paragraph(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class Paragraph(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Paragraph> {
-            override fun createFromParcel(parcel: Parcel) = Paragraph(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<Paragraph>(size)
-        }
+        val CREATOR = textCreator(::Paragraph)
     }
 }
 
 /** A padding. */
-data class Padding(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class Padding(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Padding> {
-            override fun createFromParcel(parcel: Parcel) = Padding(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<Padding>(size)
-        }
+        val CREATOR = textCreator(::Padding)
     }
 }
 
 /** A spacing. */
-data class Spacing(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class Spacing(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Spacing> {
-            override fun createFromParcel(parcel: Parcel) = Spacing(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<Spacing>(size)
-        }
+        val CREATOR = textCreator(::Spacing)
     }
 }
 
 /** A shape. */
-data class Shape(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class Shape(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Shape> {
-            override fun createFromParcel(parcel: Parcel) = Shape(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<Shape>(size)
-        }
+        val CREATOR = textCreator(::Shape)
     }
 }
 
 /** A resource tag. */
-data class ResourceTag(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class ResourceTag(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ResourceTag> {
-            override fun createFromParcel(parcel: Parcel) = ResourceTag(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<ResourceTag>(size)
-        }
+        val CREATOR = textCreator(::ResourceTag)
     }
 }
 
 /** An image resource. */
-data class ImageResource(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class ImageResource(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ImageResource> {
-            override fun createFromParcel(parcel: Parcel) = ImageResource(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<ImageResource>(size)
-        }
+        val CREATOR = textCreator(::ImageResource)
     }
 }
 
 /** A selection. */
-data class SelectionHolder(val value: String?) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(value)
-
+data class SelectionHolder(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<SelectionHolder> {
-            override fun createFromParcel(parcel: Parcel) = SelectionHolder(parcel.readString())
-
-            override fun newArray(size: Int) = arrayOfNulls<SelectionHolder>(size)
-        }
+        val CREATOR = textCreator(::SelectionHolder)
     }
 }
