@@ -1,6 +1,4 @@
 // Names for the Compose runtime: m the composer, E_2.M updateChangedFlags, h0_2 a mutable state, c1_2 a state.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package T
 
 typealias m = androidx.compose.runtime.Composer
@@ -8,5 +6,5 @@ typealias h0_2 = androidx.compose.runtime.MutableState<Any?>
 typealias c1_2 = androidx.compose.runtime.State<Any?>
 
 object E_2 {
-    fun M(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    fun M(flags: Int): Int = runtime.ChangedFlags.update(flags)
 }
