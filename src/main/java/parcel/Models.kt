@@ -34,13 +34,7 @@ data class MapPayload(
 }
 
 /** A single key. */
-data class SingleValue(
-    val key: String,
-) : ParcelModel() {
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(key)
-    }
-
+data class SingleValue(val key: String) : TextParcelable(key) {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
@@ -207,13 +201,7 @@ data class WrappedC(
 }
 
 /** A single text. */
-data class SingleText(
-    val key: String,
-) : ParcelModel() {
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(key)
-    }
-
+data class SingleText(val key: String) : TextParcelable(key) {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")

@@ -37,13 +37,7 @@ object DefaultValue : Marker() {
 }
 
 /** A text. */
-data class TextValue(
-    val value: String?,
-) : ParcelModel() {
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(value)
-    }
-
+data class TextValue(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
@@ -500,13 +494,7 @@ data class PaymentMethodDetails(
 }
 
 /** A text. */
-data class StringWrapper(
-    val value: String?,
-) : ParcelModel() {
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(value)
-    }
-
+data class StringWrapper(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
@@ -515,13 +503,7 @@ data class StringWrapper(
 }
 
 /** A resource's text. */
-data class ResourceString(
-    val value: String?,
-) : ParcelModel() {
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(value)
-    }
-
+data class ResourceString(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
@@ -589,13 +571,7 @@ data class WrappedSelection(
 }
 
 /** A value of no known kind, as text. */
-data class UnknownValue(
-    val value: String?,
-) : ParcelModel() {
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(value)
-    }
-
+data class UnknownValue(val value: String?) : TextParcelable(value) {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
