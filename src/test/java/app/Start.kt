@@ -1,12 +1,13 @@
 /*
  * The start: launches the app's launcher activity under Robolectric, prints what its screen shows
  * (views and Compose semantics with their texts, bold parts between ** marks) and saves a screenshot
- * to target/screen.png. -Dtype="query|query" types each query into the search field in turn, printing
+ * to target/screen.png. -Dscreen=NAME picks the screen (the launcher's `screen` extra); -Dtype="query|query" types each query into the search field in turn, printing
  * the screen after each; -Dclick=text clicks the first row holding that text; -Dback=true presses back.
  * Run by `mvn test -Dtest=Start` (see README); not one of the tests.
  */
 package app
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -36,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 class Start {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("screen", System.getProperty("screen"))).setup().get()
         idle()
         println("=== screen of ${activity.javaClass.name}")
         print(screen(activity.window.decorView))
@@ -47,7 +48,8 @@ class Start {
         }
         System.getProperty("click")?.let { text ->
             click(activity, text)
-            println("=== clicked the row with \"$text\": picked ${activity.searchState.selected.value}")
+            println("=== clicked the row with \"$text\": picked ${activity.searchState.selected.value ?: activity.navigator.picked}")
+            print(screen(activity.window.decorView))
         }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

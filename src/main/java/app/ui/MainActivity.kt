@@ -1,7 +1,7 @@
 /*
  * The app's launcher: a BaseActivity whose view model is the payment sheet's. It shows the app's
- * content, the one place where the program's screens are joined, and finishes once its view model
- * closes the sheet.
+ * content, the one place where the program's screens are joined (the `screen` extra picks one),
+ * and finishes once its view model closes the sheet.
  */
 package app.ui
 
@@ -26,12 +26,17 @@ import clients.PlacesClient
 import inject.InstanceHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import navigation.SearchNavigator
 import org.kabbee.kabbeeplus.R
+import search.ui.SearchScreen
+import search.ui.SearchUiModel
 import tags.ConstructorTag
 
 class MainActivity : BaseActivity() {
     private val sheetViewModel by lazy { ViewModelProvider(this)[lc.f_2::class.java] }
     val searchState = SearchState()
+    internal val institutionSearch = SearchUiModel()
+    val navigator = SearchNavigator()
 
     override fun getViewModel(): lc.f_2 = sheetViewModel
 
@@ -39,7 +44,10 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val searchArgs = SearchArgs(SearchArgs.Config(getString(R.string.places_client_key)))
         val placesClient = DelegatingProvider(ConstructorTag, InstanceHolder(this), InstanceHolder(searchArgs)).get() as PlacesClient?
-        setContent { AppContent(searchState, placesClient) }
+        setContent {
+            if (intent.getStringExtra("screen") == "search") MaterialTheme { SearchScreen(institutionSearch, navigator) }
+            else AppContent(searchState, placesClient)
+        }
         lifecycleScope.launch {
             sheetViewModel.closed.first { it }
             finish()

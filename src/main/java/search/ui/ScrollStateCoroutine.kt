@@ -5,6 +5,7 @@ package search.ui
 
 import app.tasks.CoroutineScope
 import lazylayout.ListScrollState
+import lazylayout.scrollTo
 
 internal class ScrollStateCoroutine (private val lazyListState: ListScrollState):
     suspend (CoroutineScope) -> Unit {

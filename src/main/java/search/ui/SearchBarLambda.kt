@@ -14,6 +14,7 @@ import org.kabbee.kabbeeplus.R
 import resources.PainterResources
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
 import searchstate.SearchState
 import searchstate.SearchStateLoading
 import theme.ThemeColors

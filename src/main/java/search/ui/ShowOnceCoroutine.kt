@@ -8,6 +8,7 @@ package search.ui
 import actions.ScreenAction
 import app.tasks.CoroutineScope
 import lazylayout.ListScrollState
+import lazylayout.scrollableState
 import results.SearchResults
 import runtime.MutableState
 import searchstate.SearchState

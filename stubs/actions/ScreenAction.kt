@@ -1,0 +1,4 @@
+// Name for a screen's no-argument action callback.
+package actions
+
+typealias ScreenAction = () -> Unit

@@ -1,0 +1,14 @@
+// Names for outlined foundation-layout calls: a_2.k is padding(horizontal, vertical) with a default mask, c_2.f is height.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
+}
+
+object c_2 {
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}

@@ -1,0 +1,4 @@
+// Name for Compose's FocusRequester.
+package focus
+
+typealias FocusRequester = androidx.compose.ui.focus.FocusRequester

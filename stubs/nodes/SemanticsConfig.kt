@@ -1,0 +1,9 @@
+// Names for Compose's semantics property receiver and the collapse action set on it.
+package nodes
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.collapse
+
+typealias SemanticsConfig = SemanticsPropertyReceiver
+
+fun collapseOnSelected(config: SemanticsConfig) = config.collapse(null, null)

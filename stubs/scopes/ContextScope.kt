@@ -1,0 +1,4 @@
+// Name for kotlinx-coroutines' CoroutineScope.
+package scopes
+
+typealias ContextScope = kotlinx.coroutines.CoroutineScope
