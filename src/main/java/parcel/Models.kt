@@ -10,6 +10,7 @@ import com.stripe.android.model.ConsumerSession.VerificationSession.SessionState
 import com.stripe.android.model.ConsumerSession.VerificationSession.SessionType
 import com.stripe.android.model.LinkMode
 import com.stripe.android.model.PaymentIntent.CaptureMethod
+import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethod.AllowRedisplay
 import com.stripe.android.model.StripeIntent.Usage
 
@@ -551,6 +552,20 @@ abstract class TextParcelable(private val text: String?) : ParcelModel() {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(text)
 }
 
+/** A parcelable value written as its values in order, each by Parcel.writeValue. */
+abstract class ValuesParcelable : ParcelModel() {
+    abstract fun values(): List<Any?>
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = values().let { values -> dest.writeInt(values.size); values.forEach(dest::writeValue) }
+}
+
+/** The creator of a value written by ValuesParcelable. */
+inline fun <reified T> valuesCreator(crossinline make: (List<Any?>) -> T) = object : Parcelable.Creator<T> {
+    override fun createFromParcel(parcel: Parcel) = make(List(parcel.readInt()) { parcel.readValue(T::class.java.classLoader) })
+
+    override fun newArray(size: Int) = arrayOfNulls<T>(size)
+}
+
 /** The creator of a value written as its one text. */
 inline fun <reified T> textCreator(crossinline make: (String?) -> T) = object : Parcelable.Creator<T> {
     override fun createFromParcel(parcel: Parcel) = make(parcel.readString())
@@ -574,21 +589,148 @@ data class IconRef(val value: String?) : TextParcelable(value) {
     }
 }
 
-/** A label reference. */
-data class LabelRef(val value: String?) : TextParcelable(value) {
+/**
+ * Payment method create params: the type, the params of that type's method (the other slots stay
+ * null), billing details and the redisplay rule. paramMap is what they send to the server.
+ */
+data class LabelRef(
+    val type: PaymentMethod.Type,
+    val card: CardParams?,
+    val slot2: Parcelable?,
+    val fpx: FpxParams?,
+    val slot4: Parcelable?,
+    val auBecsDebit: BecsDebitParams?,
+    val slot6: Parcelable?,
+    val slot7: Parcelable?,
+    val usBankAccount: BankAccountParams?,
+    val slot9: Parcelable?,
+    val slot10: Parcelable?,
+    val billingDetails: ResourceRef?,
+    val allowRedisplay: AllowRedisplay?,
+    val slot13: Parcelable?,
+    val flags: Int,
+) : ValuesParcelable() {
+    override fun values() = listOf(
+        type.name, card, slot2, fpx, slot4, auBecsDebit, slot6, slot7, usBankAccount, slot9, slot10, billingDetails, allowRedisplay, slot13, flags
+    )
+
+    val paramMap: Map<String, Any?>
+        get() = listOfNotNull(
+            "type" to type.code,
+            listOfNotNull(card, fpx, auBecsDebit, usBankAccount).firstOrNull()?.let { type.code to it.paramMap },
+            billingDetails?.let { "billing_details" to it.paramMap },
+            allowRedisplay?.let { "allow_redisplay" to it.name.lowercase() }
+        ).toMap()
+
     companion object {
         @JvmField
-        val CREATOR = textCreator(::LabelRef)
+        val CREATOR = valuesCreator {
+            LabelRef(
+                PaymentMethod.Type.valueOf(it[0] as String), it[1] as CardParams?, it[2] as Parcelable?, it[3] as FpxParams?,
+                it[4] as Parcelable?, it[5] as BecsDebitParams?, it[6] as Parcelable?, it[7] as Parcelable?,
+                it[8] as BankAccountParams?, it[9] as Parcelable?, it[10] as Parcelable?, it[11] as ResourceRef?,
+                it[12] as AllowRedisplay?, it[13] as Parcelable?, it[14] as Int
+            )
+        }
     }
 }
 
-/** A resource reference. */
-data class ResourceRef(val value: String?) : TextParcelable(value) {
+/** Billing details: the address (the server's address fields), e-mail, name and phone. */
+data class ResourceRef(val address: Map<String, String>?, val email: String?, val name: String?, val phone: String?) : ValuesParcelable() {
+    override fun values() = listOf(address, email, name, phone)
+
+    val paramMap get() = mapOf("address" to address, "email" to email, "name" to name, "phone" to phone).filterValues { it != null }
+
     companion object {
         @JvmField
-        val CREATOR = textCreator(::ResourceRef)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = valuesCreator { ResourceRef(it[0] as Map<String, String>?, it[1] as String?, it[2] as String?, it[3] as String?) }
     }
 }
+
+/** A payment method's own params, and what they send to the server under their type's key. */
+abstract class MethodParams : ValuesParcelable() {
+    abstract val paramMap: Map<String, Any?>
+}
+
+/** Card params: the card's number, expiry and CVC, or a token with its attribution. */
+data class CardParams(
+    val number: String?,
+    val expiryMonth: Int?,
+    val expiryYear: Int?,
+    val cvc: String?,
+    val token: String?,
+    val attribution: Set<String>?,
+    val networks: String?,
+    val flags: Int,
+) : MethodParams() {
+    override fun values() = listOf(number, expiryMonth, expiryYear, cvc, token, attribution?.toList(), networks, flags)
+
+    override val paramMap
+        get() = mapOf("number" to number, "exp_month" to expiryMonth, "exp_year" to expiryYear, "cvc" to cvc, "token" to token)
+            .filterValues { it != null }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = valuesCreator {
+            CardParams(
+                it[0] as String?, it[1] as Int?, it[2] as Int?, it[3] as String?, it[4] as String?,
+                (it[5] as List<String>?)?.toSet(), it[6] as String?, it[7] as Int
+            )
+        }
+    }
+}
+
+/** US bank account params. */
+data class BankAccountParams(val accountNumber: String, val routingNumber: String, val accountHolderType: String) : MethodParams() {
+    override fun values() = listOf(accountNumber, routingNumber, accountHolderType)
+
+    override val paramMap
+        get() = mapOf("account_number" to accountNumber, "routing_number" to routingNumber, "account_holder_type" to accountHolderType)
+
+    companion object {
+        @JvmField
+        val CREATOR = valuesCreator { BankAccountParams(it[0] as String, it[1] as String, it[2] as String) }
+    }
+}
+
+/** AU BECS direct debit params. */
+data class BecsDebitParams(val bsbNumber: String, val accountNumber: String) : MethodParams() {
+    override fun values() = listOf(bsbNumber, accountNumber)
+
+    override val paramMap get() = mapOf("bsb_number" to bsbNumber, "account_number" to accountNumber)
+
+    companion object {
+        @JvmField
+        val CREATOR = valuesCreator { BecsDebitParams(it[0] as String, it[1] as String) }
+    }
+}
+
+/** FPX params: the bank. */
+data class FpxParams(val bank: String) : MethodParams() {
+    override fun values() = listOf(bank)
+
+    override val paramMap get() = mapOf("bank" to bank)
+
+    companion object {
+        @JvmField
+        val CREATOR = valuesCreator { FpxParams(it[0] as String) }
+    }
+}
+
+/** When a confirmed payment method is to be used again. */
+enum class UsageOptions { OnSession, OffSession }
+
+/** Confirm params of a payment intent: its client secret and either a payment method id or new params. */
+data class ConfirmParams(
+    val clientSecret: String,
+    val paymentMethodId: String?,
+    val paymentMethodCreateParams: LabelRef?,
+    val returnUrl: String?,
+    val setupFutureUsage: UsageOptions?,
+    val flags: Int,
+)
 
 /** An item. */
 data class ParcelItem(val value: String?) : TextParcelable(value) {

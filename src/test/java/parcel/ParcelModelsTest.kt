@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.customer.CustomerId
 import app.parcel.AddressComposite
+import app.payment.adapters.PaymentMethodFactory
 import app.parcel.AddressInfo
 import app.parcel.BillingConfiguration
 import app.parcel.CustomerSessionState
@@ -54,7 +55,9 @@ class ParcelModelsTest {
         val values = listOf(
             ErrorState(
                 LinkOptions(listOf("card"), true, LinkMode.LinkCardBrand, mapOf("a" to true, "b" to false), false),
-                null, "second", LabelRef("label"), links, null, FlagList(true, null), true, null
+                null, "second", PaymentMethodFactory().createCardMethod(
+                    CardParams("4242424242424242", 12, 2030, "123", null, setOf("form"), null, 0), ResourceRef(mapOf("city" to "Paris"), "a@b.c", "Ann", null)
+                ), links, null, FlagList(true, null), true, null
             ),
             MapPayload("key", mapOf("n" to 1, "s" to "text", "none" to null), true),
             PaymentDetails("a", "b", null, listOf(BankSession("s"), null), true, 5, "e", "m", "x", false),

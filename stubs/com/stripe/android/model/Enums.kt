@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's model enums: verification session type and state, Link mode, capture method, redisplay rule and intent usage.
+// Stand-ins for the payments SDK's model enums: verification session type and state, Link mode, capture method, redisplay rule, payment method type and intent usage.
 package com.stripe.android.model
 
 import android.os.Parcel
@@ -63,4 +63,10 @@ class PaymentMethod {
             }
         }
     }
+
+    /** Payment method types, by the code the server knows them by. */
+    enum class Type(val code: String) { Card("card"), USBankAccount("us_bank_account"), AuBecsDebit("au_becs_debit"), Fpx("fpx") }
 }
+
+typealias `PaymentMethod$AllowRedisplay` = PaymentMethod.AllowRedisplay
+typealias `PaymentMethod$Type` = PaymentMethod.Type

@@ -14,6 +14,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import androidx.preference.a
 import auth.AuthException
 import challenge.ChallengeResults
 import challenge.TimeoutResult

@@ -16,6 +16,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.preference.a
 import auth.AuthException
 import bitmaps.BitmapStore
 import cacheoptions.CacheEntryOptions

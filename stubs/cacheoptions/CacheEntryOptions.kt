@@ -1,0 +1,4 @@
+// Stand-in for an image loader's disk-cache write options.
+package cacheoptions
+
+interface CacheEntryOptions

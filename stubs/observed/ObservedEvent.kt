@@ -1,0 +1,4 @@
+// Stand-in for an observed event.
+package observed
+
+class ObservedEvent

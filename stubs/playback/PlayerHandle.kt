@@ -1,0 +1,4 @@
+// Stand-in for a media player's identity handle.
+package playback
+
+class PlayerHandle

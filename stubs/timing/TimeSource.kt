@@ -1,0 +1,6 @@
+// Stand-in for a clock interface.
+package timing
+
+interface TimeSource {
+    fun now(): Long
+}
