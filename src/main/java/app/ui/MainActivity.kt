@@ -1,7 +1,8 @@
 /*
- * The app's launcher: a BaseActivity whose view model is the payment sheet's. It shows the app's
- * content, the one place where the program's screens are joined (the `screen` extra picks one),
- * and finishes once its view model closes the sheet.
+ * The app's launcher: a BaseActivity whose view model is the payment sheet's (made by its view-model
+ * factory). At its start it builds the payment dependency graph and takes a flow controller from it.
+ * It shows the app's content, the one place where the program's screens are joined (the `screen`
+ * extra picks one), and finishes once its view model closes the sheet.
  */
 package app.ui
 
@@ -15,25 +16,45 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.E_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.lifecycleScope
 import app.payment.adapters.DelegatingProvider
+import app.payment.adapters.PaymentAdapter
+import app.payment.adapters.PaymentMethodFactory
 import app.search.model.Suggestion
 import app.search.ui.SearchArgs
 import app.search.ui.SearchScreenContent
 import app.search.ui.SearchState
 import clients.PlacesClient
+import com.reactnativestripesdk.j_2
+import com.reactnativestripesdk.k_2
 import inject.InstanceHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import navigation.SearchNavigator
 import org.kabbee.kabbeeplus.R
+import payments.component.AppComponent
+import payments.component.AppConfig
+import payments.component.EventSources
+import payments.component.PaymentSheetState
+import payments.component.ViewModelFactoryProvider
+import payments.di.Instance
+import payments.sources.DataSourceProvider
+import payments.ui.UiHost
+import payments.viewmodel.PaymentSheetViewModelFactory
 import search.ui.SearchScreen
 import search.ui.SearchUiModel
 import tags.ConstructorTag
 
-class MainActivity : BaseActivity() {
-    private val sheetViewModel by lazy { ViewModelProvider(this)[lc.f_2::class.java] }
+class MainActivity : BaseActivity(), E_2 {
+    private val sheetViewModel by lazy {
+        ViewModelProvider(this, PaymentSheetViewModelFactory(i0_2(SavedStateHandle())))[lc.f_2::class.java]
+    }
+    lateinit var appComponent: AppComponent
+    lateinit var flowControllers: ViewModelFactoryProvider
     val searchState = SearchState()
     internal val institutionSearch = SearchUiModel()
     val navigator = SearchNavigator()
@@ -44,6 +65,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val searchArgs = SearchArgs(SearchArgs.Config(getString(R.string.places_client_key)))
         val placesClient = DelegatingProvider(ConstructorTag, InstanceHolder(this), InstanceHolder(searchArgs)).get() as PlacesClient?
+        startPayments()
         setContent {
             if (intent.getStringExtra("screen") == "search") MaterialTheme { SearchScreen(institutionSearch, navigator) }
             else AppContent(searchState, placesClient)
@@ -53,6 +75,23 @@ class MainActivity : BaseActivity() {
             finish()
         }
     }
+}
+
+/** Builds the payment dependency graph from the application and its configuration, and the flow controller factory over it. */
+private fun MainActivity.startPayments() {
+    val config = AppConfig(getString(R.string.app_name))
+    val graph = AppComponent(PaymentMethodFactory(), PaymentMethodFactory(), PaymentAdapter(), application, config)
+    appComponent = graph
+    flowControllers = ViewModelFactoryProvider(
+        graph.contextHolder, Instance.of(this), Instance.of(::finish), DataSourceProvider(graph.customerRepositoryProvider),
+        Instance.of(j_2(this)), Instance.of(k_2(this)), graph.resultProvider, Instance.of(UiHost(this)), graph.contextProvider,
+        graph.eventProvider, graph.configProvider, Instance.of(graph.launcherProvider.get()), graph.viewModelFactoryProvider,
+        graph.idProvider, graph.keyProvider, Instance.of(graph.paymentProvider.get()), graph.sheetProvider, graph.clockProvider,
+        graph.analyticsProvider, graph.handlerProvider, graph.clockSourceProvider, graph.sessionProvider, Instance.of(false),
+        EventSources.sourceA, graph.resourceModule, graph.stateProvider
+    )
+    val controller = flowControllers.get() as PaymentSheetState
+    println("payments: flow controller ${controller.javaClass.name} from ${controller.config}")
 }
 
 /** The address search: the query is the search field's text, and the places client suggests for it. */
