@@ -3,7 +3,7 @@
  * resumed, it re-enters runWithDelay with null and zero arguments and hands back either the
  * suspension marker or the wrapped outcome.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package paymentflow
 

@@ -3,7 +3,7 @@
  * label. It then calls createPaymentMethod again with a null input, so the state machine continues
  * from the stored label.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package paymentflow
 

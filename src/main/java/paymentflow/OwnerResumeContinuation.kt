@@ -2,7 +2,7 @@
  * Continuation state for attachPaymentMethod that stores the latest result and re-enters the
  * method when resumed. The cached fields and label belong to that method's state machine.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package paymentflow
 

@@ -1,0 +1,16 @@
+/*
+ * Runs after a payment method is created: attaches it to the customer through the view model.
+ */
+package paymentflow
+
+import kotlin.coroutines.Continuation
+import parcel.ParcelItem
+import tasks.TaskScope
+
+@Suppress("UNUSED_PARAMETER")
+class PostCreateTask(private val vm: SheetViewModel, private val params: ParcelItem, completion: Continuation<*>?) :
+    suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        vm.attachPaymentMethod(params)
+    }
+}

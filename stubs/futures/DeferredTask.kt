@@ -1,0 +1,4 @@
+// Name for kotlinx-coroutines' Deferred.
+package futures
+
+typealias DeferredTask<T> = kotlinx.coroutines.Deferred<T>
