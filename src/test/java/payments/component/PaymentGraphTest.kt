@@ -24,7 +24,7 @@ class PaymentGraphTest {
         val second = activity.flowControllers.get() as PaymentSheetState
 
         assertNotSame(first, second)
-        assertEquals(AppConfig("Kabbee Plus"), first.config)
+        assertEquals(AppConfig("Payments App"), first.config)
         assertSame(activity.application, first.context)
         assertSame(first.callbacks, second.callbacks)
         assertSame(first.sheetScope.parts[6], second.sheetScope.parts[6])
