@@ -1,0 +1,6 @@
+/*
+ * The type under which SharedInstanceHolder hands out its one instance.
+ */
+package serializers
+
+interface SharedInstanceContract
