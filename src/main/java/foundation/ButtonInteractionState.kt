@@ -5,6 +5,8 @@
 package foundation
 
 import drawing.DrawScope
+import drawing.canvasScope
+import drawing.size
 import graphics.ColorValue
 import io.flutter.plugins.webviewflutter.i_2
 import state.MutableStateRef

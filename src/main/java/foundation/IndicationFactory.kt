@@ -16,6 +16,8 @@ import state.Effects
 import state.MutableStateRef
 import state.SlotMarkers
 import state.StateFactory
+import state.endGroup
+import state.startGroup
 
 class IndicationFactory(private val kind: Int) : IndicationProvider {
 

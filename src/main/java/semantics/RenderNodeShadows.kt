@@ -4,7 +4,7 @@
  */
 package semantics
 
-import android.view.RenderNode
+import android.graphics.RenderNode
 
 internal object RenderNodeShadows {
     fun getSpotShadowColor(renderNode: RenderNode) = renderNode.spotShadowColor

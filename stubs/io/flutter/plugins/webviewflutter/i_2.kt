@@ -1,4 +1,4 @@
-// Name for an outlined DrawScope.drawRoundRect call, with offset, size and corner radius packed in Longs.
+// Names for outlined DrawScope.drawRoundRect and drawRect calls, with offset, size and corner radius packed in Longs.
 package io.flutter.plugins.webviewflutter
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -20,4 +20,8 @@ object i_2 {
             CornerRadius(first(cornerRadius), second(cornerRadius)),
             style
         )
+
+    @Suppress("UNUSED_PARAMETER")
+    fun j(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) =
+        scope.drawRect(Color(color.toULong()), Offset(first(topLeft), second(topLeft)), Size(first(size), second(size)))
 }

@@ -1,0 +1,7 @@
+// Names for Compose's semantics nodes, their actions and the action keys.
+package nodes
+
+typealias SemanticsNode = androidx.compose.ui.semantics.SemanticsNode
+typealias SemanticsNodeRef = androidx.compose.ui.semantics.SemanticsNode
+typealias SemanticsAction = androidx.compose.ui.semantics.AccessibilityAction<*>
+typealias SemanticsActions = androidx.compose.ui.semantics.SemanticsActions

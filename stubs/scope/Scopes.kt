@@ -1,0 +1,8 @@
+// Stand-in for Compose's owner scope (whether a semantics scope is still current) and a name for CoroutineScope.
+package scope
+
+interface ScopeRange {
+    val isInScope: Boolean
+}
+
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+// Name for Compose's Dp.
+package units
+
+typealias DpValue = androidx.compose.ui.unit.Dp
