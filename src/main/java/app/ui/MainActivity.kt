@@ -8,10 +8,12 @@ package app.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import warmupui.NetworkingLinkLoginWarmupScreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,8 +69,11 @@ class MainActivity : BaseActivity(), E_2 {
         val placesClient = DelegatingProvider(ConstructorTag, InstanceHolder(this), InstanceHolder(searchArgs)).get() as PlacesClient?
         startPayments()
         setContent {
-            if (intent.getStringExtra("screen") == "search") MaterialTheme { SearchScreen(institutionSearch, navigator) }
-            else AppContent(searchState, placesClient)
+            when (intent.getStringExtra("screen")) {
+                "search" -> MaterialTheme { SearchScreen(institutionSearch, navigator) }
+                "warmup" -> MaterialTheme { NetworkingLinkLoginWarmupScreen(o3.l_2(null, null), currentComposer, 0) }
+                else -> AppContent(searchState, placesClient)
+            }
         }
         lifecycleScope.launch {
             sheetViewModel.closed.first { it }

@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's model enums: verification session type and state, Link mode, capture method, redisplay rule, payment method type and intent usage.
+// Stand-ins for the payments SDK's model enums: verification session type and state, Link mode, capture method, redisplay rule, payment method type, intent usage, and the verification and e-mail types of a code request.
 package com.stripe.android.model
 
 import android.os.Parcel
@@ -70,3 +70,7 @@ class PaymentMethod {
 
 typealias `PaymentMethod$AllowRedisplay` = PaymentMethod.AllowRedisplay
 typealias `PaymentMethod$Type` = PaymentMethod.Type
+
+enum class VerificationType { EMAIL, SMS }
+
+enum class CustomEmailType { NETWORKED_CONNECTIONS_OTP_EMAIL }

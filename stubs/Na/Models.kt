@@ -1,0 +1,5 @@
+// Names for the bank-linking SDK's sync response (d3_2) and session manifest (w1_2).
+package Na
+
+typealias d3_2 = model.SyncResponse
+typealias w1_2 = model.SessionManifest

@@ -1,0 +1,8 @@
+// Stand-in for the SDK's logger: prints messages and errors.
+package O9
+
+class d_2 {
+    fun debug(message: String) = println(message)
+
+    fun error(message: String, t: Throwable?) = println("error: $message: ${t?.message}")
+}

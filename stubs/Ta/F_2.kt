@@ -1,0 +1,56 @@
+// Stand-in for the bank-linking SDK's base view model: a state flow, execute (a block's async result reduced into the state), onAsync handlers (e, f) and the pane's top app bar state (h).
+package Ta
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.reflect.KProperty1
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import searchstate.SearchState
+import searchstate.SearchStateFailed
+import searchstate.SearchStateLoading
+import searchstate.SearchStateSuccessful
+
+abstract class F_2<S>(initialState: S, val nativeAuthFlowCoordinator: na.Q) : ViewModel() {
+    val stateFlow = MutableStateFlow(initialState)
+
+    abstract fun h(state: S): Ra.c_2?
+
+    /** Runs the handlers each time the property's async value becomes a success or a failure. */
+    fun e(prop: KProperty1<S, SearchState>, onSuccess: (suspend (Any?) -> Unit)?, onFail: (suspend (Throwable) -> Unit)?) {
+        viewModelScope.launch {
+            stateFlow.map { prop.get(it) }.distinctUntilChanged().collect {
+                if (it is SearchStateSuccessful) onSuccess?.invoke(it.data)
+                if (it is SearchStateFailed) onFail?.invoke(it.error)
+            }
+        }
+    }
+
+    /** Reduces Loading into the state, runs the block and reduces its success or failure. */
+    fun <T> execute(block: suspend () -> T, reducer: (S, SearchState) -> S) {
+        stateFlow.update { reducer(it, SearchStateLoading(null)) }
+        viewModelScope.launch {
+            val result = try {
+                SearchStateSuccessful(block())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                SearchStateFailed(e)
+            }
+            stateFlow.update { reducer(it, result) }
+        }
+    }
+
+    companion object {
+        /** e with its defaulted handlers left null (mask: the defaulted arguments). */
+        @Suppress("UNUSED_PARAMETER")
+        fun <S> f(vm: F_2<S>, prop: KProperty1<S, SearchState>, onSuccess: (suspend (Any?) -> Unit)?, onFail: (suspend (Throwable) -> Unit)?, mask: Int) =
+            vm.e(prop, onSuccess, onFail)
+
+        fun <S, T> d(vm: F_2<S>, block: suspend () -> T, reducer: (S, SearchState) -> S) = vm.execute(block, reducer)
+    }
+}

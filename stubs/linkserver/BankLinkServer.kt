@@ -1,0 +1,27 @@
+// Stand-in for the bank-linking server, which this machine cannot reach: one session's manifest and Link consumer session in memory, answering from them.
+package linkserver
+
+import com.stripe.android.model.CustomEmailType
+import com.stripe.android.model.VerificationType
+import model.SessionManifest
+import parcel.K_2
+
+/** A Link consumer session; c is its client secret. */
+class ConsumerSessionRef(val c: String)
+
+object BankLinkServer {
+    var manifest = SessionManifest("Riverside Goods", "jo@example.com", "INSTITUTION_PICKER")
+    var consumerSession: ConsumerSessionRef? = ConsumerSessionRef("cs_secret_1")
+
+    /** Turns networking off for the session; the next pane is the one the client asks for, else the manifest's. */
+    fun disableNetworking(clientSuggestedNextPane: String?): SessionManifest {
+        manifest = manifest.copy(nextPane = clientSuggestedNextPane ?: manifest.nextPane)
+        return manifest
+    }
+
+    /** Sends a one-time code to the e-mail for the consumer session with that client secret. */
+    fun startVerification(clientSecret: String, email: String?, type: VerificationType, emailType: CustomEmailType?): K_2 {
+        check(consumerSession?.c == clientSecret) { "No consumer session for $clientSecret" }
+        return K_2(clientSecret, requireNotNull(email), type, emailType)
+    }
+}
