@@ -1,19 +1,11 @@
 /*
- * A bank-linking pane screen that ChangedForwardingLambda restarts: it shows the pane its entry names
- * (the "pane" argument).
+ * A bank-linking pane screen that ChangedForwardingLambda restarts (its index 3): it shows the pane its
+ * entry names.
  */
 package resultui
 
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import dordevik.warmup.ChangedForwardingLambda
+import dordevik.warmup.paneEntryScreen
 import navigation.BackStackEntry
 
-fun ResultScreen(entry: BackStackEntry, composer: Composer, changed: Int) {
-    val restart = composer.startRestartGroup(1408131473)
-    val body: @Composable () -> Unit = { Text(entry.a()?.getString("pane").orEmpty()) }
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>)(restart, 0)
-    restart.endRestartGroup()?.updateScope(ChangedForwardingLambda(entry, changed, 3))
-}
+fun ResultScreen(entry: BackStackEntry, composer: Composer, changed: Int) = paneEntryScreen(entry, composer, changed, 3)

@@ -48,7 +48,8 @@ class Start {
         }
         System.getProperty("click")?.let { text ->
             click(activity, text)
-            println("=== clicked the row with \"$text\": picked ${activity.searchState.selected.value ?: activity.navigator.picked}")
+            val picked = activity.searchState.selected.value ?: activity.navigator.picked
+            println("=== clicked the row with \"$text\"" + if (picked != null) ": picked $picked" else "")
             print(screen(activity.window.decorView))
         }
         val root = activity.window.decorView
