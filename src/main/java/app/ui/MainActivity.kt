@@ -8,13 +8,12 @@ package app.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import warmupui.NetworkingLinkLoginWarmupScreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
@@ -50,6 +49,7 @@ import payments.viewmodel.PaymentSheetViewModelFactory
 import search.ui.SearchScreen
 import search.ui.SearchUiModel
 import tags.ConstructorTag
+import warmupui.NetworkingLinkLoginWarmupScreen
 
 class MainActivity : BaseActivity(), E_2 {
     private val sheetViewModel by lazy {
