@@ -6,12 +6,8 @@ import android.os.Parcelable
 
 class ConsumerSession {
     class VerificationSession {
-        enum class SessionType : Parcelable {
+        enum class SessionType : parcelutil.NameParcelable {
             Unknown, SignUp, Email, Sms;
-
-            override fun describeContents() = 0
-
-            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
 
             companion object {
                 @JvmField
@@ -20,12 +16,8 @@ class ConsumerSession {
             }
         }
 
-        enum class SessionState : Parcelable {
+        enum class SessionState : parcelutil.NameParcelable {
             Unknown, Started, Failed, Verified, Canceled, Expired;
-
-            override fun describeContents() = 0
-
-            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
 
             companion object {
                 @JvmField
@@ -47,12 +39,8 @@ class StripeIntent {
 }
 
 class PaymentMethod {
-    enum class AllowRedisplay : Parcelable {
+    enum class AllowRedisplay : parcelutil.NameParcelable {
         UNSPECIFIED, LIMITED, ALWAYS;
-
-        override fun describeContents() = 0
-
-        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
 
         companion object {
             @JvmField

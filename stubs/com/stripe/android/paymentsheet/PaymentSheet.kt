@@ -1,7 +1,6 @@
 // Stand-in for the payments SDK's PaymentSheet settings enums: Google Pay environment and button, card brand categories, billing collection modes and layout.
 package com.stripe.android.paymentsheet
 
-import android.os.Parcel
 import android.os.Parcelable
 
 class PaymentSheet {
@@ -12,12 +11,8 @@ class PaymentSheet {
     }
 
     class CardBrandAcceptance {
-        enum class BrandCategory : Parcelable {
+        enum class BrandCategory : parcelutil.NameParcelable {
             Visa, Mastercard, Amex, Discover;
-
-            override fun describeContents() = 0
-
-            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
 
             companion object {
                 @JvmField
