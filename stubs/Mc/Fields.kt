@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's form fields: text-field config (Z0_2) and controller (a1_2), field states (g1_2: h1_2 blank, i1_2 incomplete, j1_2 invalid, l1_2 full), elements (N0_2), identifiers (P_2) and controllers (Q, B_2).
+// Stand-ins for the payments SDK's form fields: text-field config (Z0_2) and controller (a1_2), field states (g1_2: h1_2 blank, i1_2 incomplete, j1_2 invalid, l1_2 full), elements (N0_2), identifiers (P_2) and controllers (Q, B_2); c_2 an address controller with its fields (J0_2), f0_2 a field label, g_2 an element controller.
 package Mc
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,7 +64,13 @@ open class a1_2(val config: Z0_2) {
     }
 }
 
-data class P_2(val v1: String)
+data class P_2(val v1: String) {
+    companion object {
+        /** The identifier that keeps its own value when an address controller restores its fields. */
+        @JvmField
+        val J = P_2("kept")
+    }
+}
 
 open class Q
 
@@ -75,3 +81,18 @@ abstract class N0_2(val identifierSpec: P_2) {
     abstract fun h(): Q
     abstract fun b(): Boolean
 }
+
+/** A field that takes new raw values by identifier. */
+interface J0_2 {
+    fun g(values: Map<*, *>)
+}
+
+/** An address controller: m the last requested same-as-shipping value, e whether its own field g is hidden, k its raw values, b the shipping values. */
+class c_2(@JvmField val e: Boolean, @JvmField val g: J0_2?, @JvmField val k: Map<P_2, String>, @JvmField val b: Map<P_2, String?>) {
+    @JvmField var m: Boolean? = null
+}
+
+/** A field label: b says whether the field is optional. */
+class f0_2(@JvmField val b: Boolean)
+
+class g_2

@@ -1,4 +1,4 @@
-// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags, h0_2 a mutable state, c1_2 a state.
+// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set), h0_2 a mutable state, c1_2 a state.
 package T
 
 typealias m = androidx.compose.runtime.Composer
@@ -7,4 +7,13 @@ typealias c1_2 = androidx.compose.runtime.State<Any?>
 
 object E_2 {
     fun M(flags: Int): Int = runtime.ChangedFlags.update(flags)
+
+    fun w(composer: androidx.compose.runtime.Composer) = composer.compoundKeyHash
+
+    fun <N, V> I(composer: androidx.compose.runtime.Composer, value: V, block: N.(V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
 }

@@ -1,6 +1,13 @@
-// Stand-in for the payments SDK's text helper: i0 keeps only the digits of a text.
+// Stand-in for the payments SDK's text helper: i0 keeps only the digits of a text; J draws the customer sheet's screen from its state.
 package m8
+
+import androidx.compose.runtime.Composer
+import T.compose
 
 object T_2 {
     fun i0(input: String): String = input.filter { it.isDigit() }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun J(state: paymentflow.M0_2, inEditMode: Boolean, modifier: Any?, onAction: Function1<Any?, Any?>, nameProvider: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        g.e_2.h(0f, 0, composer, state.b { onAction(state) }, { onAction(state) }, !state.a())
 }

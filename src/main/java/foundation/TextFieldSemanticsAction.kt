@@ -13,6 +13,9 @@ import editing.CommitTextEdit
 import editing.EditOperation
 import editing.FinishComposingEdit
 import editing.TextValue
+import editing.and
+import editing.annotated
+import editing.shr
 import richtext.AnnotatedText
 import semantics.LabeledAction
 import semantics.ScrollRange
@@ -21,6 +24,7 @@ import semantics.SemanticsActions
 import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
 import textfield.TextFieldState
+import textfield.d
 import textranges.TextRanges
 
 class TextFieldSemanticsAction private constructor(private val kind: Int, private val singleLine: Boolean, private val enabled: Boolean, private val state: Any, private val extra: Any) : Function1<Any?, Any> {

@@ -1,10 +1,22 @@
 /*
  * Names for Compose's semantics receiver and range info, and the keys and delegated properties through which
- * the semantics actions set them (SemanticsAccessors.properties[1] is the range info property).
+ * the semantics actions set them (SemanticsAccessors.properties follows the order in which Compose declares
+ * them: [1] is the range info, [6] the traversal group, [9] the vertical scroll range); LabeledAction and
+ * ScrollRange build the scroll-by action and the scroll range from untyped lambdas.
  */
 package semantics
 
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.horizontalScrollAxisRange
+import androidx.compose.ui.semantics.isContainer
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.verticalScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
@@ -16,8 +28,25 @@ typealias RangeInfo = ProgressBarRangeInfo
 
 object SemanticsKeys {
     val rangeInfo = SemanticsProperties.ProgressBarRangeInfo
+    val groupFlag = SemanticsProperties.IsTraversalGroup
+    val scrollRange = SemanticsProperties.VerticalScrollAxisRange
 }
 
+object SemanticsActions {
+    val scrollByAction = androidx.compose.ui.semantics.SemanticsActions.ScrollBy
+}
+
+@Suppress("UNCHECKED_CAST")
+fun LabeledAction(label: String?, action: Any) = AccessibilityAction(label, action as (Float, Float) -> Boolean)
+
+fun ScrollRange(value: () -> Any, maxValue: () -> Any, reverseScrolling: Boolean) =
+    ScrollAxisRange({ value() as Float }, { maxValue() as Float }, reverseScrolling)
+
 object SemanticsAccessors {
-    val properties: Array<KProperty<*>> = arrayOf(SemanticsPropertyReceiver::stateDescription, SemanticsPropertyReceiver::progressBarRangeInfo)
+    val properties: Array<KProperty<*>> = arrayOf(
+        SemanticsPropertyReceiver::stateDescription, SemanticsPropertyReceiver::progressBarRangeInfo, SemanticsPropertyReceiver::paneTitle,
+        SemanticsPropertyReceiver::liveRegion, SemanticsPropertyReceiver::focused, SemanticsPropertyReceiver::isContainer,
+        SemanticsPropertyReceiver::isTraversalGroup, SemanticsPropertyReceiver::traversalIndex,
+        SemanticsPropertyReceiver::horizontalScrollAxisRange, SemanticsPropertyReceiver::verticalScrollAxisRange
+    )
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
@@ -39,6 +40,14 @@ import androidx.compose.ui.semantics.pageLeft
 import androidx.compose.ui.semantics.pageUp
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setProgress
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.PlatformTextInputService
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -51,6 +60,7 @@ import foundation.ScrollDerivedStateAction
 import foundation.ScrollOffsetState
 import foundation.ScrollStateFactory
 import foundation.SliderSemanticsAction
+import foundation.TextFieldSemanticsAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -186,5 +196,44 @@ class AccessibilitySemanticsTest {
         RenderNodeShadows.setSpotShadowColor(node, 0xFFFF0000.toInt())
         RenderNodeShadows.setAmbientShadowColor(node, 0xFF00FF00.toInt())
         assertEquals(0xFFFF0000.toInt() to 0xFF00FF00.toInt(), RenderNodeShadows.getSpotShadowColor(node) to RenderNodeShadows.getAmbientShadowColor(node))
+    }
+
+    @Test
+    fun textFieldSemanticsScrollByActionAndInsertTextAtTheCursor() {
+        val state = ScrollStateFactory(5)()
+        activity.setContent {
+            val scope = rememberCoroutineScope()
+            Column(Modifier.testTag("field").height(100.dp).verticalScroll(state).semantics { TextFieldSemanticsAction(false, true, state, scope)(this) }) {
+                Box(Modifier.height(300.dp))
+            }
+        }
+        val config = tagged("field").config
+        val range = config[SemanticsProperties.VerticalScrollAxisRange]
+        assertEquals(listOf(true, 5f, 200f), listOf(config[SemanticsProperties.IsTraversalGroup], range.value(), range.maxValue()))
+        assertEquals(true, config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!(3f, 40f))
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        assertEquals(45, state.value)
+
+        val sent = ArrayList<TextFieldValue>()
+        val field = textfield.TextFieldState(EditProcessor()) { sent += it }
+        val typed = TextFieldValue("Main St", TextRange(5, 7))
+        val receiver = androidx.compose.ui.semantics.SemanticsConfiguration()
+        assertEquals(false, TextFieldSemanticsAction(true, true, field, receiver, typed)(AnnotatedString("ab")))
+        assertEquals(true, TextFieldSemanticsAction(false, true, field, receiver, typed)(AnnotatedString("ab")))
+        assertEquals(listOf(TextFieldValue("Main ab", TextRange(7))), sent)
+
+        val shown = ArrayList<TextFieldValue>()
+        val platform = object : PlatformTextInputService {
+            override fun startInput(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: (List<androidx.compose.ui.text.input.EditCommand>) -> Unit, onImeActionPerformed: (ImeAction) -> Unit) {}
+            override fun stopInput() {}
+            override fun showSoftwareKeyboard() {}
+            override fun hideSoftwareKeyboard() {}
+            override fun updateState(oldValue: TextFieldValue?, newValue: TextFieldValue) { shown += newValue }
+        }
+        field.editProcessor.reset(TextFieldValue("Main St", TextRange(5)), null)
+        field.inputSession = TextInputService(platform).startInput(TextFieldValue("Main St", TextRange(5)), ImeOptions.Default, {}, {})
+        TextFieldSemanticsAction(false, true, field, receiver, typed)(AnnotatedString("ab"))
+        assertEquals(listOf(TextFieldValue("Main abSt", TextRange(7))), shown)
+        assertEquals(shown.last(), sent.last())
     }
 }

@@ -1,9 +1,15 @@
-// Name for an outlined Compose helper: J is stringResource (id, composer).
+// Name for outlined Compose helpers: J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; h provides a theme's colours to content.
 package com.bumptech.glide
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
+import T.compose
 
 object c_2 {
     @Suppress("UNCHECKED_CAST")
@@ -11,4 +17,25 @@ object c_2 {
         val body: @Composable () -> String = { stringResource(id) }
         return (body as Function2<Composer, Int, String>)(composer, 0)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun K(id: Int, args: Array<Any?>, composer: Composer): String {
+        val body: @Composable () -> String = { stringResource(id, *(args as Array<Any>)) }
+        return (body as Function2<Composer, Int, String>)(composer, 0)
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun o(changed: Int, composer: Composer) = composer.compose { Text("CVC") }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun b(lastFour: String, enabled: Boolean, cvc: String, onCvcChanged: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        composer.compose { TextField(cvc, { onCvcChanged(it) }, enabled = enabled, label = { Text(lastFour) }) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun d(lastFour: String, testMode: Boolean, cvc: String, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        composer.compose { Column { Text(lastFour); Text(cvc) } }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun h(theme: Any?, palette: Any?, colors: O.E1_2, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose { CompositionLocalProvider(O.F1_2.a provides colors) { content.invoke(currentComposer, 0) } }
 }

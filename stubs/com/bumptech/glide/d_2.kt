@@ -1,4 +1,4 @@
-// Name for an outlined Compose helper: t is Modifier.composed with inspector info and a factory.
+// Name for outlined Compose helpers: t is Modifier.composed with inspector info and a factory; P resolves a resource label to its text.
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composer
@@ -10,4 +10,6 @@ import androidx.compose.ui.platform.InspectorInfo
 object d_2 {
     fun t(modifier: Modifier, inspectorInfo: (InspectorInfo) -> Unit, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
         modifier.composed(inspectorInfo) { factory(this, currentComposer, 0) }
+
+    fun P(label: X9.c_2, composer: Composer): String = c_2.K(label.id, label.args.toTypedArray(), composer)
 }

@@ -24,6 +24,8 @@ import Ob.s1_2
 import T.h0_2
 import T.t0_2
 import T.x0_2
+import T.*
+import j0.m
 import Xc.e1_2
 import paymentflow.H0_2
 import paymentflow.I0_2
@@ -461,7 +463,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // used when that field is null or when Wa.o_2.a maps it to null, so an
                     // unmatched value falls back instead of failing.
                     val manifestTheme = (first as Ma.n_2).b.a.f0
-                    var theme: Theme?
+                    var theme: Theme? = null
                     if (manifestTheme == null || Wa.o_2.a(manifestTheme).also { theme = it } == null) {
                         theme = Theme.default_
                     }

@@ -7,8 +7,13 @@ import androidx.compose.ui.unit.dp
 object a_2 {
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp, if (defaults and 4 != 0) 0.dp else end.dp)
 }
 
 object c_2 {
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -1,0 +1,6 @@
+// Stand-ins for a lazy layout's item factory (y_2) and its measure scope (B_2), which pairs the factory with the subcompose scope.
+package H
+
+class y_2
+
+class B_2(val state: y_2, val scope: w0.X_2)

@@ -1,0 +1,70 @@
+// Names for the Compose composer's implementation (x_2), reached by a cast, with its short member names; the trace flag (y_2), the empty slot (l_2), provided values (x0_2), the local map (t0_2), and a bridge that runs composable code on a composer.
+package T
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+
+typealias x_2 = Composer
+
+fun Composer.B() = skipping
+
+fun Composer.S() = skipToGroupEnd()
+
+fun Composer.Y(key: Int) = startReplaceableGroup(key)
+
+@Suppress("UNUSED_PARAMETER")
+fun Composer.t(isNode: Boolean) = endReplaceableGroup()
+
+fun <V> Composer.l(local: CompositionLocal<V>): V = consume(local)
+
+fun Composer.f(value: Any?) = changed(value)
+
+fun Composer.g(value: Boolean) = changed(value)
+
+fun Composer.D() = rememberedValue()
+
+fun Composer.j0(value: Any?) = updateRememberedValue(value)
+
+fun Composer.o() = currentCompositionLocalMap
+
+fun Composer.b0() = startReusableNode()
+
+val Composer.M get() = inserting
+
+val Composer.N get() = compoundKeyHash
+
+fun <T> Composer.n(factory: () -> T) = createNode(factory)
+
+fun Composer.l0() = useNode()
+
+/** Starts the reusable group of a content host that is active or not (207 is the host's group key). */
+fun Composer.a0(active: Boolean) = startReusableGroup(207, active)
+
+fun Composer.p(changed: Boolean) = deactivateToEndGroup(changed)
+
+fun Composer.w() = endReusableGroup()
+
+object y_2 {
+    @JvmField
+    val a = false
+}
+
+object l_2 {
+    @JvmField
+    val a = Composer.Empty
+}
+
+/** A value provided for a local (a), the value (b), and whether it overrides one already provided (c). */
+class x0_2(@JvmField val a: Local, @JvmField val b: Any?, @JvmField val c: Boolean) {
+    /** A local whose a turns a provided value into the state the map keeps. */
+    fun interface Local {
+        fun a(value: Any?, composer: Composer): Any?
+    }
+}
+
+typealias t0_2 = Map<x0_2.Local, Any?>
+
+/** Runs composable code on the composer that a by-hand body was handed. */
+@Suppress("UNCHECKED_CAST")
+fun Composer.compose(body: @Composable () -> Unit) = (body as Function2<Composer, Int, Unit>)(this, 0)

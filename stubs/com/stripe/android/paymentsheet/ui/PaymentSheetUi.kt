@@ -1,0 +1,15 @@
+// Stand-ins for the payment sheet's flow type and its primary button view (e its label colour).
+package com.stripe.android.paymentsheet.ui
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.compose.ui.graphics.Color
+
+enum class PaymentSheetFlowType {
+    Custom,
+}
+
+class PrimaryButton(context: Context) : FrameLayout(context) {
+    @JvmField
+    var e: Long = Color.White.value.toLong()
+}

@@ -1,0 +1,4 @@
+// Name for kotlinx.coroutines' CoroutineScope.
+package concurrency
+
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,13 @@
+// Names for Compose ui's Alignment (a_2.k centre horizontally) and the Modifier companion (i_2.a).
+package e0
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    val k = Alignment.CenterHorizontally
+}
+
+object i_2 {
+    val a: Modifier = Modifier
+}

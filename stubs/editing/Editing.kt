@@ -1,0 +1,17 @@
+// Names for Compose ui text input: the field value (TextValue, its annotated text and its selection's packed start and end) and the edit commands.
+package editing
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias TextValue = TextFieldValue
+typealias EditOperation = androidx.compose.ui.text.input.EditCommand
+typealias FinishComposingEdit = androidx.compose.ui.text.input.FinishComposingTextCommand
+typealias CommitTextEdit = androidx.compose.ui.text.input.CommitTextCommand
+
+val TextFieldValue.annotated get() = annotatedString
+
+/** A range packs its start in the high 32 bits and its end in the low 32 bits. */
+infix fun TextRange.shr(bits: Int): Long = ((start.toLong() shl 32) or end.toLong()) shr bits
+
+infix fun TextRange.and(mask: Long): Long = ((start.toLong() shl 32) or end.toLong()) and mask

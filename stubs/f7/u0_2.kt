@@ -1,0 +1,21 @@
+// Name for Compose's Image of a painter; mask bits 3 to 5 take the alignment, content scale and alpha defaults.
+package f7
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import T.compose
+
+object u0_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun L(
+        painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale?, alpha: Float,
+        colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int
+    ) = composer.compose {
+        Image(painter, description, modifier, alignment ?: Alignment.Center, scale ?: ContentScale.Fit, if (defaults and 32 != 0) 1f else alpha, colorFilter)
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the payment sheet's screen: it draws the sheet's label for the flow type in a column that scrolls with the given state.
+package fd
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType
+import T.compose
+
+object g_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun q(sheet: Ob.s1_2, type: PaymentSheetFlowType, modifier: Any?, scrollState: C.G0_2, composer: Composer, changed: Int) =
+        composer.compose { Column(androidx.compose.ui.Modifier.verticalScroll(scrollState)) { Text("${sheet.label} (${type.name})") } }
+}

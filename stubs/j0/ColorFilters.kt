@@ -1,0 +1,33 @@
+// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour.
+package j0
+
+import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
+import android.graphics.PorterDuff
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asComposeColorFilter
+import androidx.compose.ui.graphics.toArgb
+
+object k_2 {
+    val a = Filters()
+
+    class Filters {
+        fun a(color: Long, blendMode: Int): android.graphics.ColorFilter = BlendModeColorFilter(F_2.y(color), BlendMode.values()[blendMode])
+    }
+}
+
+object F_2 {
+    val a = RectangleShape
+
+    fun y(color: Long) = Color(color.toULong()).toArgb()
+
+    /** Compose's blend modes 0 to 11 are in PorterDuff's order. */
+    fun A(blendMode: Int): PorterDuff.Mode = PorterDuff.Mode.values()[blendMode]
+
+    fun c(argb: Int): Long = Color(argb).value.toLong()
+}
+
+fun r_2(filter: android.graphics.ColorFilter) = filter.asComposeColorFilter()
+
+val Color.Companion.m: Long get() = Unspecified.value.toLong()

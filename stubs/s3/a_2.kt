@@ -1,0 +1,27 @@
+// Outlined helpers of Compose layout nodes written by hand: m/n the updater (the composer), w the key-hash update, x materialized content plus a group, z the closing group and node ends.
+package s3
+
+import androidx.compose.runtime.Composer
+
+object a_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun m(composer: Composer, name: String, value: Composer): Composer = value
+
+    @Suppress("UNUSED_PARAMETER")
+    fun n(composer: Composer, name: String, value: Composer): Composer = value
+
+    fun <N> w(hash: Int, composer: Composer, value: Int, block: N.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+
+    fun x(changed: Int, content: Function3<Any?, Composer, Int, Unit>, updater: Composer, composer: Composer, key: Int) {
+        content(updater, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Each flag closes one level, innermost first: true ends a node, false a group. */
+    fun z(composer: Composer, vararg isNode: Boolean) {
+        for (node in isNode) if (node) composer.endNode() else composer.endReplaceableGroup()
+    }
+}
