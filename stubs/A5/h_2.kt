@@ -1,6 +1,7 @@
-// Name for material's TextButton: k(onClick, modifier, ..., content) with the other slots at their defaults.
+// Names for material's TextButton (k(onClick, modifier, ..., content) with the other slots at their defaults) and foundation's Spacer (i).
 package A5
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -16,4 +17,6 @@ object h_2 {
         @Suppress("UNCHECKED_CAST")
         TextButton(onClick as () -> Unit, modifier, if (defaults and 4 != 0) true else enabled) { content(this, currentComposer, 0) }
     }
+
+    fun i(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
 }

@@ -1,10 +1,11 @@
-// Names for Compose foundation layout: w_2 the column scope, g_2 arrangements (c top, g spaced by), v.a the column measure policy.
+// Names for Compose foundation layout: w_2 the column scope, X_2 the row scope, Q padding values, g_2 arrangements (c top, g spaced by), v.a the column and p_2.c the box measure policy.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package F
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -12,17 +13,27 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 typealias w_2 = androidx.compose.foundation.layout.ColumnScope
+typealias X_2 = androidx.compose.foundation.layout.RowScope
+typealias Q = androidx.compose.foundation.layout.PaddingValues
 
 object g_2 {
     val c = Arrangement.Top
 
-    fun g(space: Float) = Arrangement.spacedBy(space.dp)
+    fun g(space: Number) = Arrangement.spacedBy(space.toFloat().dp)
 }
 
 object v {
     @Suppress("UNCHECKED_CAST")
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy {
         val body: @Composable () -> MeasurePolicy = { columnMeasurePolicy(arrangement, alignment) }
+        return (body as Function2<Composer, Int, MeasurePolicy>)(composer, 0)
+    }
+}
+
+object p_2 {
+    @Suppress("UNCHECKED_CAST")
+    fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy {
+        val body: @Composable () -> MeasurePolicy = { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
         return (body as Function2<Composer, Int, MeasurePolicy>)(composer, 0)
     }
 }

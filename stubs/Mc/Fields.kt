@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's form fields: text-field config (Z0_2) and controller (a1_2), field states (g1_2: h1_2 blank, i1_2 incomplete, j1_2 invalid, l1_2 full), elements (N0_2), identifiers (P_2) and controllers (Q, B_2); c_2 an address controller with its fields (J0_2), f0_2 a field label, g_2 an element controller.
+// Stand-ins for the payments SDK's form fields: text-field config (Z0_2) and controller (a1_2), field states (g1_2: h1_2 blank, i1_2 incomplete, j1_2 invalid, l1_2 full), elements (N0_2), identifiers (P_2) and controllers (Q, B_2); c_2 an address controller with its fields (J0_2), f0_2 a field label, g_2 an element's listener.
 package Mc
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,4 +95,5 @@ class c_2(@JvmField val e: Boolean, @JvmField val g: J0_2?, @JvmField val k: Map
 /** A field label: b says whether the field is optional. */
 class f0_2(@JvmField val b: Boolean)
 
-class g_2
+/** An element's listener of a node, by kind. */
+class g_2(@JvmField val node: Any?, @JvmField val kind: Int)

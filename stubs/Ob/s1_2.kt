@@ -2,3 +2,8 @@
 package Ob
 
 class s1_2(@JvmField val label: String)
+
+typealias C2_2 = s1_2
+
+/** A sheet's header item: the text it shows. */
+class p_2(@JvmField val label: String)

@@ -9,3 +9,8 @@ class G_2 {
         println("navigation: -> $pane")
     }
 }
+
+/** A pane's text source: b gives the text. */
+class A_2(private val text: String) {
+    fun b() = text
+}

@@ -22,6 +22,8 @@ fun Composer.f(value: Any?) = changed(value)
 
 fun Composer.g(value: Boolean) = changed(value)
 
+fun Composer.h(value: Any?) = changedInstance(value)
+
 fun Composer.D() = rememberedValue()
 
 fun Composer.j0(value: Any?) = updateRememberedValue(value)
@@ -48,6 +50,8 @@ fun Composer.w() = endReusableGroup()
 object y_2 {
     @JvmField
     val a = false
+
+    fun b(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object l_2 {

@@ -1,4 +1,4 @@
-// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set), h0_2 a mutable state, c1_2 a state.
+// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf), h0_2 a mutable state, c1_2 a state.
 package T
 
 typealias m = androidx.compose.runtime.Composer
@@ -9,6 +9,16 @@ object E_2 {
     fun M(flags: Int): Int = runtime.ChangedFlags.update(flags)
 
     fun w(composer: androidx.compose.runtime.Composer) = composer.compoundKeyHash
+
+    fun C(value: Any?): h0_2 = androidx.compose.runtime.mutableStateOf(value)
+
+    @Suppress("UNCHECKED_CAST")
+    fun G(value: Any?, composer: androidx.compose.runtime.Composer): c1_2 {
+        val body: @androidx.compose.runtime.Composable () -> c1_2 = { androidx.compose.runtime.rememberUpdatedState(value) }
+        return (body as Function2<androidx.compose.runtime.Composer, Int, c1_2>)(composer, 0)
+    }
+
+    fun v(calculation: () -> Any?): c1_2 = androidx.compose.runtime.derivedStateOf(calculation)
 
     fun <N, V> I(composer: androidx.compose.runtime.Composer, value: V, block: N.(V) -> Unit) {
         if (composer.inserting || composer.rememberedValue() != value) {

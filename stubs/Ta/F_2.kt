@@ -1,4 +1,4 @@
-// Stand-in for the bank-linking SDK's base view model: a state flow, execute (a block's async result reduced into the state), onAsync handlers (e, f) and the pane's top app bar state (h).
+// Stand-in for the bank-linking SDK's base view model: a state flow (whose flow is the flow itself), execute (a block's async result reduced into the state), setState, emitted events, onAsync handlers (e, f) and the pane's top app bar state (h).
 package Ta
 
 import androidx.lifecycle.ViewModel
@@ -16,7 +16,18 @@ import searchstate.SearchStateLoading
 import searchstate.SearchStateSuccessful
 
 abstract class F_2<S>(initialState: S, val nativeAuthFlowCoordinator: na.Q) : ViewModel() {
-    val stateFlow = MutableStateFlow(initialState)
+    val stateFlow = StateHolder(MutableStateFlow(initialState))
+    val events = mutableListOf<Any?>()
+
+    class StateHolder<S>(@JvmField val flow: MutableStateFlow<S>) : MutableStateFlow<S> by flow
+
+    /** Reduces the state with the given update. */
+    @Suppress("UNCHECKED_CAST")
+    fun setState(update: Any) = stateFlow.update { (update as (S) -> S)(it) }
+
+    fun emit(event: Any?) {
+        events += event
+    }
 
     abstract fun h(state: S): Ra.c_2?
 
@@ -52,5 +63,15 @@ abstract class F_2<S>(initialState: S, val nativeAuthFlowCoordinator: na.Q) : Vi
             vm.e(prop, onSuccess, onFail)
 
         fun <S, T> d(vm: F_2<S>, block: suspend () -> T, reducer: (S, SearchState) -> S) = vm.execute(block, reducer)
+
+        /** d for callers that hold the view model, its block and its reducer untyped. */
+        @Suppress("UNCHECKED_CAST")
+        fun execute(vm: F_2<*>, block: Any, reducer: Any) =
+            (vm as F_2<Any?>).execute(block as suspend () -> Any?, reducer as (Any?, SearchState) -> Any?)
     }
 }
+
+/** A pane's async result (e_2); c_2 the one that carries a value (b). */
+open class e_2
+
+class c_2(@JvmField val b: Any?) : e_2()

@@ -1,6 +1,7 @@
-// Stand-in for the bank-linking screens' theme: its colours (b_2, i the icon tint) as a local (k_2.e), and k_2.a, which provides them for a theme around content.
+// Stand-in for the bank-linking screens' theme: its colours (b_2, i the icon tint) and typography (d_2, a the body style) as locals (k_2.e, k_2.d), and k_2.a, which provides them for a theme around content.
 package Za
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -11,6 +12,8 @@ import T.compose
 
 class b_2(@JvmField val i: Long)
 
+class d_2(@JvmField val a: androidx.compose.ui.text.TextStyle)
+
 object k_2 {
     val e = staticCompositionLocalOf { b_2(Color(0xFF0A2540).value.toLong()) }
 
@@ -18,4 +21,6 @@ object k_2 {
     fun a(theme: Theme?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = composer.compose {
         CompositionLocalProvider(e provides b_2(theme!!.tint.value.toLong())) { content(currentComposer, 0) }
     }
+
+    val d = staticCompositionLocalOf { d_2(TextStyle.Default) }
 }

@@ -1,6 +1,9 @@
-// Name for Compose's Image of a painter; mask bits 3 to 5 take the alignment, content scale and alpha defaults.
+// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); F draws a text in a style and sends clicks on it to the callback.
 package f7
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Text
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -18,4 +21,10 @@ object u0_2 {
     ) = composer.compose {
         Image(painter, description, modifier, alignment ?: Alignment.Center, scale ?: ContentScale.Fit, if (defaults and 32 != 0) 1f else alpha, colorFilter)
     }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun F(
+        text: Wa.v, onClick: Any, style: TextStyle, modifier: Modifier?, overflow: Any?, maxLines: Int, minLines: Int,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composer.compose { Text(text.text, Modifier.clickable { @Suppress("UNCHECKED_CAST") (onClick as Function1<Any?, Any?>)(text.text) }, style = style) }
 }

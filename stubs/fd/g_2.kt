@@ -1,6 +1,7 @@
-// Stand-in for the payment sheet's screen: it draws the sheet's label for the flow type in a column that scrolls with the given state.
+// Stand-ins for payment sheet screens: q draws the sheet's label for the flow type in a column that scrolls with the given state; c the address form's values; v the processing overlay's text.
 package fd
 
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
@@ -12,4 +13,11 @@ object g_2 {
     @Suppress("UNUSED_PARAMETER")
     fun q(sheet: Ob.s1_2, type: PaymentSheetFlowType, modifier: Any?, scrollState: C.G0_2, composer: Composer, changed: Int) =
         composer.compose { Column(androidx.compose.ui.Modifier.verticalScroll(scrollState)) { Text("${sheet.label} (${type.name})") } }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun c(form: Any?, values: Map<String, String>, controller: Any?, enabled: Boolean, modifier: Any?, composer: Composer, changed: Int) =
+        composer.compose { Column { values.forEach { (key, value) -> Text("$key: $value") } } }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun v(state: hc.L_2, composer: Composer, changed: Int) = composer.compose { Text(state.text) }
 }

@@ -1,6 +1,7 @@
-// Name for Compose's Offset packed in a Long (d); j draws the primary button's label in its colour.
+// Name for Compose's Offset packed in a Long (d); j draws the primary button's label in its colour; n(modifier).k(next) chains a modifier.
 package g0
 
+import androidx.compose.ui.Modifier
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -11,4 +12,11 @@ object e_2 {
 
     @Suppress("UNUSED_PARAMETER")
     fun j(label: String, color: Long, composer: Composer, changed: Int) = composer.compose { Text(label, color = Color(color.toULong())) }
+
+    fun n(modifier: Modifier) = Chain(modifier)
+
+    /** A modifier that k chains another after. */
+    class Chain(private val modifier: Modifier) {
+        fun k(next: Modifier) = modifier.then(next)
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the Link sign-up e-mail field composable (d): the form library's text field for the controller; R makes the selection of a saved method.
+// Stand-in for the Link sign-up e-mail field composable (d): the form library's text field for the controller; R makes the selection of a saved method; y, w and v draw the Link rows (an e-mail, a label, a divider).
 package g9
 
+import androidx.compose.material.Text
+import T.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.stripe.android.link.ui.signup.SignUpState
@@ -15,4 +17,13 @@ object u_2 {
     fun R(method: parcel.r1_2, removable: Boolean, config: vb.b_2) = Selection(method, removable, config)
 
     data class Selection(val method: parcel.r1_2, val removable: Boolean, val config: vb.b_2)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun y(modifier: Modifier, field: C.i0_2, enabled: Boolean, composer: Composer, changed: Int) = composer.compose { Text(field.email, modifier) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun w(modifier: Modifier, label: Any?, config: app.ui.F1_2, composer: Composer, changed: Int) = composer.compose { Text("$label", modifier) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun v(modifier: Modifier, enabled: Boolean, config: app.ui.F1_2, composer: Composer, changed: Int) = composer.compose { Text(if (enabled) "or" else "", modifier) }
 }

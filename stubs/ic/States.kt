@@ -1,6 +1,14 @@
-// Stand-ins for the payment sheet's primary button state (J0_2: label, click, enabled) and a state the sheet's form draws from (a0_2: its label).
+// Stand-ins for the payment sheet's primary button state (J0_2: label, click, enabled), a state the sheet's form draws from (a0_2: its label) and a merged callback (f_2).
 package ic
 
 class J0_2(@JvmField val label: String, @JvmField val onClick: () -> Unit, @JvmField val enabled: Boolean)
 
 class a0_2(@JvmField val label: String)
+
+/** A merged callback: called with no value it calls its target when that takes none; with a value it hands the value on. */
+@Suppress("UNCHECKED_CAST")
+class f_2(val target: Any?, val kind: Int) : Function0<Any?>, Function1<Any?, Any?> {
+    override fun invoke(): Any? = (target as? Function0<Any?>)?.invoke()
+
+    override fun invoke(value: Any?): Any? = (target as Function1<Any?, Any?>)(value)
+}

@@ -1,4 +1,4 @@
-// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour.
+// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour and q_2.b a colour with another alpha.
 package j0
 
 import android.graphics.BlendMode
@@ -31,3 +31,6 @@ object F_2 {
 fun r_2(filter: android.graphics.ColorFilter) = filter.asComposeColorFilter()
 
 val Color.Companion.m: Long get() = Unspecified.value.toLong()
+
+/** A colour with another alpha. */
+fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -38,3 +38,8 @@ class m(val id: String?) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(id)
 }
+
+/** A navigation controller: the destinations navigated to. */
+class H_2 {
+    val routes = mutableListOf<String>()
+}

@@ -1,9 +1,15 @@
-// Outlined helpers of Compose layout nodes written by hand: m/n the updater (the composer), w the key-hash update, x materialized content plus a group, z the closing group and node ends.
+// Outlined helpers of Compose layout nodes written by hand: p starts a group and reads the remembered value, m/n the updater (the composer), w the key-hash update, x materialized content plus a group, z the closing group and node ends.
 package s3
 
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun p(key: Int, composer: Composer, unused: Boolean): Any? {
+        composer.startReplaceableGroup(key)
+        return composer.rememberedValue()
+    }
+
     @Suppress("UNUSED_PARAMETER")
     fun m(composer: Composer, name: String, value: Composer): Composer = value
 

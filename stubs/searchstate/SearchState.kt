@@ -3,6 +3,8 @@ package searchstate
 
 sealed class SearchState {
     open fun result(): Any? = null
+
+    operator fun invoke(): Any? = result()
 }
 
 object SearchStateIdle : SearchState()

@@ -1,7 +1,10 @@
-// Names for Compose pointer icons (l_2, t_2.a the default), and a stand-in for a pointer-input coroutine (G_2).
+// Names for Compose pointer icons (l_2, t_2.a the default) and pointerInput (C_2.a), and a stand-in for a pointer-input coroutine (G_2).
 package t0
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 
 typealias l_2 = PointerIcon
 
@@ -16,4 +19,8 @@ class G_2 {
     fun interface Waiter {
         fun i(cause: Throwable?)
     }
+}
+
+object C_2 {
+    fun a(modifier: Modifier, key: Any?, block: suspend PointerInputScope.() -> Unit) = modifier.pointerInput(key, block)
 }

@@ -1,4 +1,4 @@
-// Name for androidx.activity's OnBackPressedDispatcher.addCallback, called with its default owner and enabled flag; j is a form field's label text.
+// Name for androidx.activity's OnBackPressedDispatcher.addCallback, called with its default owner and enabled flag; j is a form field's label text, x0 a tween.
 package ta
 
 import androidx.activity.OnBackPressedCallback
@@ -18,4 +18,6 @@ object y_2 {
     @Suppress("UNUSED_PARAMETER")
     fun j(label: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { Text(label, modifier ?: Modifier) }
+
+    fun x0(duration: Int, delay: Int, easing: androidx.compose.animation.core.Easing) = androidx.compose.animation.core.tween<Float>(duration, delay, easing)
 }

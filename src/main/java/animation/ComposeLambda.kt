@@ -14,6 +14,7 @@ import A.n0_2
 
 import C.G0_2
 import C.H0_2
+import C.a
 
 import L.x0_2
 
@@ -26,6 +27,8 @@ import Ob.C2_2
 import T.L0_2
 import T.P0_2
 import T.c1_2
+import T.*
+import j0.b
 
 import android.graphics.Typeface
 import android.text.Spannable

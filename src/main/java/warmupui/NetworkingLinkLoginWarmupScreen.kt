@@ -1,32 +1,33 @@
 /*
  * The networking warmup pane: while the payload loads it says so; then it shows the business name and
- * the e-mail the user can sign in with, a continue button and a skip button (cancel for instant debits),
- * both disabled while networking is being turned off. ChangedForwardingLambda restarts it.
+ * the e-mail the user can sign in with, and WarmupContentLambda's footer: continue and skip (cancel for
+ * instant debits), bound to the view model through the dispatch references. ChangedForwardingLambda
+ * restarts it.
  */
 package warmupui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import app.dispatch.ActionReference
+import app.dispatch.LaunchReference
+import app.warmup.WarmupViewModel
 import dordevik.warmup.ChangedForwardingLambda
 import dordevik.warmup.NetworkingLinkLoginWarmupViewModel
 import dordevik.warmup.Payload
+import dordevik.warmup.WarmupContentLambda
 import navigation.BackStackEntry
-import org.kabbee.kabbeeplus.R
 import searchstate.SearchStateFailed
-import searchstate.SearchStateLoading
 
 fun NetworkingLinkLoginWarmupScreen(entry: BackStackEntry, composer: Composer, changed: Int) {
     val restart = composer.startRestartGroup(-1408131472)
@@ -46,10 +47,9 @@ fun NetworkingLinkLoginWarmupScreen(entry: BackStackEntry, composer: Composer, c
                 state.payload is SearchStateFailed -> Text("Could not load: ${(state.payload as SearchStateFailed).error.message}")
                 else -> Text("Loading…")
             }
-            val loading = state.disableNetworkingAsync is SearchStateLoading || payload == null
-            Button(onClick = viewModel::onContinueClick, enabled = !loading) { Text("Continue") }
-            val cta = if (state.isInstantDebits) R.string.stripe_networking_link_login_warmup_cta_cancel else R.string.stripe_networking_link_login_warmup_cta_skip
-            TextButton(onClick = viewModel::onSkipClicked, enabled = !loading) { Text(stringResource(cta)) }
+            val onContinue = LaunchReference(0, viewModel, WarmupViewModel::class.java, "onContinueClick", "onContinueClick()V", 0, 1)
+            val onSkip = ActionReference(0, viewModel, WarmupViewModel::class.java, "onSkipClicked", "onSkipClicked()V", 0, 4)
+            WarmupContentLambda(state, onContinue, onSkip, 0)(currentComposer, 0)
         }
     }
     @Suppress("UNCHECKED_CAST")

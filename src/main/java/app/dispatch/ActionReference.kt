@@ -59,7 +59,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import com.stripe.android.paymentsheet.PaymentSheetViewModel.CheckoutIdentifier
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ActionReference : FunctionReferenceImpl, Function0<Any> {
+class ActionReference : FunctionReferenceImpl, Function0<Any?> {
   @JvmField val index: Int
 
   /** Reference to one of the thread checks, chosen by [index]. */

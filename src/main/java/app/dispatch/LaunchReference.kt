@@ -35,7 +35,7 @@ class LaunchReference(
     flags: Int,
     @JvmField val index: Int,
 ) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
   override fun invoke() {
     // A receiver that does not match the type for its index throws ClassCastException. Index 10
     // and every value outside 0 to 9 reach the flow branch.

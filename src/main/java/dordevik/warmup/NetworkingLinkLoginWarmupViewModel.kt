@@ -29,11 +29,14 @@ class NetworkingLinkLoginWarmupViewModel(
 
     fun onContinueClick() = navigationManager.navigate(Pane.NETWORKING_LINK_VERIFICATION.name)
 
-    fun onSkipClicked() = F_2.d(this, {
-        BankLinkServer.disableNetworking(stateFlow.value.nextPaneOnDisableNetworking).also { manifest ->
-            navigationManager.navigate(requireNotNull(manifest.nextPane))
-        }
-    }, WarmupStateUpdater.SET_DISABLE_NETWORKING_ASYNC)
+    @JvmField
+    val continueAction = Runnable { onContinueClick() }
+
+    fun onSkipClicked() = F_2.d(this, { disableNetworking() }, WarmupStateUpdater.SET_DISABLE_NETWORKING_ASYNC)
+
+    fun disableNetworking() = BankLinkServer.disableNetworking(stateFlow.value.nextPaneOnDisableNetworking).also { manifest ->
+        navigationManager.navigate(requireNotNull(manifest.nextPane))
+    }
 
     override fun h(state: NetworkingLinkLoginWarmupState) =
         Ra.c_2(PANE, state.referrer != null, (state.payload as? SearchStateFailed)?.error, null, 24)

@@ -34,6 +34,8 @@ import app.dispatch.SwitchingComposeLambda
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Composers
+import runtime.end
+import runtime.isSkipping
 import runtime.MutableStateRef
 import screens.HostedScreen
 import foundation.ScrollOffsetState

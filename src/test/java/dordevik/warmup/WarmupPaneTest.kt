@@ -8,10 +8,17 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import app.Start
+import app.compose.ui.AddressFieldType
+import app.compose.ui.AddressSchema
+import app.dispatch.ActionReference
+import app.dispatch.LaunchReference
+import elements.IdentifiedController
+import formentries.FormFieldEntry
 import app.ui.MainActivity
 import linkserver.BankLinkServer
 import model.SessionManifest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,5 +81,33 @@ class WarmupPaneTest {
         val activity = controller.start().resume().visible().get()
         repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(listOf("RESULT"), Start.texts(activity))
+    }
+
+    @Test
+    fun instantDebitsFooterSaysCancelAndItContinuesWithoutTurningNetworkingOff() {
+        val entry = o3.l_2(null, Bundle().apply { putBoolean("isInstantDebits", true) })
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val viewModel = NetworkingLinkLoginWarmupViewModel.factory(entry).create(NetworkingLinkLoginWarmupViewModel::class.java)
+        val cancel = ActionReference(0, viewModel, NetworkingLinkLoginWarmupViewModel::class.java, "onSkipClicked", "onSkipClicked()V", 0, 4)
+        val onContinue = LaunchReference(0, viewModel, NetworkingLinkLoginWarmupViewModel::class.java, "onContinueClick", "onContinueClick()V", 0, 1)
+        controller.get().setContent { WarmupContentLambda(viewModel.stateFlow.value, onContinue, cancel, 0)(currentComposer, 0) }
+        val activity = controller.start().resume().visible().get()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf("Continue", "Cancel"), Start.texts(activity))
+        cancel()
+        assertEquals(listOf("NETWORKING_LINK_VERIFICATION"), viewModel.navigationManager.destinations)
+        assertEquals(SearchStateIdle, viewModel.stateFlow.value.disableNetworkingAsync)
+    }
+
+    @Test
+    fun addressValuesAreKeptAndTheControllerToldWhetherTheyMatch() {
+        val schema = AddressSchema()
+        val controller = IdentifiedController("same_as_shipping")
+        val values = listOf(AddressFieldType.COUNTRY to FormFieldEntry("CA", true))
+        WarmupContentLambda(schema, controller, mapOf(AddressFieldType.COUNTRY to "CA"), 2)(null, values)
+        assertEquals(mapOf("same_as_shipping" to "true") to mapOf(AddressFieldType.COUNTRY to "CA"), controller.rawValues to schema.rawValues)
+        WarmupContentLambda(schema, controller, null, 2)("US", emptyList<Any>())
+        assertEquals(mapOf("same_as_shipping" to "false") to false, controller.rawValues to schema.valuesMatch)
+        assertNull(WarmupContentLambda(schema, null, null, 2)(null, emptyList<Any>()))
     }
 }

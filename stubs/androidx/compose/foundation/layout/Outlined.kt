@@ -5,8 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
+    fun k(modifier: Modifier, horizontal: Number, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.toFloat().dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    fun i(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
 
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp, if (defaults and 4 != 0) 0.dp else end.dp)
@@ -16,4 +18,10 @@ object c_2 {
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    fun h(height: Float): Modifier = Modifier.height(height.dp)
+
+    fun l(modifier: Modifier, height: Number): Modifier = modifier.height(height.toFloat().dp)
 }

@@ -2,5 +2,5 @@
 package com.stripe.android.financialconnections.model
 
 class FinancialConnectionsSessionManifest {
-    enum class Pane { NETWORKING_LINK_LOGIN_WARMUP, NETWORKING_LINK_VERIFICATION, LINK_STEP_UP_VERIFICATION }
+    enum class Pane { NETWORKING_LINK_LOGIN_WARMUP, NETWORKING_LINK_VERIFICATION, LINK_STEP_UP_VERIFICATION, CONSENT }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.graphics.Color
 
 enum class PaymentSheetFlowType {
+    Complete,
     Custom,
 }
 

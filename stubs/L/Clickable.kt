@@ -1,0 +1,36 @@
+// Stand-ins for a clickable's parts: its click callback (C_2), the effect that cancels a press still held when it leaves (I_2), and the pointer handler (x0_2) that reports presses to the interaction source and calls the latest callback on a tap.
+package L
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+typealias C_2 = () -> Unit
+
+class I_2(val kind: Int, val pressed: MutableState<Any?>, val source: Any?) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?) = (scope as DisposableEffectScope).onDispose {
+        (pressed.value as? PressInteraction.Press)?.let { (source as? MutableInteractionSource)?.tryEmit(PressInteraction.Cancel(it)) }
+        pressed.value = null
+    }
+}
+
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun x0_2(scope: CoroutineScope, pressed: MutableState<Any?>, source: Any?, onClick: State<Any?>, completion: Any?): suspend PointerInputScope.() -> Unit = {
+    detectTapGestures(
+        onPress = { offset ->
+            val press = PressInteraction.Press(offset)
+            pressed.value = press
+            scope.launch { (source as? MutableInteractionSource)?.emit(press) }
+            val released = tryAwaitRelease()
+            pressed.value = null
+            scope.launch { (source as? MutableInteractionSource)?.emit(if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)) }
+        },
+        onTap = { (onClick.value as C_2)() },
+    )
+}

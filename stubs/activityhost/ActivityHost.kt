@@ -1,0 +1,4 @@
+// Name for the activity that hosts a screen.
+package activityhost
+
+typealias ActivityHost = androidx.activity.ComponentActivity

@@ -1,0 +1,23 @@
+// Names for Compose ui's semantics receiver and the setters of its text, role (0 a button) and invalid state.
+package app.compose.semantics
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.error
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
+
+typealias SemanticsScope = SemanticsPropertyReceiver
+
+object SemanticsKeys {
+    fun setText(scope: SemanticsScope, text: String) {
+        scope.text = AnnotatedString(text)
+    }
+
+    fun setRole(scope: SemanticsScope, role: Int) {
+        scope.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
+    }
+
+    fun setInvalid(scope: SemanticsScope) = scope.error("Invalid input")
+}

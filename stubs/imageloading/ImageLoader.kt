@@ -1,0 +1,4 @@
+// Stand-in for the image loader a hosted screen is given.
+package imageloading
+
+class ImageLoader

@@ -1,0 +1,4 @@
+// Name for Compose's Shape.
+package shapes
+
+typealias FieldShape = androidx.compose.ui.graphics.Shape
