@@ -3,10 +3,10 @@
 
 package F
 
+import T.composeValue
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
@@ -23,17 +23,9 @@ object g_2 {
 }
 
 object v {
-    @Suppress("UNCHECKED_CAST")
-    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy {
-        val body: @Composable () -> MeasurePolicy = { columnMeasurePolicy(arrangement, alignment) }
-        return (body as Function2<Composer, Int, MeasurePolicy>)(composer, 0)
-    }
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy = composer.composeValue { columnMeasurePolicy(arrangement, alignment) }
 }
 
 object p_2 {
-    @Suppress("UNCHECKED_CAST")
-    fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy {
-        val body: @Composable () -> MeasurePolicy = { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
-        return (body as Function2<Composer, Int, MeasurePolicy>)(composer, 0)
-    }
+    fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = composer.composeValue { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
 }

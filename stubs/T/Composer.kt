@@ -72,3 +72,7 @@ typealias t0_2 = Map<x0_2.Local, Any?>
 /** Runs composable code on the composer that a by-hand body was handed. */
 @Suppress("UNCHECKED_CAST")
 fun Composer.compose(body: @Composable () -> Unit) = (body as Function2<Composer, Int, Unit>)(this, 0)
+
+/** Runs composable code that gives a value on the composer that a by-hand body was handed. */
+@Suppress("UNCHECKED_CAST")
+fun <R> Composer.composeValue(body: @Composable () -> R): R = (body as Function2<Composer, Int, R>)(this, 0)

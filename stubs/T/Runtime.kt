@@ -12,11 +12,7 @@ object E_2 {
 
     fun C(value: Any?): h0_2 = androidx.compose.runtime.mutableStateOf(value)
 
-    @Suppress("UNCHECKED_CAST")
-    fun G(value: Any?, composer: androidx.compose.runtime.Composer): c1_2 {
-        val body: @androidx.compose.runtime.Composable () -> c1_2 = { androidx.compose.runtime.rememberUpdatedState(value) }
-        return (body as Function2<androidx.compose.runtime.Composer, Int, c1_2>)(composer, 0)
-    }
+    fun G(value: Any?, composer: androidx.compose.runtime.Composer): c1_2 = composer.composeValue { androidx.compose.runtime.rememberUpdatedState(value) }
 
     fun v(calculation: () -> Any?): c1_2 = androidx.compose.runtime.derivedStateOf(calculation)
 

@@ -1,7 +1,7 @@
 // Name for Compose's painterResource (R); p stands in for the Link sign-up row, which shows its e-mail.
 package a
 
-import androidx.compose.runtime.Composable
+import T.composeValue
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import T.compose
@@ -9,11 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
 object a_2 {
-    @Suppress("UNCHECKED_CAST")
-    fun R(id: Int, composer: Composer): Painter {
-        val body: @Composable () -> Painter = { painterResource(id) }
-        return (body as Function2<Composer, Int, Painter>)(composer, 0)
-    }
+    fun R(id: Int, composer: Composer): Painter = composer.composeValue { painterResource(id) }
 
     @Suppress("UNUSED_PARAMETER")
     fun p(state: Fa.u_2, option: h0.q_2, composer: Composer, changed: Int) = composer.compose { Text(state.email) }

@@ -3,8 +3,8 @@ package elements
 
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import T.composeValue
 
 class IdentifiedController(@JvmField val identifier: String) {
     var rawValues: Map<String, String> = emptyMap()
@@ -14,8 +14,5 @@ class IdentifiedController(@JvmField val identifier: String) {
     }
 }
 
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun fieldColors(enabled: Boolean, composer: Composer, changed: Int): TextFieldColors {
-    val body: @Composable () -> TextFieldColors = { TextFieldDefaults.textFieldColors() }
-    return (body as Function2<Composer, Int, TextFieldColors>)(composer, 0)
-}
+@Suppress("UNUSED_PARAMETER")
+fun fieldColors(enabled: Boolean, composer: Composer, changed: Int): TextFieldColors = composer.composeValue { TextFieldDefaults.textFieldColors() }

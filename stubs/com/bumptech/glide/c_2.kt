@@ -1,10 +1,10 @@
 // Name for outlined Compose helpers: J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; h provides a theme's colours to content.
 package com.bumptech.glide
 
+import T.composeValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -12,17 +12,10 @@ import androidx.compose.ui.res.stringResource
 import T.compose
 
 object c_2 {
-    @Suppress("UNCHECKED_CAST")
-    fun J(id: Int, composer: Composer): String {
-        val body: @Composable () -> String = { stringResource(id) }
-        return (body as Function2<Composer, Int, String>)(composer, 0)
-    }
+    fun J(id: Int, composer: Composer): String = composer.composeValue { stringResource(id) }
 
     @Suppress("UNCHECKED_CAST")
-    fun K(id: Int, args: Array<Any?>, composer: Composer): String {
-        val body: @Composable () -> String = { stringResource(id, *(args as Array<Any>)) }
-        return (body as Function2<Composer, Int, String>)(composer, 0)
-    }
+    fun K(id: Int, args: Array<Any?>, composer: Composer): String = composer.composeValue { stringResource(id, *(args as Array<Any>)) }
 
     @Suppress("UNUSED_PARAMETER")
     fun o(changed: Int, composer: Composer) = composer.compose { Text("CVC") }
