@@ -11,7 +11,8 @@ class ConsumerSessionRef(val c: String)
 
 object BankLinkServer {
     var manifest = SessionManifest("Riverside Goods", "jo@example.com", "INSTITUTION_PICKER")
-    var consumerSession: ConsumerSessionRef? = ConsumerSessionRef("cs_secret_1")
+    /** None while the system property `linkserver.noConsumerSession` is "true". */
+    var consumerSession: ConsumerSessionRef? = ConsumerSessionRef("cs_secret_1").takeUnless { System.getProperty("linkserver.noConsumerSession") == "true" }
 
     /** Turns networking off for the session; the next pane is the one the client asks for, else the manifest's. */
     fun disableNetworking(clientSuggestedNextPane: String?): SessionManifest {

@@ -203,8 +203,9 @@ class AccessibilitySemanticsTest {
         val state = ScrollStateFactory(5)()
         activity.setContent {
             val scope = rememberCoroutineScope()
-            Column(Modifier.testTag("field").height(100.dp).verticalScroll(state).semantics { TextFieldSemanticsAction(false, true, state, scope)(this) }) {
-                Box(Modifier.height(300.dp))
+            Column {
+                Column(Modifier.height(100.dp).verticalScroll(state)) { Box(Modifier.height(300.dp)) }
+                Box(Modifier.testTag("field").semantics { TextFieldSemanticsAction(false, true, state, scope)(this) })
             }
         }
         val config = tagged("field").config

@@ -48,6 +48,7 @@ import payments.ui.UiHost
 import payments.viewmodel.PaymentSheetViewModelFactory
 import search.ui.SearchScreen
 import search.ui.SearchUiModel
+import stepupui.LinkStepUpScreen
 import tags.ConstructorTag
 import warmupui.NetworkingLinkLoginWarmupScreen
 
@@ -72,6 +73,7 @@ class MainActivity : BaseActivity(), E_2 {
             when (intent.getStringExtra("screen")) {
                 "search" -> MaterialTheme { SearchScreen(institutionSearch, navigator) }
                 "warmup" -> MaterialTheme { NetworkingLinkLoginWarmupScreen(o3.l_2(null, null), currentComposer, 0) }
+                "stepup" -> MaterialTheme { LinkStepUpScreen() }
                 else -> AppContent(searchState, placesClient)
             }
         }
