@@ -1,6 +1,7 @@
-// Stand-ins for animation-core pieces the merged lambdas use: an animatable value (d_2: c its state, whose b holds the value; snapTo sets it), a provider of its value (Z_2), a drag source (z_2) and easings (y_2).
+// Stand-ins for animation-core pieces the merged lambdas use: an animatable value (d_2: c its state, whose b holds the value; snapTo sets it), a provider of its value (Z_2), a drag source (z_2) and easings (y_2); names for an animation spec (k_2), a tween (q0_2) and animateFloatAsState (g_2.b).
 package B
 
+import T.composeValue
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.runtime.MutableState
@@ -27,4 +28,20 @@ class z_2
 object y_2 {
     val a = FastOutSlowInEasing
     val c = LinearEasing
+}
+
+typealias k_2 = androidx.compose.animation.core.AnimationSpec<Float>
+
+typealias q0_2 = androidx.compose.animation.core.TweenSpec<Float>
+
+/** A tween (mask 1 the default duration, 4 the default easing). */
+@Suppress("UNUSED_PARAMETER")
+fun q0_2(durationMillis: Int, easing: androidx.compose.animation.core.Easing?, defaults: Int) =
+    androidx.compose.animation.core.TweenSpec<Float>(if (defaults and 1 != 0) 300 else durationMillis, 0, easing ?: FastOutSlowInEasing)
+
+object g_2 {
+    /** animateFloatAsState with its spec. */
+    @Suppress("UNUSED_PARAMETER")
+    fun b(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, threshold: Float?, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.composeValue { androidx.compose.animation.core.animateFloatAsState(target, spec) }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import T.compose
 
-class a2_2(val text: String, val kind: Int) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose { Text(text) }
+class a2_2(val text: String?, val kind: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose { Text(text.orEmpty()) }
 }
 
 class K_2(val state: MutableState<Any?>, val kind: Int) : Function2<Composer, Int, Unit> {

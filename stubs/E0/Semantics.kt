@@ -1,4 +1,4 @@
-// Names for Compose ui semantics: the property receiver and its property setters; l_2.a is Modifier.semantics.
+// Names for Compose ui semantics: the property receiver and its property setters; l_2.a is Modifier.semantics; r_2.m the invisible-to-user key, f sets a property.
 package E0
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -15,5 +15,13 @@ object t_2 {
 }
 
 object l_2 {
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit) = modifier.semantics(mergeDescendants, properties)
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Any) = modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
 }
+
+object r_2 {
+    val m = androidx.compose.ui.semantics.SemanticsProperties.InvisibleToUser
+}
+
+/** Sets a semantics property. */
+fun <T> SemanticsPropertyReceiver.f(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) = set(key, value)

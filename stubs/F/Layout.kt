@@ -1,4 +1,4 @@
-// Names for Compose foundation layout: w_2 the column scope, X_2 the row scope, Q padding values, g_2 arrangements (c top, g spaced by), v.a the column and p_2.c the box measure policy.
+// Names for Compose foundation layout: w_2 the column scope, X_2 the row scope, Q padding values, g_2 arrangements (c top, d start, g spaced by; d0_2 a horizontal one, b arranges it), v.a the column and p_2.c the box measure policy.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package F
@@ -19,6 +19,8 @@ typealias Q = androidx.compose.foundation.layout.PaddingValues
 object g_2 {
     val c = Arrangement.Top
 
+    val d = Arrangement.Start
+
     fun g(space: Number) = Arrangement.spacedBy(space.toFloat().dp)
 }
 
@@ -29,3 +31,11 @@ object v {
 object p_2 {
     fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = composer.composeValue { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
 }
+
+typealias d0_2 = Arrangement.Horizontal
+
+/** Arranges the sizes left to right in the total width into the positions. */
+fun Arrangement.Horizontal.b(density: androidx.compose.ui.unit.Density?, total: Int, sizes: IntArray, out: IntArray) =
+    with(density!!) { arrange(total, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, out) }
+
+fun Q(start: Float, top: Float, end: Float, bottom: Float) = androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

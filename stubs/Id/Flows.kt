@@ -10,3 +10,6 @@ typealias p0_2 = StateFlow<Any?>
 object e0_2 {
     fun b(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 }
+
+/** Stand-in for the payment sheet's configuration. */
+class Y_2

@@ -22,5 +22,11 @@ object m {
 
 enum class g_2(val size: Int) {
     d(14),
-    e(12),
+    e(12);
+
+    /** The role's corner radius in dp (a). */
+    @JvmField
+    val c = Corner(size / 2f)
+
+    class Corner(@JvmField val a: Float)
 }

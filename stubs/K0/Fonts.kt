@@ -1,4 +1,4 @@
-// Stand-ins for font resolution: a weight (z_2, v normal), the resolver (p_2: b resolves family, weight, style and synthesis to a typeface result) and a result that never changes (L_2, a its typeface).
+// Stand-ins for font resolution: a weight (z_2, v normal), the resolver (p_2: b resolves family, weight, style and synthesis to a typeface result) and a result that never changes (L_2, a its typeface). o_2 is FontFamily.
 package K0
 
 class z_2(@JvmField val weight: Int) {
@@ -13,3 +13,5 @@ fun interface p_2 {
 }
 
 class L_2(@JvmField val a: Any)
+
+typealias o_2 = androidx.compose.ui.text.font.FontFamily

@@ -1,4 +1,4 @@
-// Stand-ins for a clickable's parts: its click callback (C_2), the effect that cancels a press still held when it leaves (I_2), and the pointer handler (x0_2) that reports presses to the interaction source and calls the latest callback on a tap.
+// Stand-ins for a clickable's parts: its click callback (C_2), the effect that cancels a press still held when it leaves (I_2; its case 14 the semantics of a scrim: its label and a click that dismisses), and the pointer handler (x0_2) that reports presses to the interaction source and calls the latest callback on a tap.
 package L
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -8,13 +8,21 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 typealias C_2 = () -> Unit
 
-class I_2(val kind: Int, val pressed: MutableState<Any?>, val source: Any?) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?) = (scope as DisposableEffectScope).onDispose {
+@Suppress("UNCHECKED_CAST")
+class I_2(val kind: Int, val pressed: Any?, val source: Any?) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? = if (kind == 14) (scope as SemanticsPropertyReceiver).run {
+        contentDescription = pressed as String
+        onClick { (source as () -> Unit)(); true }
+    } else (scope as DisposableEffectScope).onDispose {
+        val pressed = pressed as MutableState<Any?>
         (pressed.value as? PressInteraction.Press)?.let { (source as? MutableInteractionSource)?.tryEmit(PressInteraction.Cancel(it)) }
         pressed.value = null
     }

@@ -97,3 +97,8 @@ class f0_2(@JvmField val b: Boolean)
 
 /** An element's listener of a node, by kind. */
 class g_2(@JvmField val node: Any?, @JvmField val kind: Int)
+
+/** A payment-method tab's click: selects the method at its index. */
+class C_2(@JvmField val methods: List<ub.c_2>, @JvmField val index: Int, @JvmField val onSelect: Function1<Int, Unit>) : () -> Unit {
+    override fun invoke() = onSelect(index)
+}

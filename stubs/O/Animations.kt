@@ -1,4 +1,4 @@
-// Stand-ins for a badge's fade and scale tasks (H1_2, I1_2: the animatable goes to 1 when shown), its semantics block (H_2, which sets nothing of its own), a node (A0_2), and material's colours local (P_2.a, N_2.g the surface colour).
+// Stand-ins for a badge's fade and scale tasks (H1_2, I1_2: the animatable goes to 1 when shown), its semantics block (H_2, which sets nothing of its own) and a node (A0_2).
 package O
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -20,10 +20,3 @@ class H_2(val arity: Int, val kind: Int) : Function1<SemanticsPropertyReceiver, 
 
 class A0_2
 
-class N_2(private val surface: Long) {
-    fun g() = surface
-}
-
-object P_2 {
-    val a = staticCompositionLocalOf { N_2(Color.White.value.toLong()) }
-}

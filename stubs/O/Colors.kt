@@ -1,4 +1,4 @@
-// Stand-ins for a material theme's colours (E1_2) and the local that holds them (F1_2.a); o2_2.b is material's Text with its slots spelled out.
+// Stand-ins for a material theme's colours (E1_2) and the local that holds them (F1_2.a); o2_2.b is material's Text with its slots spelled out; N_2 material's Colors (c error, f primary, g surface), P_2.a the local that holds them, V_2.a the content alpha, G_2 ButtonDefaults.
 package O
 
 import androidx.compose.material.Text
@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import T.compose
+import T.composeValue
+import androidx.compose.ui.unit.dp
 
 class E1_2(@JvmField val primary: Long)
 
@@ -23,4 +25,36 @@ object o2_2 {
         decoration: Any?, align: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = composer.compose { Text(text, modifier ?: Modifier, Color(color.toULong()), textAlign = align, style = style ?: TextStyle.Default) }
+}
+
+typealias N_2 = androidx.compose.material.Colors
+
+/** The error colour. */
+fun androidx.compose.material.Colors.c(): Long = error.value.toLong()
+
+/** The surface colour. */
+fun androidx.compose.material.Colors.g(): Long = surface.value.toLong()
+
+/** The primary colour. */
+fun androidx.compose.material.Colors.f(): Long = primary.value.toLong()
+
+object V_2 {
+    val a = androidx.compose.material.LocalContentAlpha
+}
+
+/** material's ButtonDefaults: a the colours (mask 2 and 8 the default content colours), b the elevation. */
+object G_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(background: Long, content: Long, disabledBackground: Long, disabledContent: Long, composer: Composer?, changed: Int, defaults: Int) = composer!!.composeValue {
+        val colors = androidx.compose.material.ButtonDefaults.buttonColors()
+        androidx.compose.material.ButtonDefaults.buttonColors(
+            Color(background.toULong()), if (defaults and 2 != 0) colors.contentColor(true).value else Color(content.toULong()),
+            Color(disabledBackground.toULong()), if (defaults and 8 != 0) colors.contentColor(false).value else Color(disabledContent.toULong()),
+        )
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun b(default: Float, pressed: Float, disabled: Float, hovered: Float, focused: Float, composer: Composer?, changed: Int) = composer!!.composeValue {
+        androidx.compose.material.ButtonDefaults.elevation(default.dp, pressed.dp, disabled.dp, hovered.dp, focused.dp)
+    }
 }

@@ -1,4 +1,4 @@
-// Names for the Compose composer's implementation (x_2), reached by a cast, with its short member names; the trace flag (y_2), the empty slot (l_2), provided values (x0_2), the local map (t0_2), and a bridge that runs composable code on a composer.
+// Names for the Compose composer's implementation (x_2), reached by a cast, with its short member names (restart groups, defaults, changed checks by type); the trace flag (y_2), the empty slot (l_2), provided values (x0_2), the local map (t0_2), and a bridge that runs composable code on a composer.
 package T
 
 import androidx.compose.runtime.Composable
@@ -12,6 +12,29 @@ fun Composer.B() = skipping
 fun Composer.S() = skipToGroupEnd()
 
 fun Composer.Y(key: Int) = startReplaceableGroup(key)
+
+fun Composer.Z(key: Int) = startRestartGroup(key)
+
+fun Composer.v() = endRestartGroup()
+
+/** The block a restart scope re-runs its group with. */
+var androidx.compose.runtime.ScopeUpdateScope.d: Function2<Composer, Int, Unit>?
+    get() = null
+    set(block) = updateScope(block!!)
+
+fun Composer.W(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+
+fun Composer.U() = startDefaults()
+
+fun Composer.u() = endDefaults()
+
+fun Composer.A() = defaultsInvalid
+
+fun Composer.c(value: Float) = changed(value)
+
+fun Composer.e(value: Long) = changed(value)
+
+fun Composer.d(value: Int) = changed(value)
 
 @Suppress("UNUSED_PARAMETER")
 fun Composer.t(isNode: Boolean) = endReplaceableGroup()
@@ -76,3 +99,15 @@ fun Composer.compose(body: @Composable () -> Unit) = (body as Function2<Composer
 /** Runs composable code that gives a value on the composer that a by-hand body was handed. */
 @Suppress("UNCHECKED_CAST")
 fun <R> Composer.composeValue(body: @Composable () -> R): R = (body as Function2<Composer, Int, R>)(this, 0)
+
+/** Runs content handed on as a value (a ComposableLambda, or a composable lambda as compiled) on this composer. */
+@Suppress("UNCHECKED_CAST")
+fun Composer.runContent(content: Any?) {
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, 0) else (content as Function2<Composer, Int, Any?>?)?.invoke(this, 0)
+}
+
+/** runContent for content with a receiver scope. */
+@Suppress("UNCHECKED_CAST")
+fun Composer.runContent(scope: Any?, content: Any?) {
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, this, 0) else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, this, 0)
+}

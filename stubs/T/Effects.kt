@@ -1,4 +1,4 @@
-// Names for Compose runtime effects (U_2: f the composition's coroutine scope, b DisposableEffect, c LaunchedEffect), the scope's holder (H_2), and stand-ins for the slot-table internals that a composition change is applied with: applier (a_2), remember manager (C_2), anchor (d_2), slot writer (P0_2) and slot table (L0_2).
+// Names for Compose runtime effects (U_2: f the composition's coroutine scope, b DisposableEffect, c LaunchedEffect, e SideEffect), the scope's holder (H_2), and stand-ins for the slot-table internals that a composition change is applied with: applier (a_2), remember manager (C_2), anchor (d_2), slot writer (P0_2) and slot table (L0_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package T
@@ -18,6 +18,8 @@ object U_2 {
     fun b(key: Any?, effect: Any, composer: Composer) = composer.compose {
         DisposableEffect(key) { (effect as Function1<Any?, Any?>)(this) as DisposableEffectResult }
     }
+
+    fun e(effect: () -> Any?, composer: Composer) = composer.compose { androidx.compose.runtime.SideEffect { effect() } }
 
     fun c(composer: Composer, key: Any?, block: Any) = composer.compose { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
 }

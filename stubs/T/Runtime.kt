@@ -1,4 +1,4 @@
-// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf), h0_2 a mutable state, c1_2 a state.
+// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf, b CompositionLocalProvider), h0_2 a mutable state, c1_2 a state.
 package T
 
 typealias m = androidx.compose.runtime.Composer
@@ -13,6 +13,10 @@ object E_2 {
     fun C(value: Any?): h0_2 = androidx.compose.runtime.mutableStateOf(value)
 
     fun G(value: Any?, composer: androidx.compose.runtime.Composer): c1_2 = composer.composeValue { androidx.compose.runtime.rememberUpdatedState(value) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<out androidx.compose.runtime.ProvidedValue<*>>, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        composer!!.compose { androidx.compose.runtime.CompositionLocalProvider(*values) { (content as Function2<androidx.compose.runtime.Composer, Int, Unit>)(androidx.compose.runtime.currentComposer, 0) } }
 
     fun v(calculation: () -> Any?): c1_2 = androidx.compose.runtime.derivedStateOf(calculation)
 

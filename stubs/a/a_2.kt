@@ -1,4 +1,4 @@
-// Name for Compose's painterResource (R); p stands in for the Link sign-up row, which shows its e-mail.
+// Names for Compose's painterResource (R) and material's high (J) and medium (L) content alpha; p stands in for the Link sign-up row, which shows its e-mail.
 package a
 
 import T.composeValue
@@ -10,6 +10,11 @@ import androidx.compose.ui.res.painterResource
 
 object a_2 {
     fun R(id: Int, composer: Composer): Painter = composer.composeValue { painterResource(id) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun J(changed: Int, composer: Composer?): Float = composer!!.composeValue { androidx.compose.material.ContentAlpha.high }
+
+    fun L(composer: Composer?): Float = composer!!.composeValue { androidx.compose.material.ContentAlpha.medium }
 
     @Suppress("UNUSED_PARAMETER")
     fun p(state: Fa.u_2, option: h0.q_2, composer: Composer, changed: Int) = composer.compose { Text(state.email) }

@@ -1,6 +1,7 @@
-// Name for Compose's Offset packed in a Long (d); j draws the primary button's label in its colour; n(modifier).k(next) chains a modifier.
+// Name for Compose's Offset packed in a Long (d); j draws the primary button's label in its colour; n(modifier).k(next) chains a modifier; m clips one to a shape.
 package g0
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Modifier
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
@@ -12,6 +13,8 @@ object e_2 {
 
     @Suppress("UNUSED_PARAMETER")
     fun j(label: String, color: Long, composer: Composer, changed: Int) = composer.compose { Text(label, color = Color(color.toULong())) }
+
+    fun m(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = modifier.clip(shape)
 
     fun n(modifier: Modifier) = Chain(modifier)
 

@@ -1,4 +1,4 @@
-// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour and q_2.b a colour with another alpha.
+// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour, q_2.b a colour with another alpha, q_2(value) a colour from its packed value and q_2.c its alpha; K_2 is Shape.
 package j0
 
 import android.graphics.BlendMode
@@ -34,3 +34,11 @@ val Color.Companion.m: Long get() = Unspecified.value.toLong()
 
 /** A colour with another alpha. */
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** A colour from its packed value. */
+fun q_2(value: Long) = Color(value.toULong())
+
+/** A colour's alpha. */
+fun Color.Companion.c(color: Long) = Color(color.toULong()).alpha
+
+typealias K_2 = androidx.compose.ui.graphics.Shape

@@ -22,5 +22,6 @@ class G_2 {
 }
 
 object C_2 {
-    fun a(modifier: Modifier, key: Any?, block: suspend PointerInputScope.() -> Unit) = modifier.pointerInput(key, block)
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, key: Any?, block: Any) = modifier.pointerInput(key, block as suspend PointerInputScope.() -> Unit)
 }

@@ -1,4 +1,4 @@
-// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result; w_2 a content host's state (e whether it is active).
+// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope.
 package w0
 
 import androidx.compose.runtime.State
@@ -7,3 +7,20 @@ typealias X_2 = androidx.compose.ui.layout.SubcomposeMeasureScope
 typealias F_2 = androidx.compose.ui.layout.MeasureResult
 
 class w_2(@JvmField val e: State<Any?>)
+
+typealias P_2 = androidx.compose.ui.layout.Placeable
+
+typealias H_2 = androidx.compose.ui.unit.Density
+
+/** A placeable's width. */
+val androidx.compose.ui.layout.Placeable.a get() = width
+
+/** A size in dp as whole pixels. */
+fun androidx.compose.ui.unit.Density.R(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
+
+/** A placement block's scope; c places a placeable at a position in it. */
+class O_2(@JvmField val scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
+    companion object {
+        fun c(layout: O_2, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) = with(layout.scope) { placeable.place(x, y) }
+    }
+}

@@ -28,6 +28,7 @@ import T.L0_2
 import T.P0_2
 import T.c1_2
 import T.*
+import O.g
 import j0.b
 
 import android.graphics.Typeface

@@ -1,4 +1,4 @@
-// Name for outlined Compose helpers: J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; h provides a theme's colours to content.
+// Name for outlined Compose helpers: D is isSystemInDarkTheme; J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; h provides a theme's colours to content.
 package com.bumptech.glide
 
 import T.composeValue
@@ -12,6 +12,9 @@ import androidx.compose.ui.res.stringResource
 import T.compose
 
 object c_2 {
+    /** Whether the system is in dark theme. */
+    fun D(composer: Composer): Boolean = composer.composeValue { androidx.compose.foundation.isSystemInDarkTheme() }
+
     fun J(id: Int, composer: Composer): String = composer.composeValue { stringResource(id) }
 
     @Suppress("UNCHECKED_CAST")

@@ -46,6 +46,7 @@ import payments.di.Instance
 import payments.sources.DataSourceProvider
 import payments.ui.UiHost
 import payments.viewmodel.PaymentSheetViewModelFactory
+import paymentui.PaymentSheetScreen
 import search.ui.SearchScreen
 import search.ui.SearchUiModel
 import stepupui.LinkStepUpScreen
@@ -74,6 +75,7 @@ class MainActivity : BaseActivity(), E_2 {
                 "search" -> MaterialTheme { SearchScreen(institutionSearch, navigator) }
                 "warmup" -> MaterialTheme { NetworkingLinkLoginWarmupScreen(o3.l_2(null, null), currentComposer, 0) }
                 "stepup" -> MaterialTheme { LinkStepUpScreen() }
+                "payment" -> MaterialTheme { PaymentSheetScreen(paymentMethods()) { println("payment sheet: asked to $it") } }
                 else -> AppContent(searchState, placesClient)
             }
         }
@@ -100,6 +102,13 @@ private fun MainActivity.startPayments() {
     val controller = flowControllers.get() as PaymentSheetState
     println("payments: flow controller ${controller.javaClass.name} from ${controller.config}")
 }
+
+/** The payment methods the payment sheet offers. */
+private fun paymentMethods() = listOf(
+    ub.c_2("card", X9.c_2(R.string.stripe_paymentsheet_payment_method_card, emptyList()), 0, null, null, true),
+    ub.c_2("us_bank_account", X9.c_2(R.string.stripe_paymentsheet_payment_method_us_bank_account, emptyList()), 0, null, null, true),
+    ub.c_2("au_becs_debit", X9.c_2(R.string.stripe_paymentsheet_payment_method_au_becs_debit, emptyList()), 0, null, null, true),
+)
 
 /** The address search: the query is the search field's text, and the places client suggests for it. */
 @Composable

@@ -3,6 +3,8 @@
  */
 package app.ui
 
+import G.f
+import G.j
 import kotlin.coroutines.Continuation
 
 class ResultFetchCoroutine(

@@ -5,6 +5,7 @@
  */
 package app.ui
 
+import T.*
 import kotlin.jvm.internal.Lambda
 
 class PaymentMethodItemsLambda(

@@ -6,6 +6,11 @@
  */
 package app.ui
 
+import j0.b
+import O.c
+import T.l
+import T.S
+import T.B
 import O.o2_2
 import kotlin.jvm.internal.Lambda
 import org.kabbee.kabbeeplus.R

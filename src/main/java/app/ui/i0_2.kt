@@ -5,6 +5,7 @@
  */
 package app.ui
 
+import G.b
 import kotlin.jvm.internal.Lambda
 
 class PaymentMethodListScope(

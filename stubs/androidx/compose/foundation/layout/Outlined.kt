@@ -1,4 +1,4 @@
-// Names for outlined foundation-layout calls: a_2.k is padding(horizontal, vertical) with a default mask, c_2.f is height.
+// Names for outlined foundation-layout calls: a_2.k is padding(horizontal, vertical) with a default mask, c_2.f is height, c_2.d fillMaxSize, c_2.b a minimum height.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -20,6 +20,12 @@ object c_2 {
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** A minimum height (the maximum left open). */
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: Modifier, min: Number, defaults: Int): Modifier = modifier.heightIn(min = min.toFloat().dp)
+
+    fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
     fun h(height: Float): Modifier = Modifier.height(height.dp)
 

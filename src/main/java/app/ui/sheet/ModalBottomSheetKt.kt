@@ -10,6 +10,9 @@
 
 package app.ui.sheet
 
+import j0.c
+import j0.m
+import T.*
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material.ModalBottomSheetValue
 import kotlin.coroutines.EmptyCoroutineContext

@@ -4,6 +4,9 @@
  */
 package app.ui.sheet
 
+import F.b
+import w0.R
+import w0.a
 import kotlin.jvm.internal.Lambda
 
 class RowsLayoutBlock(

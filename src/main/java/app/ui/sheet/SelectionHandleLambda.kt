@@ -6,6 +6,8 @@
  */
 package app.ui.sheet
 
+import j0.c
+import T.*
 import androidx.compose.foundation.text.selection.HandleReferencePoint
 import kotlin.jvm.internal.Lambda
 

@@ -4,6 +4,7 @@
  */
 package app.ui.sheet
 
+import T.*
 import kotlin.jvm.internal.Lambda
 
 class SheetContentLambda(

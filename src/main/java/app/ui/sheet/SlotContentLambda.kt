@@ -6,6 +6,7 @@
  */
 package app.ui.sheet
 
+import T.*
 import kotlin.jvm.internal.Lambda
 
 /**

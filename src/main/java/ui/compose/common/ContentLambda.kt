@@ -6,6 +6,8 @@
  */
 package ui.compose.common
 
+import T.S
+import T.B
 import T.m
 import T.x_2
 import kotlin.jvm.internal.Lambda

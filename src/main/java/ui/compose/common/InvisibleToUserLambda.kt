@@ -4,6 +4,7 @@
  */
 package ui.compose.common
 
+import E0.f
 import E0.r_2
 import kotlin.jvm.internal.Lambda
 

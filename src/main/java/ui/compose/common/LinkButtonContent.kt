@@ -7,6 +7,10 @@
  */
 package ui.compose.common
 
+import O.f
+import T.l
+import T.S
+import T.B
 import Dc.a2_2
 import F.Q
 import O.G_2

@@ -1,9 +1,10 @@
 /*
  * Outlined helpers over async search states: C tells a search that failed only because a newer one
- * cancelled it; A gives a failed state's error (null for any other state).
+ * cancelled it; A gives a failed state's error (null for any other state); a is a canvas.
  */
 package android.support.v4.media.session
 
+import T.compose
 import searchstate.SearchState
 import searchstate.SearchStateFailed
 import kotlin.coroutines.cancellation.CancellationException
@@ -11,6 +12,12 @@ import kotlin.coroutines.cancellation.CancellationException
 object g_2 {
     @JvmStatic
     fun A(state: SearchState): Throwable? = (state as? SearchStateFailed)?.error
+
+    /** A canvas: the modifier's space, drawn by onDraw. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { androidx.compose.foundation.Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
 
     @JvmStatic
     fun C(state: SearchState): Boolean = state is SearchStateFailed && state.error is CancellationException

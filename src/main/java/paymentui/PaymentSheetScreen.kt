@@ -1,0 +1,62 @@
+/*
+ * The payment sheet: the project's modal bottom sheet, shown open over the app, holding the
+ * payment-method tabs, the primary button and the Link button. A tab's click selects its method; the
+ * buttons' clicks go to onAction; back hides the sheet through its state. Each value the sheet's
+ * state takes is printed.
+ */
+package paymentui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetDefaults
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.ActionButtonContent
+import app.ui.PaymentMethodListScope
+import app.ui.sheet.ModalBottomSheetLayout
+import app.ui.sheet.rememberModalBottomSheetState
+import kotlinx.coroutines.launch
+import ui.compose.common.LinkButtonContent
+
+@Composable
+fun PaymentSheetScreen(methods: List<ub.c_2>, onAction: (String) -> Unit) {
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, null, null, false, currentComposer, 6)
+    val scope = rememberCoroutineScope()
+    var selected by rememberSaveable { mutableIntStateOf(0) }
+    LaunchedEffect(sheetState) { snapshotFlow { sheetState.currentValue }.collect { println("payment sheet: $it") } }
+    BackHandler(sheetState.isVisible) { scope.launch { sheetState.hide() } }
+    val colors = Sc.w_2(MaterialTheme.colors.primary.value.toLong(), MaterialTheme.colors.onSurface.value.toLong())
+    val sheetContent: @Composable ColumnScope.() -> Unit = {
+        LazyRow(content = PaymentMethodListScope(methods, selected, 90f, colors, true) { index ->
+            selected = index
+            println("payment sheet: picked ${methods[index].a}")
+        })
+        Button({ onAction("continue with ${methods[selected].a}") }, Modifier.fillMaxWidth().padding(16.dp)) {
+            ActionButtonContent.continueButton(this, currentComposer, 0)
+        }
+        LinkButtonContent(0, Modifier.padding(16.dp), "Link", { onAction("pay with Link") }, true)(currentComposer, 0)
+    }
+    val content: @Composable () -> Unit = { Text("Checkout") }
+    ModalBottomSheetLayout(
+        sheetContent as a0.m, Modifier, sheetState, true, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), 16f,
+        MaterialTheme.colors.surface.value.toLong(), 0L, ModalBottomSheetDefaults.scrimColor.value.toLong(), content as a0.m,
+        currentComposer, 0, 0x80,
+    )
+}

@@ -1,0 +1,70 @@
+package paymentui
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.Start
+import app.ui.MainActivity
+import app.ui.sheet.ModalBottomSheetLayout
+import app.ui.sheet.ModalSheetState
+import app.ui.sheet.rememberModalBottomSheetState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentSheetTest {
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun sheetShowsTabsAndButtonsATabClickSelectsAndBackHidesTheSheetForGood() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("screen", "payment")).setup()
+        idle()
+        assertEquals(listOf("Checkout", "Card", "US bank account", "AU BECS Direct Debit", "Continue", "Link"), Start.texts(controller.get()))
+        Start.click(controller.get(), "AU BECS Direct Debit")
+        assertEquals(true, Start.screen(controller.get().window.decorView).contains("Selected=true, TestTag=PaymentMethodsUITestTagau_becs_debit"))
+
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(listOf("Checkout"), Start.texts(controller.get()))
+        controller.recreate()
+        idle()
+        assertEquals(listOf("Checkout"), Start.texts(controller.get()))
+    }
+
+    @Test
+    fun aCloseThatConfirmValueChangeRefusesLeavesTheSheetOpen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        lateinit var state: ModalSheetState
+        controller.get().setContent {
+            state = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, null, { it != ModalBottomSheetValue.Hidden }, false, currentComposer, 2)
+            val sheet: @Composable ColumnScope.() -> Unit = { Text("Sheet") }
+            val screen: @Composable () -> Unit = { Text("Screen") }
+            ModalBottomSheetLayout(sheet as a0.m, Modifier, state, true, null, 0f, 0xFFFFFFFFL shl 32, 0L, 0x52000000L shl 32, screen as a0.m, currentComposer, 0, 0x80)
+        }
+        controller.start().resume().visible()
+        idle()
+        val root = controller.get().window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+        val owner = (root.getChildAt(0) as ViewRootForTest).semanticsOwner
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val scrim = all(owner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close sheet") }
+        scrim.config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(ModalBottomSheetValue.Expanded, state.currentValue)
+        assertEquals(listOf("Screen", "Sheet"), all(owner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text })
+    }
+}

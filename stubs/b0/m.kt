@@ -1,0 +1,9 @@
+// Name for Compose's Saver (a: from its save and restore).
+package b0
+
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
+object m {
+    fun <T, S : Any> a(save: SaverScope.(T) -> S?, restore: (S) -> T?) = Saver(save, restore)
+}
