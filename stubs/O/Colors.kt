@@ -1,6 +1,7 @@
 // Stand-ins for a material theme's colours (E1_2) and the local that holds them (F1_2.a); o2_2.b is material's Text with its slots spelled out; N_2 material's Colors (c error, f primary, g surface), P_2.a the local that holds them, V_2.a the content alpha, G_2 ButtonDefaults.
 package O
 
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -24,7 +25,7 @@ object o2_2 {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
         decoration: Any?, align: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = composer.compose { Text(text, modifier ?: Modifier, Color(color.toULong()), textAlign = align, style = style ?: TextStyle.Default) }
+    ) = composer.compose { Text(text, modifier ?: Modifier, if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()), textAlign = align, style = style ?: LocalTextStyle.current) }
 }
 
 typealias N_2 = androidx.compose.material.Colors

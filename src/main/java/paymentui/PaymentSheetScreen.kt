@@ -22,7 +22,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -32,16 +31,14 @@ import app.ui.ActionButtonContent
 import app.ui.PaymentMethodListScope
 import app.ui.sheet.ModalBottomSheetLayout
 import app.ui.sheet.rememberModalBottomSheetState
-import kotlinx.coroutines.launch
 import ui.compose.common.LinkButtonContent
 
 @Composable
 fun PaymentSheetScreen(methods: List<ub.c_2>, onAction: (String) -> Unit) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, null, null, false, currentComposer, 6)
-    val scope = rememberCoroutineScope()
     var selected by rememberSaveable { mutableIntStateOf(0) }
     LaunchedEffect(sheetState) { snapshotFlow { sheetState.currentValue }.collect { println("payment sheet: $it") } }
-    BackHandler(sheetState.isVisible) { scope.launch { sheetState.hide() } }
+    BackHandler(sheetState.isVisible) { sheetState.snapTo(ModalBottomSheetValue.Hidden) }
     val colors = Sc.w_2(MaterialTheme.colors.primary.value.toLong(), MaterialTheme.colors.onSurface.value.toLong())
     val sheetContent: @Composable ColumnScope.() -> Unit = {
         LazyRow(content = PaymentMethodListScope(methods, selected, 90f, colors, true) { index ->

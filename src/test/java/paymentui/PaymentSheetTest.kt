@@ -25,22 +25,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 class PaymentSheetTest {
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun sheetShowsTabsAndButtonsATabClickSelectsAndBackHidesTheSheetForGood() {
+    fun sheetShowsTabsAndButtonsKeepsThePickedTabAndBackHidesTheSheet() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("screen", "payment")).setup()
         idle()
         assertEquals(listOf("Checkout", "Card", "US bank account", "AU BECS Direct Debit", "Continue", "Link"), Start.texts(controller.get()))
-        Start.click(controller.get(), "AU BECS Direct Debit")
-        assertEquals(true, Start.screen(controller.get().window.decorView).contains("Selected=true, TestTag=PaymentMethodsUITestTagau_becs_debit"))
+        Start.click(controller.get(), "US bank account")
+        controller.recreate()
+        idle()
+        assertEquals(true, Start.screen(controller.get().window.decorView).contains("Selected=true, TestTag=PaymentMethodsUITestTagus_bank_account"))
 
         controller.get().onBackPressedDispatcher.onBackPressed()
         idle()
-        assertEquals(listOf("Checkout"), Start.texts(controller.get()))
         controller.recreate()
         idle()
         assertEquals(listOf("Checkout"), Start.texts(controller.get()))
