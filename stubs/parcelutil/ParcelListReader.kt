@@ -1,4 +1,4 @@
-// Stand-in for the Parcel list helpers: iterate writes a list's size and walks it; the add calls read one element and return the next index.
+// Stand-in for the Parcel list helpers: iterate writes a list's size and walks it; the add calls read one element and return the next index; addItem is LazyListScope.item (default mask bit 1: no key).
 package parcelutil
 
 import android.os.Parcel
@@ -23,4 +23,7 @@ object ParcelListReader {
 
     fun <T> addFromCreator(creator: Parcelable.Creator<*>, parcel: Parcel, list: MutableList<T>, index: Int, step: Int) =
         addFromParcel(creator, parcel, list, index, step)
+
+    fun addItem(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, content: androidx.compose.runtime.internal.ComposableLambda, defaults: Int) =
+        scope.item(if (defaults and 1 != 0) null else key) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }

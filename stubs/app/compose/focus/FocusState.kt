@@ -1,4 +1,5 @@
-// Name for Compose ui's FocusState.
+// Names for Compose ui's FocusState and FocusRequester (ErrorAction).
 package app.compose.focus
 
 typealias FocusState = androidx.compose.ui.focus.FocusState
+typealias ErrorAction = androidx.compose.ui.focus.FocusRequester

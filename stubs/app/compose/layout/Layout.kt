@@ -1,5 +1,18 @@
-// Names for Compose runtime's DisposableEffectScope and MutableState.
+// Names for Compose runtime's DisposableEffectScope, MutableState, Composer (also reached by a cast to its implementation), updateChangedFlags, mutableStateOf and the empty slot (Composer.Empty).
 package app.compose.layout
 
 typealias DisposableScope = androidx.compose.runtime.DisposableEffectScope
 typealias MutableStateRef<T> = androidx.compose.runtime.MutableState<T>
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias UiComposerImpl = androidx.compose.runtime.Composer
+
+object ComposeUtils {
+    fun updateChangedFlags(flags: Int) = runtime.updateChangedFlags(flags)
+
+    fun createState(value: Any?): MutableStateRef<Any?> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+object RememberSentinel {
+    @JvmField
+    val EMPTY = androidx.compose.runtime.Composer.Empty
+}

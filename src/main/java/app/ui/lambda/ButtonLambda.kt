@@ -20,6 +20,10 @@ import app.dispatch.DispatchAction
 import app.ui.options.TopBarContent
 import app.ui.sheet.SheetActions
 import java.io.Serializable
+import runtime.isSkipping
+import state.startGroup
+import state.endGroup
+import app.compose.material.primaryColor
 import kotlin.jvm.internal.Lambda
 
 class ButtonLambda private constructor(

@@ -7,6 +7,8 @@
  * and the text field state, and failure holds the listener holder. The selection path returns true
  * only when it has published a new range.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.lambda
 
 import androidx.compose.foundation.text.HandleState
@@ -24,6 +26,13 @@ import app.compose.selection.ListenerHolder
 import app.compose.textfield.TextFieldState
 import app.ui.field.ValidatedFields
 import app.utils.ResultUtils
+import runtime.isSkipping
+import state.startGroup
+import state.endGroup
+import app.compose.input.annotatedText
+import app.compose.input.mapOffset
+import editing.and
+import editing.shr
 import kotlin.jvm.internal.Lambda
 
 class ItemOrSelectionLambda private constructor(

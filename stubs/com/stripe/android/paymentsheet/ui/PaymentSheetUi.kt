@@ -1,4 +1,4 @@
-// Stand-ins for the payment sheet's flow type and its primary button view (e its label colour).
+// Stand-ins for the payment sheet's flow type, its primary button view (e its label colour) and a saved option's edit state.
 package com.stripe.android.paymentsheet.ui
 
 import android.content.Context
@@ -14,3 +14,5 @@ class PrimaryButton(context: Context) : FrameLayout(context) {
     @JvmField
     var e: Long = Color.White.value.toLong()
 }
+
+class PaymentOptionEditState

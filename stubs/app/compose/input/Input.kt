@@ -1,0 +1,12 @@
+// Names for Compose ui's TextFieldValue (its annotated text) and OffsetMapping (mapOffset: a transformed offset back to the original text).
+package app.compose.input
+
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias TextLayoutResultHolder = TextFieldValue
+typealias TextLayoutState = OffsetMapping
+
+val TextFieldValue.annotatedText get() = annotatedString
+
+fun OffsetMapping.mapOffset(offset: Int) = transformedToOriginal(offset)

@@ -1,0 +1,4 @@
+// Name for Compose's MutableInteractionSource.
+package app.compose.interaction
+
+typealias InteractionHolder = androidx.compose.foundation.interaction.MutableInteractionSource
