@@ -1,4 +1,4 @@
-// Names for Compose foundation's scroll state (G0_2) and the scroll-by task (C0_2) that animates it by y, handed on to the project's ScrollAnimateAction.
+// Names for Compose foundation's scroll state (G0_2; a, d and e its value, maximum and remainder, g and h an int state's get and set) and the scroll-by task (C0_2) that animates it by y, handed on to the project's ScrollAnimateAction.
 package C
 
 import foundation.ScrollAnimateAction
@@ -9,3 +9,21 @@ typealias G0_2 = androidx.compose.foundation.ScrollState
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
 fun C0_2(state: G0_2, y: Float, x: Float, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { ScrollAnimateAction(state, y, x)(this) }
+
+private fun scrollField(name: String) = androidx.compose.foundation.ScrollState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The scroll state's own value (a), maximum (d) and sub-pixel remainder (e), which its scroll handler reads and writes. */
+val androidx.compose.foundation.ScrollState.a get() = scrollField("value\$delegate").get(this) as androidx.compose.runtime.MutableIntState
+
+val androidx.compose.foundation.ScrollState.d get() = scrollField("_maxValueState").get(this) as androidx.compose.runtime.MutableIntState
+
+var androidx.compose.foundation.ScrollState.e: Float
+    get() = scrollField("accumulator").getFloat(this)
+    set(value) = scrollField("accumulator").setFloat(this, value)
+
+/** An int state's value (g) and its setter (h). */
+fun androidx.compose.runtime.MutableIntState.g() = intValue
+
+fun androidx.compose.runtime.MutableIntState.h(value: Int) {
+    intValue = value
+}

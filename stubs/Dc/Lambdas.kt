@@ -1,4 +1,4 @@
-// Stand-ins for merged composable lambdas handed on as content: a2_2 a button label, K_2 the content a state holds, I_2 the native bank-linking activity's content.
+// Stand-ins for merged composable lambdas handed on as content: a2_2 a button label, K_2 the content a state holds, I_2 the native bank-linking activity's content. F_2, O1_2, J_2, V_2, T_2, w0_2 and l0_2 form specs and a result callback.
 package Dc
 
 import androidx.compose.material.Text
@@ -19,3 +19,21 @@ class K_2(val state: MutableState<Any?>, val kind: Int) : Function2<Composer, In
 class I_2(val activity: FinancialConnectionsSheetNativeActivity, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composer.compose { Text(activity.title.toString()) }
 }
+
+/** Form element specs with their field identifiers (F_2.e, O1_2.d); J_2 a list of country entries (b); V_2 a billing address config (p its collection mode); T_2.a the address field types; w0_2 a name config (a); l0_2 a result callback. */
+class F_2(@JvmField val e: Mc.P_2)
+
+class O1_2(@JvmField val d: Mc.P_2)
+
+class J_2(@JvmField val b: List<Xc.D_2>)
+
+class V_2(@JvmField val p: com.stripe.android.ui.core.BillingDetailsCollectionConfiguration.AddressCollectionMode)
+
+object T_2 {
+    @JvmField
+    val a = com.stripe.android.uicore.address.FieldType.values().toList()
+}
+
+class w0_2(@JvmField val a: Any?)
+
+typealias l0_2 = (Any?) -> Unit

@@ -1,8 +1,9 @@
-// Names for Compose ui semantics: the property receiver and its property setters; l_2.a is Modifier.semantics; r_2.m the invisible-to-user key, f sets a property.
+// Names for Compose ui semantics: the property receiver and its property setters; l_2.a is Modifier.semantics; r_2.m the invisible-to-user key, f sets a property; g_2 a state description, t_2.e sets it.
 package E0
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.Modifier
 
@@ -11,6 +12,10 @@ typealias j_2 = SemanticsPropertyReceiver
 object t_2 {
     fun d(receiver: j_2, description: String) {
         receiver.contentDescription = description
+    }
+
+    fun e(receiver: j_2, state: String) {
+        receiver.stateDescription = state
     }
 }
 
@@ -25,3 +30,6 @@ object r_2 {
 
 /** Sets a semantics property. */
 fun <T> SemanticsPropertyReceiver.f(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) = set(key, value)
+
+/** A node's state description (a), as its semantics block sets it. */
+class g_2(@JvmField val a: String)

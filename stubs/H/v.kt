@@ -1,4 +1,9 @@
-// Stand-in for a merged callback object: the delegate it wraps and the kind that picks its branch.
+// Stand-in for a merged callback object: the delegate it wraps and the kind that picks its branch; x_2 and D_2 the receivers such a result is made for.
 package H
 
 class v(val delegate: Any?, val kind: Int)
+
+/** The receivers a disposable effect's result is made for (x_2 and D_2). */
+class x_2
+
+class D_2

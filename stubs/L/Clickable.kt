@@ -42,3 +42,6 @@ fun x0_2(scope: CoroutineScope, pressed: MutableState<Any?>, source: Any?, onCli
         onTap = { (onClick.value as C_2)() },
     )
 }
+
+/** A drag callback: the pointer change and its offset. */
+typealias c0_2 = (androidx.compose.ui.input.pointer.PointerInputChange, i0.c_2) -> Unit

@@ -1,4 +1,4 @@
-// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); F draws a text in a style and sends clicks on it to the callback.
+// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); U0 turns an IntSize into a Size; F draws a text in a style and sends clicks on it to the callback.
 package f7
 
 import androidx.compose.foundation.clickable
@@ -14,6 +14,9 @@ import androidx.compose.ui.layout.ContentScale
 import T.compose
 
 object u0_2 {
+    /** An IntSize (width in the high half) as a packed Size. */
+    fun U0(size: Long): Long = l0.pack((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+
     @Suppress("UNUSED_PARAMETER")
     fun L(
         painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale?, alpha: Float,

@@ -1,4 +1,4 @@
-// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour, q_2.b a colour with another alpha, q_2(value) a colour from its packed value and q_2.c its alpha; K_2 is Shape.
+// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour, q_2.b a colour with another alpha, q_2(value) a colour from its packed value and q_2.c its alpha, q_2.a a colour in another space; K_2 is Shape; F_2.b a colour from components, F_2.g a new path; C_2 and B_2 a border's rounded or plain outline.
 package j0
 
 import android.graphics.BlendMode
@@ -26,6 +26,11 @@ object F_2 {
     fun A(blendMode: Int): PorterDuff.Mode = PorterDuff.Mode.values()[blendMode]
 
     fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** A colour from its components in a colour space, packed. */
+    fun b(x: Float, y: Float, z: Float, alpha: Float, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long = Color(x, y, z, alpha, space).value.toLong()
+
+    fun g() = f_2()
 }
 
 fun r_2(filter: android.graphics.ColorFilter) = filter.asComposeColorFilter()
@@ -42,3 +47,11 @@ fun q_2(value: Long) = Color(value.toULong())
 fun Color.Companion.c(color: Long) = Color(color.toULong()).alpha
 
 typealias K_2 = androidx.compose.ui.graphics.Shape
+
+/** A colour converted to another colour space, packed. */
+fun Color.Companion.a(color: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long = Color(color.toULong()).convert(space).value.toLong()
+
+/** A border's outline: a rounded rectangle (C_2, its rectangle e) or a plain one (B_2). */
+class C_2(@JvmField val e: i0.e_2)
+
+class B_2

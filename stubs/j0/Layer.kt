@@ -31,11 +31,15 @@ class L_2(
 /** Stand-in for a graphics value that a button label is handed. */
 class m
 
-/** Stand-in for a drawable path: a is the Android path, c empties it. */
+/** Stand-in for a drawable path: a is the Android path, c empties it, a(rect) adds a rounded rectangle, b sets it to two paths combined by an operation (0 difference). */
 class f_2 {
     val a = android.graphics.Path()
 
     fun c() = a.reset()
+
+    fun a(rect: i0.e_2) = a.addRoundRect(rect.left, rect.top, rect.right, rect.bottom, l0.first(rect.e), l0.second(rect.e), android.graphics.Path.Direction.CW)
+
+    fun b(first: f_2, second: f_2, operation: Int) = a.op(first.a, second.a, android.graphics.Path.Op.values()[operation])
 }
 
 /** Name for Compose's Color; a is its packed value. */

@@ -1,10 +1,14 @@
-// Outlined helpers of Compose layout nodes written by hand: p starts a group and reads the remembered value, m/n the updater (the composer), w the key-hash update, x materialized content plus a group, z the closing group and node ends.
+// Outlined helpers of Compose layout nodes written by hand: p starts a group and reads the remembered value, m/n the updater (the composer), w the key-hash update, x materialized content plus a group, z the closing group and node ends, f a lazy list's item.
 package s3
 
 import androidx.compose.runtime.Composer
 
 object a_2 {
     @Suppress("UNUSED_PARAMETER")
+    /** LazyListScope.item (default mask bit 1: no key). */
+    fun f(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, content: androidx.compose.runtime.internal.ComposableLambda, defaults: Int) =
+        parcelutil.ParcelListReader.addItem(scope, key, content, defaults)
+
     fun p(key: Int, composer: Composer, unused: Boolean): Any? {
         composer.startReplaceableGroup(key)
         return composer.rememberedValue()

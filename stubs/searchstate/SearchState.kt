@@ -5,6 +5,8 @@ sealed class SearchState {
     open fun result(): Any? = null
 
     operator fun invoke(): Any? = result()
+
+    fun a(): Any? = result()
 }
 
 object SearchStateIdle : SearchState()

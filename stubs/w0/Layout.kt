@@ -1,10 +1,11 @@
-// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope.
+// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result, r_2 LayoutCoordinates; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope.
 package w0
 
 import androidx.compose.runtime.State
 
 typealias X_2 = androidx.compose.ui.layout.SubcomposeMeasureScope
 typealias F_2 = androidx.compose.ui.layout.MeasureResult
+typealias r_2 = androidx.compose.ui.layout.LayoutCoordinates
 
 class w_2(@JvmField val e: State<Any?>)
 

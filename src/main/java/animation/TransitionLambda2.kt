@@ -7,6 +7,26 @@
  */
 package animation
 
+import B.b
+import C.a
+import C.d
+import C.e
+import C.g
+import C.h
+import G.a
+import G.b
+import G.d
+import G.e
+import G.h
+import G.i
+import G.j
+import G.k
+import G.l
+import G.q
+import G.u
+import Id.a
+import j0.a
+import t0.a
 import androidx.compose.animation.EnterExitState
 import com.stripe.android.ui.core.BillingDetailsCollectionConfiguration.AddressCollectionMode
 import com.stripe.android.uicore.address.FieldType
@@ -225,7 +245,7 @@ class TransitionLambda2(
                 val current = offsetState.a.g()
                 val proposed = current + delta + offsetState.e
                 // The upper bound is read from d on every call, so a changing maximum is honoured.
-                val clamped = proposed.coerceIn(0f, offsetState.d.g())
+                val clamped = proposed.coerceIn(0f, offsetState.d.g().toFloat())
                 val isConsumed = proposed == clamped
                 val delta2 = clamped - offsetState.a.g()
                 val intDelta = delta2.roundToInt()
@@ -273,9 +293,9 @@ class TransitionLambda2(
             15 -> {
                 val id = p1 as String
                 val context = receiver as Dc.J_2
-                // Keeps the entries whose a matches id under StringsKt.Q and returns the first
+                // Keeps the entries whose a matches id and returns the first
                 // one's b. The result is null when nothing matches or the list is empty.
-                val filtered = (context.b as Iterable<*>).filter { kotlin.text.StringsKt.Q(id, (it as Xc.D_2).a) }
+                val filtered = (context.b as Iterable<*>).filter { id == (it as Xc.D_2).a }
                 val codes = filtered.map { (it as Xc.D_2).b }
                 return codes.firstOrNull() as String?
             }

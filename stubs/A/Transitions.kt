@@ -1,0 +1,40 @@
+// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block (f_2) and a merged item content (g_2).
+package A
+
+import T.compose
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.runtime.State
+
+class v(@JvmField val d: Map<Any?, State<Any?>>)
+
+class c0_2(@JvmField val c: State<Any?>, @JvmField val d: State<Any?>)
+
+class s0_2(@JvmField val b: State<Any?>, @JvmField val c: State<Any?>)
+
+class H_2(@JvmField val c: Any?)
+
+class p0_2(@JvmField val b: Any?)
+
+object W_2 {
+    @JvmField
+    val d = spring<Any?>()
+
+    @JvmField
+    val e = spring<Any?>()
+}
+
+/** Fills the path with the brush. */
+@Suppress("UNUSED_PARAMETER")
+class f_2(kind: Int, private val path: j0.f_2, private val brush: androidx.compose.ui.graphics.Brush) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+        scope.drawContent()
+        scope.drawPath(path.a.asComposePath(), brush)
+    }
+}
+
+/** A merged item content: kind 6 shows the text of a list state (Ea.h_2). */
+class g_2(private val value: Any?, private val kind: Int) : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { androidx.compose.material.Text((value as Ea.h_2).text) }
+}
