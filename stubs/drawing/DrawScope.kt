@@ -1,11 +1,25 @@
-// Names for Compose's content draw scope, the scope it draws with, and its draw context's size packed in a Long.
+// Names for Compose's content draw scope, the scope it draws with (DrawingScope; drawContext() and its canvas()), its draw context's size packed in a Long, and stand-ins for a text's draw style (DrawStyleSpec; FillStyle.INSTANCE a fill).
 package drawing
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 typealias DrawScope = ContentDrawScope
+typealias DrawingScope = androidx.compose.ui.graphics.drawscope.DrawScope
 
 val DrawScope.canvasScope: androidx.compose.ui.graphics.drawscope.DrawScope get() = this
 
 fun DrawContext.size(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawContext() = drawContext
+
+fun DrawContext.canvas() = canvas
+
+open class DrawStyleSpec
+
+class FillStyle private constructor() : DrawStyleSpec() {
+    companion object {
+        @JvmField
+        val INSTANCE = FillStyle()
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-ins for the Google Pay launcher's config (its environment) and its payments-client factory.
+// Stand-ins for the Google Pay launcher's config (its environment), its payments-client factory and its billing address config.
 package googlepay
 
 class GooglePayConfig(val environment: Any?)
@@ -8,3 +8,6 @@ class PaymentsClientFactory {
 
     class PaymentsClient(val environment: Any?)
 }
+
+/** Whether a billing address is asked for, in which format, and with a phone number. */
+data class BillingAddressConfig(val isRequired: Boolean, val format: com.stripe.android.GooglePayJsonFactory.BillingAddressParameters.Format, val isPhoneNumberRequired: Boolean)

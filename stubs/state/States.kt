@@ -1,4 +1,4 @@
-// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them.
+// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State (ValueState), an animated value's holder and a per-child callback.
 package state
 
 import androidx.compose.runtime.Composable
@@ -10,6 +10,23 @@ import kotlinx.coroutines.CoroutineScope
 
 typealias BoolFlagsBuilder = Composer
 typealias MutableStateRef = MutableState<Any?>
+typealias ValueState = androidx.compose.runtime.State<Any?>
+
+/** An animated value as a layer block reads it. */
+class AnimationValueHolder(private val state: androidx.compose.runtime.State<Any?>) {
+    val value get() = state.value
+}
+
+/** A merged per-child callback (kind 3: hands each child view, with the fragment manager that owns its fragments, to seen). */
+@Suppress("UNUSED_PARAMETER")
+class ConverterFunction(private val manager: androidx.fragment.app.FragmentManager?, kind: Int) : (Any?) -> Any? {
+    val seen = mutableListOf<Pair<Any?, androidx.fragment.app.FragmentManager?>>()
+
+    override fun invoke(child: Any?): Any? {
+        seen += child to manager
+        return Unit
+    }
+}
 
 fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
 

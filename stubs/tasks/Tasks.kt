@@ -1,4 +1,4 @@
-// Names for kotlinx-coroutines' CoroutineScope and launch (scope, context, block).
+// Names for kotlinx-coroutines' CoroutineScope, launch (scope, context, block), Job (Task) and handleCoroutineException (ExceptionHandling.handle).
 package tasks
 
 import kotlin.coroutines.CoroutineContext
@@ -8,3 +8,11 @@ import kotlinx.coroutines.launch as launchJob
 typealias TaskScope = CoroutineScope
 
 fun CoroutineScope.launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) = launchJob(context, block = block)
+
+typealias Task = kotlinx.coroutines.Job
+
+/** Hands an exception to the context's handler. */
+object ExceptionHandling {
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun handle(context: CoroutineContext?, exception: Throwable) = kotlinx.coroutines.handleCoroutineException(context ?: kotlin.coroutines.EmptyCoroutineContext, exception)
+}

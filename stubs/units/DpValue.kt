@@ -1,4 +1,12 @@
-// Name for Compose's Dp.
+// Names for Compose's Dp (DpValue) and Density (ScreenDensity; roundToPx of a Dp), and a stand-in for an IntOffset packed in a Long (IntOffsetValue).
 package units
 
 typealias DpValue = androidx.compose.ui.unit.Dp
+
+typealias ScreenDensity = androidx.compose.ui.unit.Density
+
+/** Rounds a Dp to whole pixels. */
+fun androidx.compose.ui.unit.Density.roundToPx(dp: androidx.compose.ui.unit.Dp) = with(this) { dp.roundToPx() }
+
+/** Stand-in for an IntOffset packed in a Long: x in the high 32 bits. */
+class IntOffsetValue(@JvmField val packedValue: Long)

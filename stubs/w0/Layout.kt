@@ -1,4 +1,4 @@
-// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result, r_2 LayoutCoordinates; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope.
+// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result, r_2 LayoutCoordinates; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope (c, place, placeRelative and the layer variants place a placeable in it).
 package w0
 
 import androidx.compose.runtime.State
@@ -23,5 +23,16 @@ fun androidx.compose.ui.unit.Density.R(dp: Float) = with(this) { androidx.compos
 class O_2(@JvmField val scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
     companion object {
         fun c(layout: O_2, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) = with(layout.scope) { placeable.place(x, y) }
+
+        fun place(layout: O_2, placeable: androidx.compose.ui.layout.Placeable?, x: Int, y: Int) = with(layout.scope) { placeable!!.place(x, y) }
+
+        fun placeRelative(layout: O_2, placeable: androidx.compose.ui.layout.Placeable?, x: Int, y: Int) = with(layout.scope) { placeable!!.placeRelative(x, y) }
+
+        fun placeRelativeWithLayer(layout: O_2, placeable: androidx.compose.ui.layout.Placeable?, x: Int, y: Int) = with(layout.scope) { placeable!!.placeRelativeWithLayer(x, y) }
+
+        /** placeWithLayer; default mask bits 4 and 8 leave out the z-index and the layer block. */
+        @Suppress("UNUSED_PARAMETER")
+        fun placeWithLayer(layout: O_2, placeable: androidx.compose.ui.layout.Placeable?, x: Int, y: Int, layerBlock: Any?, defaults: Int) =
+            with(layout.scope) { placeable!!.placeWithLayer(x, y) }
     }
 }

@@ -8,8 +8,24 @@
  * same branch. Branches that only cause side effects return Unit; the others return the object
  * they build.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
+import app.compose.input.annotatedText
+import androidx.lifecycle.b
+import backhandling.addCallback
+import drawing.canvas
+import drawing.drawContext
+import graphics.clipRect
+import graphics.matrix
+import graphics.path
+import input.toTransformed
+import layout.parentData
+import text.annotations
+import text.offsetForPosition
+import text.taggedAnnotations
+import units.roundToPx
 import accessibility.SemanticsKeys
 import accessibility.SemanticsProperties
 import accessibility.SemanticsScope

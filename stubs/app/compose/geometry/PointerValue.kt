@@ -1,4 +1,13 @@
-// Stand-in for an offset packed in a Long: x in the high 32 bits, y in the low, each a Float's bits.
+// Stand-in for an offset packed in a Long: x in the high 32 bits, y in the low, each a Float's bits; x and y unpack one, ZERO is the origin.
 package app.compose.geometry
 
-class PointerValue(@JvmField val packedValue: Long)
+class PointerValue(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmField
+        val ZERO = 0L
+
+        fun x(packed: Long) = l0.first(packed)
+
+        fun y(packed: Long) = l0.second(packed)
+    }
+}

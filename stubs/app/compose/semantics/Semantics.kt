@@ -1,4 +1,4 @@
-// Names for Compose ui's semantics receiver and the setters of its text, role (0 a button) and invalid state.
+// Names for Compose ui's semantics receiver and the setters of its text, role (0 a button) and invalid state; properties the references its delegates take.
 package app.compose.semantics
 
 import androidx.compose.ui.semantics.Role
@@ -11,6 +11,10 @@ import androidx.compose.ui.text.AnnotatedString
 typealias SemanticsScope = SemanticsPropertyReceiver
 
 object SemanticsKeys {
+    /** References for the semantics property delegates (a key's setValue reads only its key). */
+    @JvmField
+    val properties: Array<kotlin.reflect.KProperty<*>> = Array(20) { SemanticsPropertyReceiver::text }
+
     fun setText(scope: SemanticsScope, text: String) {
         scope.text = AnnotatedString(text)
     }

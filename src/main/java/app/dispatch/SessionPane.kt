@@ -11,6 +11,12 @@ import searchstate.SearchState
 class SessionViewModel : Ta.F_2<Any?>(null, na.Q()) {
     var starts = 0
 
+    companion object {
+        /** The pane the session is started from. */
+        @JvmField
+        val PANE = com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.CONSENT
+    }
+
     override fun h(state: Any?): Ra.c_2? = null
 }
 

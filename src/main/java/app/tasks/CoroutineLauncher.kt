@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineLauncher {
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
-        Fd.O_2.m(scope, context, start, block, defaults)
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
+        Fd.O_2.m(scope!!, context, start, block, defaults)
 }

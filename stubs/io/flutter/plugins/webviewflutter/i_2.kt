@@ -1,4 +1,4 @@
-// Names for outlined DrawScope.drawRoundRect and drawRect calls, with offset, size and corner radius packed in Longs.
+// Names for outlined DrawScope.drawRoundRect and drawRect calls, with offset, size and corner radius packed in Longs; E builds an index message.
 package io.flutter.plugins.webviewflutter
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -11,6 +11,9 @@ import l0.first
 import l0.second
 
 object i_2 {
+    /** A message: the text before, the index, then the text after. */
+    fun E(index: Int, before: String, after: String) = StringBuilder(before).append(index).append(after)
+
     @Suppress("UNUSED_PARAMETER")
     fun l(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, mask: Int) =
         scope.drawRoundRect(

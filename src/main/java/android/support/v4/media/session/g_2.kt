@@ -1,6 +1,6 @@
 /*
  * Outlined helpers over async search states: C tells a search that failed only because a newer one
- * cancelled it; A gives a failed state's error (null for any other state); a is a canvas.
+ * cancelled it; A gives a failed state's error (null for any other state); a is a canvas; r finds the paragraph that holds an offset.
  */
 package android.support.v4.media.session
 
@@ -18,6 +18,10 @@ object g_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose { androidx.compose.foundation.Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
+
+    /** The index of the paragraph that holds the offset: the last one starting at or before it. */
+    @JvmStatic
+    fun r(offset: Int, paragraphs: List<text.ParagraphInfo>): Int = paragraphs.indexOfLast { it.startIndex <= offset }.coerceAtLeast(0)
 
     @JvmStatic
     fun C(state: SearchState): Boolean = state is SearchStateFailed && state.error is CancellationException

@@ -1,0 +1,4 @@
+// Name for AndroidX's OnBackPressedCallback.
+package backcallbacks
+
+typealias BackCallback = androidx.activity.OnBackPressedCallback

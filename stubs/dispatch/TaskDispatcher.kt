@@ -1,0 +1,4 @@
+// Name for kotlinx-coroutines' CoroutineDispatcher.
+package dispatch
+
+typealias TaskDispatcher = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,4 @@
+// Stand-in for the payment form's arguments: the payment method's code and what the form is built with.
+package forms
+
+data class FormArguments(val paymentMethodCode: String, val viewModel: Any?, val metadata: Any?, val holder: Any?)

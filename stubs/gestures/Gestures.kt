@@ -1,0 +1,9 @@
+// Stand-ins for a list's scroll-to-item task (ScrollToItemBlock) and for an effect's disposal that removes a back callback (DisposableListener, as app.compose.effect's).
+package gestures
+
+import kotlinx.coroutines.CoroutineScope
+
+typealias DisposableListener = app.compose.effect.DisposableListener
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ScrollToItemBlock(state: androidx.compose.foundation.lazy.LazyListState?, index: Int, completion: Any?): suspend CoroutineScope.() -> Unit = { state!!.scrollToItem(index) }

@@ -1,0 +1,45 @@
+// Stand-ins for the values a graphics layer block sets (GraphicsLayerScope: alpha, scale, transform origin packed) and reads (OriginValue), and names for a text paint's parts: a brush (BrushFill), the unspecified colour (ColorValues), the canvas (DrawCanvas; clipRect with 0 difference, 1 intersect), a path (PathWrapper over an Android path, with a matrix to move it; Paths.create), a shadow (ShadowSpec.NONE none).
+package graphics
+
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Rect
+
+class GraphicsLayerScope {
+    @JvmField var alpha = 1f
+    @JvmField var scaleX = 1f
+    @JvmField var scaleY = 1f
+    @JvmField var transformOrigin = 0L
+}
+
+class OriginValue(@JvmField val packedValue: Long)
+
+typealias BrushFill = androidx.compose.ui.graphics.Brush
+
+object ColorValues {
+    @JvmField
+    val UNSPECIFIED = Color.Unspecified.value.toLong()
+}
+
+typealias DrawCanvas = Canvas
+
+fun Canvas.clipRect(rect: Rect, operation: Int) = clipRect(rect, if (operation == 0) ClipOp.Difference else ClipOp.Intersect)
+
+typealias PathWrapper = AndroidPath
+
+val AndroidPath.path get() = internalPath
+
+val AndroidPath.matrix get() = android.graphics.Matrix()
+
+object Paths {
+    fun create() = AndroidPath()
+}
+
+class ShadowSpec(@JvmField val color: Long, @JvmField val blurRadius: Float) {
+    companion object {
+        @JvmField
+        val NONE = ShadowSpec(Color.Unspecified.value.toLong(), 0f)
+    }
+}

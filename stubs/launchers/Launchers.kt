@@ -1,0 +1,15 @@
+// Stand-ins for a bank-account form's launcher (CollectLauncher: launch starts the collection) and the result callbacks that hand a result's data on (BankAccountCallback, InstantDebitsCallback).
+package launchers
+
+interface CollectLauncher {
+    fun launch(intent: android.content.Intent)
+}
+
+class BankAccountCallback(private val callback: (Any?) -> Unit) : androidx.activity.result.ActivityResultCallback<android.content.Intent?> {
+    override fun onActivityResult(result: android.content.Intent?) = callback(result)
+}
+
+@Suppress("UNUSED_PARAMETER")
+class InstantDebitsCallback(private val callback: (Any?) -> Unit, kind: Int) : androidx.activity.result.ActivityResultCallback<android.content.Intent?> {
+    override fun onActivityResult(result: android.content.Intent?) = callback(result)
+}

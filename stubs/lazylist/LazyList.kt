@@ -1,0 +1,8 @@
+// Names for Compose's LazyListState (ListState) and a stand-in for a list's items as its scroll action counts them (LazyItemList).
+package lazylist
+
+typealias ListState = androidx.compose.foundation.lazy.LazyListState
+
+class LazyItemList(private val count: Int) {
+    fun itemCount() = count
+}

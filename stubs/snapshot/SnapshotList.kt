@@ -1,0 +1,4 @@
+// Name for Compose's SnapshotStateList.
+package snapshot
+
+typealias SnapshotList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
