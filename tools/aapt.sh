@@ -15,9 +15,11 @@ for file in "$out"/aar-files/*.aar; do
     unzip -q -o "$file" classes.jar 'res/*' AndroidManifest.xml -d "$aar" || [ $? -eq 11 ]
     [ -f "$aar/classes.jar" ] && unzip -q -o "$aar/classes.jar" -d "$out/classes"
     if [ -d "$aar/res" ]; then
-        # aapt reads ids only in their <item type="id"> form, and its framework (API 29) has no lStar.
+        # aapt reads ids only in their <item type="id"> form, its framework (API 29) has no lStar, and it
+        # takes a framework attribute named in a styleable without a format.
         find "$aar/res" -name '*.xml' -path '*/values*' -exec sed -i \
-            -e 's|<id name=|<item type="id" name=|; s|</id>|</item>|' -e '/<attr name="android:lStar"\/>/d' {} +
+            -e 's|<id name=|<item type="id" name=|; s|</id>|</item>|' -e '/<attr name="android:lStar"\/>/d' \
+            -e 's|<attr format="[^"]*" name="android:|<attr name="android:|' {} +
         res="$res -S $aar/res"
     fi
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)

@@ -1,4 +1,4 @@
-// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State (ValueState), an animated value's holder and a per-child callback.
+// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State (ValueState), an animated value's holder, a per-child callback and a resettable state.
 package state
 
 import androidx.compose.runtime.Composable
@@ -11,6 +11,17 @@ import kotlinx.coroutines.CoroutineScope
 typealias BoolFlagsBuilder = Composer
 typealias MutableStateRef = MutableState<Any?>
 typealias ValueState = androidx.compose.runtime.State<Any?>
+
+/** A state that can be reset, as a flag helper resets it: the last reset's two flags. */
+interface StateHolder
+
+class ResettableState : StateHolder {
+    var lastReset: Pair<Boolean, Boolean>? = null
+
+    fun reset(first: Boolean, second: Boolean) {
+        lastReset = first to second
+    }
+}
 
 /** An animated value as a layer block reads it. */
 class AnimationValueHolder(private val state: androidx.compose.runtime.State<Any?>) {

@@ -1,8 +1,9 @@
 /*
  * The payment sheet: the project's modal bottom sheet, shown open over the app, holding the
- * payment-method tabs, the primary button and the Link button. A tab's click selects its method; the
- * buttons' clicks go to onAction; back hides the sheet through its state. Each value the sheet's
- * state takes is printed.
+ * payment-method tabs, the form (its header, its expiry date field and its edit row), the primary
+ * button and the Link button. A tab's click selects its method; the edit row switches the primary
+ * button to "Remove card"; the buttons' clicks go to onAction; back hides the sheet through its
+ * state. Each value the sheet's state takes is printed.
  */
 package paymentui
 
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
@@ -22,14 +24,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.compose.ui.ExpiryDateConfig
+import app.dispatch.DispatchAction
 import app.ui.ActionButtonContent
 import app.ui.PaymentMethodListScope
+import app.ui.lambda.FormFieldState
 import app.ui.sheet.ModalBottomSheetLayout
+import app.ui.sheet.SheetActions
 import app.ui.sheet.rememberModalBottomSheetState
 import ui.compose.common.LinkButtonContent
 
@@ -37,6 +45,9 @@ import ui.compose.common.LinkButtonContent
 fun PaymentSheetScreen(methods: List<ub.c_2>, onAction: (String) -> Unit) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, null, null, false, currentComposer, 6)
     var selected by rememberSaveable { mutableIntStateOf(0) }
+    var editing by rememberSaveable { mutableStateOf(false) }
+    val form = remember { FormFieldState(Mc.a1_2(ExpiryDateConfig())) }
+    val listState = rememberLazyListState()
     LaunchedEffect(sheetState) { snapshotFlow { sheetState.currentValue }.collect { println("payment sheet: $it") } }
     BackHandler(sheetState.isVisible) { sheetState.snapTo(ModalBottomSheetValue.Hidden) }
     val colors = Sc.w_2(MaterialTheme.colors.primary.value.toLong(), MaterialTheme.colors.onSurface.value.toLong())
@@ -45,8 +56,10 @@ fun PaymentSheetScreen(methods: List<ub.c_2>, onAction: (String) -> Unit) {
             selected = index
             println("payment sheet: picked ${methods[index].a}")
         })
-        Button({ onAction("continue with ${methods[selected].a}") }, Modifier.fillMaxWidth().padding(16.dp)) {
-            ActionButtonContent.continueButton(this, currentComposer, 0)
+        // The form's error slot takes a Throwable; one without a message shows nothing.
+        SheetActions.PollingSection(listState, Throwable(), true, DispatchAction {}, form, DispatchAction { editing = !editing }, currentComposer, 0)
+        Button({ onAction(if (editing) "remove the card" else "continue with ${methods[selected].a}") }, Modifier.fillMaxWidth().padding(16.dp)) {
+            (if (editing) ActionButtonContent.removeCardButton else ActionButtonContent.continueButton)(this, currentComposer, 0)
         }
         LinkButtonContent(0, Modifier.padding(16.dp), "Link", { onAction("pay with Link") }, true)(currentComposer, 0)
     }

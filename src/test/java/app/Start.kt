@@ -13,6 +13,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.MainActivity
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,14 +67,14 @@ class Start {
         }
     }
 
-    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    private fun idle() = settle()
 
     companion object {
         /** Types [query] into the first editable field, as the keyboard's text input does. */
         fun type(activity: MainActivity, query: String) {
             val field = nodes(activity).first { SemanticsActions.SetText in it.config }
             field.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
-            repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+            settle()
         }
 
         /** Clicks the first clickable node whose own or children's text holds [text]. */
@@ -83,7 +85,20 @@ class Start {
                 }
             }
             row.config[SemanticsActions.OnClick].action!!()
-            repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+            settle()
+        }
+
+        /**
+         * Runs the main looper until the screen has caught up. Compose's main dispatcher is made once
+         * a JVM, on the first test's looper and choreographer; Robolectric resets those between tests,
+         * dropping what the dispatcher had scheduled, so its queued tasks and frames are run here too.
+         */
+        fun settle() = repeat(3) {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
+            AndroidUiDispatcher::class.java.getDeclaredMethod("performFrameDispatch", Long::class.java).apply { isAccessible = true }
+                .invoke(dispatcher, System.nanoTime())
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Texts of the screen's nodes, with bold parts between ** marks. */

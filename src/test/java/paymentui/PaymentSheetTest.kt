@@ -33,10 +33,12 @@ class PaymentSheetTest {
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun sheetShowsTabsAndButtonsKeepsThePickedTabAndBackHidesTheSheet() {
+    fun sheetShowsTabsFormAndButtonsChecksTheFieldKeepsThePickedTabAndBackHidesTheSheet() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("screen", "payment")).setup()
         idle()
-        assertEquals(listOf("Checkout", "Card", "US bank account", "AU BECS Direct Debit", "Continue", "Link"), Start.texts(controller.get()))
+        assertEquals(listOf("Checkout", "Card", "US bank account", "AU BECS Direct Debit", "MM / YY", "Edit", "Continue", "Link"), Start.texts(controller.get()))
+        Start.type(controller.get(), "13")
+        assertEquals(true, Start.texts(controller.get()).contains("The expiration date is incomplete."))
         Start.click(controller.get(), "US bank account")
         controller.recreate()
         idle()
@@ -47,6 +49,16 @@ class PaymentSheetTest {
         controller.recreate()
         idle()
         assertEquals(listOf("Checkout"), Start.texts(controller.get()))
+    }
+
+    @Test
+    fun theEditRowSwitchesThePrimaryButtonToRemoveCard() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("screen", "payment")).setup()
+        idle()
+        Start.click(controller.get(), "Edit")
+        controller.recreate()
+        idle()
+        assertEquals(listOf("Edit", "Remove card", "Link"), Start.texts(controller.get()).takeLast(3))
     }
 
     @Test

@@ -34,6 +34,7 @@ import app.util.ByteReader
 import android.support.v4.media.session.PluginHelpers
 import app.util.PluginLogger
 import app.view.InsetsCompat
+import app.view.impl
 import app.view.ViewListener
 import java.util.ArrayList
 
@@ -218,13 +219,24 @@ class SharedHelper : AnimationSpecHolder, OffsetProvider, PaddingProvider, ViewL
     )
 
     /**
-     * Keeps start and end around a positions array; index is accepted but not stored.
+     * A row or column's measure result: its children from start to end, placed at the positions
+     * along the main axis, and the size across it (index).
      */
     constructor(mainAxisPositions: IntArray, start: Int, index: Int, end: Int) {
         cachedVersion = start
         cachedPackageType = end
         delegate = mainAxisPositions
+        crossAxisSize = index
     }
+
+    @JvmField
+    var crossAxisSize: Int = 0
+
+    val childCount: Int
+        get() = cachedPackageType - cachedVersion
+
+    val mainAxisPositions: Any?
+        get() = delegate
 
     constructor(delegate: OffsetProvider, originalLength: Int, transformedLength: Int) {
         this.delegate = delegate

@@ -276,6 +276,15 @@ object PluginHelpers {
         return if (other === EmptyModifier.INSTANCE) outer else CombinedModifier(outer, other)
     }
 
+    /** The bytes of one PCM frame: the sample size of the encoding times the channel count. */
+    fun getFrameSize(encoding: Int, channels: Int): Int = channels * when (encoding) {
+        android.media.AudioFormat.ENCODING_PCM_8BIT -> 1
+        android.media.AudioFormat.ENCODING_PCM_16BIT -> 2
+        android.media.AudioFormat.ENCODING_PCM_24BIT_PACKED -> 3
+        android.media.AudioFormat.ENCODING_PCM_32BIT, android.media.AudioFormat.ENCODING_PCM_FLOAT -> 4
+        else -> throw IllegalArgumentException("Unexpected PCM encoding $encoding")
+    }
+
     fun putPair(
         valueA: Int,
         map: HashMap<String, Int>,

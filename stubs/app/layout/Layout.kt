@@ -1,0 +1,13 @@
+// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot).
+package app.layout
+
+object LayoutAttrs {
+    @JvmField
+    val stateAttrs = intArrayOf(android.R.attr.id, androidx.constraintlayout.widget.R.attr.constraints)
+}
+
+class LayoutSnapshot {
+    val constraints = androidx.constraintlayout.widget.ConstraintSet()
+
+    fun capture(layout: androidx.constraintlayout.widget.ConstraintLayout) = constraints.clone(layout)
+}
