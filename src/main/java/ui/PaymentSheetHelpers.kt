@@ -33,6 +33,7 @@ import Ob.Q2_2
 
 import T.U_2
 import T.x_2
+import T.*
 
 import Ta.v
 
