@@ -1,4 +1,4 @@
-// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block (f_2) and a merged item content (g_2).
+// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block (f_2), a merged item content (g_2; kind 25 the labels of a set), a restart block of the account picker's content (l_2) and a back callback's effect (j_2).
 package A
 
 import T.compose
@@ -36,5 +36,28 @@ class f_2(kind: Int, private val path: j0.f_2, private val brush: androidx.compo
 /** A merged item content: kind 6 shows the text of a list state (Ea.h_2). */
 class g_2(private val value: Any?, private val kind: Int) : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.compose { androidx.compose.material.Text((value as Ea.h_2).text) }
+        composer.compose { androidx.compose.material.Text(if (kind == 25) (value as Set<*>).joinToString() else (value as Ea.h_2).text) }
+}
+
+/** Renders the account picker's content again (restart block). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class l_2(
+    private val payload: Ta.e_2, private val state: pa.i_2, private val scrollState: androidx.compose.foundation.lazy.LazyListState, private val onAccountClicked: Any,
+    private val onClickableTextClick: Any, private val onSubmit: Any, private val changed: Int, kind: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) = ui.PaymentSheetHelpers.renderAccountsContent(
+        payload, state, scrollState, onAccountClicked as kc.l_2, onClickableTextClick as Aa.k_2, onSubmit as () -> Unit, composer, runtime.updateChangedFlags(changed or 1),
+    )
+}
+
+/** Adds a back callback to the dispatcher for the owner's lifecycle and removes it when the effect leaves (kind 26). */
+@Suppress("UNUSED_PARAMETER")
+class j_2(
+    private val dispatcher: androidx.activity.OnBackPressedDispatcher, private val owner: androidx.lifecycle.LifecycleOwner,
+    private val callback: androidx.activity.OnBackPressedCallback, kind: Int,
+) : (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult {
+    override fun invoke(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
+        dispatcher.addCallback(owner, callback)
+        return scope.onDispose { callback.remove() }
+    }
 }

@@ -1,4 +1,4 @@
-// Names for material's Button (d), TextButton (k(onClick, modifier, ..., content) with the other slots at their defaults) foundation's Spacer (i) and rememberSaveable (R).
+// Names for material's Button (d), TextButton (k(onClick, modifier, ..., content) with the other slots at their defaults) foundation's Spacer (i), rememberSaveable (R) and a map without its null values (w).
 package A5
 
 import androidx.compose.foundation.layout.Spacer
@@ -38,4 +38,7 @@ object h_2 {
         composer.composeValue { androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver as androidx.compose.runtime.saveable.Saver<Any, Any>, init = init) }
 
     fun i(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
+
+    /** The map without its null values. */
+    fun w(map: Map<String, Any?>): Map<String, Any> = map.filterValues { it != null }.mapValues { it.value!! }
 }

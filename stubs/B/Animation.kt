@@ -1,4 +1,4 @@
-// Stand-ins for animation-core pieces the merged lambdas use: an animatable value (d_2: c its state, whose b holds the value; snapTo sets it), a provider of its value (Z_2), a drag source (z_2) and easings (y_2); names for an animation spec (k_2), a tween (q0_2) and animateFloatAsState (g_2.b).
+// Stand-ins for animation-core pieces the merged lambdas use: an animatable value (d_2: c its state, whose b holds the value; snapTo sets it), a provider of its value (Z_2), a drag source (z_2) and easings (y_2); names for an animation spec (k_2), a tween (q0_2), animateFloatAsState (g_2.b) and the saved payment methods' restart block (I_2).
 package B
 
 import T.composeValue
@@ -44,4 +44,10 @@ object g_2 {
     @Suppress("UNUSED_PARAMETER")
     fun b(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, threshold: Float?, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composer.composeValue { androidx.compose.animation.core.animateFloatAsState(target, spec) }
+}
+
+/** Renders the saved payment methods again (restart block, kind 27). */
+@Suppress("UNUSED_PARAMETER")
+class I_2(private val interactor: H7.y_2, private val changed: Int, kind: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) = ui.PaymentSheetHelpers.renderSavedPaymentMethods(interactor, composer, runtime.updateChangedFlags(changed or 1))
 }

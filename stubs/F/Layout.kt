@@ -28,6 +28,12 @@ object v {
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy = composer.composeValue { columnMeasurePolicy(arrangement, alignment) }
 }
 
+/** rowMeasurePolicy (a). */
+object W_2 {
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        composer.composeValue { androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
+}
+
 object p_2 {
     fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = composer.composeValue { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
 }

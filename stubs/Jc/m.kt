@@ -1,4 +1,6 @@
-// Stand-in for the payments theme: i gives its colours (i.g() the surface colour), g a text style by role (g_2).
+// Stand-in for the payments theme: i gives its colours (i.g() the surface colour), g a text style by role (g_2), k the typography; h_2.d.g the small font size.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Jc
 
 import androidx.compose.runtime.Composer
@@ -13,11 +15,29 @@ object m {
     @Suppress("UNUSED_PARAMETER")
     fun g(role: g_2, composer: Composer) = TextStyle(fontSize = role.size.sp)
 
-    class Theme(@JvmField val i: Colors)
+    /** The typography: a font resource (k), if any, and the font size multiplier (d). */
+    @Suppress("UNUSED_PARAMETER")
+    fun k(composer: Composer) = Typography(null, 1f)
+
+    class Typography(@JvmField val k: Int?, @JvmField val d: Float)
+
+    class Theme(@JvmField val i: Colors) {
+        /** The text colour. */
+        @JvmField
+        val h = Color(0xFF30313D).value.toLong()
+    }
 
     class Colors(private val surface: Long) {
         fun g() = surface
     }
+}
+
+/** The theme's font sizes (d.g the small one, packed). */
+object h_2 {
+    @JvmField
+    val d = Size(12.sp.packedValue)
+
+    class Size(@JvmField val g: Long)
 }
 
 enum class g_2(val size: Int) {

@@ -1,4 +1,4 @@
-// Stand-ins for a material theme's colours (E1_2) and the local that holds them (F1_2.a); o2_2.b is material's Text with its slots spelled out; N_2 material's Colors (c error, f primary, g surface), P_2.a the local that holds them, V_2.a the content alpha, G_2 ButtonDefaults.
+// Stand-ins for a material theme's colours (E1_2) and the local that holds them (F1_2.a); o2_2.b is material's Text with its slots spelled out; N_2 material's Colors (c error, f primary, g surface), P_2.a the local that holds them, V_2.a the content alpha, G_2 ButtonDefaults; I0_2.a the theme's colours, E_2.c TopAppBar, B0_2.a TextButton.
 package O
 
 import androidx.compose.material.LocalTextStyle
@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import T.compose
 import T.composeValue
+import T.runContent
 import androidx.compose.ui.unit.dp
 
 class E1_2(@JvmField val primary: Long)
@@ -58,4 +59,29 @@ object G_2 {
     fun b(default: Float, pressed: Float, disabled: Float, hovered: Float, focused: Float, composer: Composer?, changed: Int) = composer!!.composeValue {
         androidx.compose.material.ButtonDefaults.elevation(default.dp, pressed.dp, disabled.dp, hovered.dp, focused.dp)
     }
+}
+
+/** material's colours as the theme gives them (I0_2.a), a top app bar (E_2.c: title, navigation icon and actions, background and elevation) and a text button (B0_2.a). */
+object I0_2 {
+    fun a(composer: Composer): androidx.compose.material.Colors = composer.composeValue { androidx.compose.material.MaterialTheme.colors }
+}
+
+object E_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun c(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, background: Long, content: Long, elevation: Float, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            androidx.compose.material.TopAppBar(
+                { androidx.compose.runtime.currentComposer.runContent(title) }, modifier ?: Modifier,
+                navigationIcon?.let { { androidx.compose.runtime.currentComposer.runContent(it) } },
+                { androidx.compose.runtime.currentComposer.runContent(this@TopAppBar, actions) },
+                Color(background.toULong()), if (defaults and 32 != 0) androidx.compose.material.contentColorFor(Color(background.toULong())) else Color(content.toULong()),
+                elevation.dp,
+            )
+        }
+}
+
+object B0_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, interaction: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose { androidx.compose.material.TextButton({ onClick() }, modifier, enabled) { androidx.compose.runtime.currentComposer.runContent(this@TextButton, content) } }
 }

@@ -1,4 +1,4 @@
-// Names for Compose runtime effects (U_2: f the composition's coroutine scope, b DisposableEffect, c LaunchedEffect, e SideEffect), the scope's holder (H_2), DisposableEffectScope (S_2), and stand-ins for the slot-table internals that a composition change is applied with: applier (a_2), remember manager (C_2), anchor (d_2), slot writer (P0_2) and slot table (L0_2).
+// Names for Compose runtime effects (U_2: f the composition's coroutine scope, b and a DisposableEffect (one key or two), c LaunchedEffect, e SideEffect), the scope's holder (H_2), DisposableEffectScope (S_2), and stand-ins for the slot-table internals that a composition change is applied with: applier (a_2), remember manager (C_2), anchor (d_2), slot writer (P0_2) and slot table (L0_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package T
@@ -17,6 +17,10 @@ object U_2 {
 
     fun b(key: Any?, effect: Any, composer: Composer) = composer.compose {
         DisposableEffect(key) { (effect as Function1<Any?, Any?>)(this) as DisposableEffectResult }
+    }
+
+    fun a(key1: Any?, key2: Any?, effect: Any, composer: Composer) = composer.compose {
+        DisposableEffect(key1, key2) { (effect as Function1<Any?, Any?>)(this) as DisposableEffectResult }
     }
 
     fun e(effect: () -> Any?, composer: Composer) = composer.compose { androidx.compose.runtime.SideEffect { effect() } }

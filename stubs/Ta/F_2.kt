@@ -1,4 +1,4 @@
-// Stand-in for the bank-linking SDK's base view model: a state flow (whose flow is the flow itself), execute (a block's async result reduced into the state), setState, emitted events, onAsync handlers (e, f) and the pane's top app bar state (h).
+// Stand-in for the bank-linking SDK's base view model: a state flow (whose flow is the flow itself), execute (a block's async result reduced into the state), setState, emitted events, onAsync handlers (e, f) and the pane's top app bar state (h); the async results (e_2 and its kinds) and a close handler (v).
 package Ta
 
 import androidx.lifecycle.ViewModel
@@ -71,7 +71,28 @@ abstract class F_2<S>(initialState: S, val nativeAuthFlowCoordinator: na.Q) : Vi
     }
 }
 
-/** A pane's async result (e_2); c_2 the one that carries a value (b). */
-open class e_2
+/** A pane's async result (e_2; a its value, if any); c_2 the one that carries a value (b). */
+open class e_2 {
+    open fun a(): Any? = null
+}
 
-class c_2(@JvmField val b: Any?) : e_2()
+class c_2(@JvmField val b: Any?) : e_2() {
+    override fun a() = b
+}
+
+/** An async result not yet asked for (d_2), loading (b_2) or failed (a_2: b its error). */
+class d_2 : e_2()
+
+class b_2 : e_2()
+
+class a_2(@JvmField val b: Throwable) : e_2()
+
+/** The handler of a pane's close after an error: the error it was asked to close on. */
+class v {
+    var closedOn: Throwable? = null
+
+    fun onCloseFromErrorClick(error: Throwable) {
+        closedOn = error
+        println("accounts: closed after ${error.message}")
+    }
+}

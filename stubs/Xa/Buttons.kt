@@ -1,4 +1,4 @@
-// Stand-ins for the bank-linking buttons: their types (m.d primary, l_2.d secondary) and the button (e_2.a), coloured by type.
+// Stand-ins for the bank-linking buttons: their types (m.d primary, l_2.d secondary) and the button (e_2.a), coloured by type (primary when none is given).
 package Xa
 
 import androidx.compose.material.Button
@@ -24,10 +24,10 @@ object l_2 {
 object e_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(
-        onClick: Any, modifier: Modifier, type: Type, padding: Any?, loading: Boolean, enabled: Boolean,
+        onClick: Any, modifier: Modifier, type: Type?, padding: Any?, loading: Boolean, enabled: Boolean,
         content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int
     ) = composer.compose {
         @Suppress("UNCHECKED_CAST")
-        Button(onClick as () -> Unit, modifier, colors = ButtonDefaults.buttonColors(type.background, type.content)) { content(this, currentComposer, 0) }
+        Button(onClick as () -> Unit, modifier, colors = ButtonDefaults.buttonColors((type ?: m.d).background, (type ?: m.d).content)) { content(this, currentComposer, 0) }
     }
 }

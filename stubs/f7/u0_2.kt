@@ -1,7 +1,8 @@
-// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); U0 turns an IntSize into a Size; F draws a text in a style and sends clicks on it to the callback.
+// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); Q lays out a bank-linking pane; U0 turns an IntSize into a Size; F draws a text in a style and sends clicks on it to the callback.
 package f7
 
 import androidx.compose.foundation.clickable
+import T.runContent
 import androidx.compose.material.Text
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.Image
@@ -14,6 +15,18 @@ import androidx.compose.ui.layout.ContentScale
 import T.compose
 
 object u0_2 {
+    /** A bank-linking pane's layout: a progress text while loading, else the list content over the scroll state; the footer under it. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun Q(
+        title: Any?, subtitle: Any?, a: Boolean, loading: Boolean, b: Boolean, spacing: Any?, c: Boolean, scrollState: androidx.compose.foundation.lazy.LazyListState,
+        footer: Any, body: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Column {
+            if (loading) Text("Loading") else androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f, false), scrollState, content = body as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+            androidx.compose.runtime.currentComposer.runContent(footer)
+        }
+    }
+
     /** An IntSize (width in the high half) as a packed Size. */
     fun U0(size: Long): Long = l0.pack((size shr 32).toInt().toFloat(), size.toInt().toFloat())
 

@@ -1,4 +1,4 @@
-// Name for androidx.core's WindowCompat calls (G); d stands in for the customer sheet's add-card form: its two values, each sent to its handler on a click.
+// Name for androidx.core's WindowCompat calls (G); j a saved method's actions placeholder; d stands in for the customer sheet's add-card form: its two values, each sent to its handler on a click.
 package fa
 
 import android.view.Window
@@ -7,10 +7,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import T.compose
 
 object d_2 {
+    /** The placeholder where a saved method's option actions go when there are none. */
+    @Suppress("UNUSED_PARAMETER")
+    fun j(modifier: Any?, composer: Composer, changed: Int, defaults: Int) = composer.compose { androidx.compose.foundation.layout.Spacer(Modifier.size(24.dp)) }
+
     fun G(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -23,3 +23,6 @@ class o_2
 class y0_2
 class x_2
 class J_2
+
+/** An error the pane expects (a lost session). */
+class k_2(message: String?) : Exception(message)

@@ -1,4 +1,4 @@
-// Name for androidx.activity's OnBackPressedDispatcher.addCallback, called with its default owner and enabled flag; j is a form field's label text, x0 a tween, k a selection handle's popup.
+// Name for androidx.activity's OnBackPressedDispatcher.addCallback, called with its default owner and enabled flag; j is a form field's label text, x0 a tween, k a selection handle's popup. K the larger of two.
 package ta
 
 import androidx.activity.OnBackPressedCallback
@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 import T.compose
 
 object y_2 {
+    fun K(a: Int, b: Int) = maxOf(a, b)
+
     @Suppress("UNUSED_PARAMETER")
     fun B(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner?, onBackPressed: Function1<Any?, Any?>, mask: Int): OnBackPressedCallback =
         dispatcher.addCallback(owner) { onBackPressed(this) }

@@ -33,7 +33,29 @@ import Ob.Q2_2
 
 import T.U_2
 import T.x_2
-import T.*
+import T.B
+import T.D
+import T.M
+import T.N
+import T.S
+import T.Y
+import T.Z
+import T.b0
+import T.c
+import T.d
+import T.e
+import T.f
+import T.g
+import T.h
+import T.j0
+import T.l
+import T.l0
+import T.n
+import T.o
+import T.t
+import T.v
+import O.g
+import R0.m
 
 import Ta.v
 

@@ -1,4 +1,4 @@
-// Name for outlined Compose helpers: D is isSystemInDarkTheme; J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; h provides a theme's colours to content.
+// Name for outlined Compose helpers: F rememberLazyListState, E a remembered close handler; D is isSystemInDarkTheme; J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; h provides a theme's colours to content.
 package com.bumptech.glide
 
 import T.composeValue
@@ -12,6 +12,12 @@ import androidx.compose.ui.res.stringResource
 import T.compose
 
 object c_2 {
+    /** rememberLazyListState. */
+    fun F(composer: Composer): androidx.compose.foundation.lazy.LazyListState = composer.composeValue { androidx.compose.foundation.lazy.rememberLazyListState() }
+
+    /** The handler of a pane's close after an error, remembered. */
+    fun E(composer: Composer): Ta.v = composer.composeValue { androidx.compose.runtime.remember { Ta.v() } }
+
     /** Whether the system is in dark theme. */
     fun D(composer: Composer): Boolean = composer.composeValue { androidx.compose.foundation.isSystemInDarkTheme() }
 

@@ -1,4 +1,4 @@
-// Names for outlined foundation-layout calls: a_2.k is padding(horizontal, vertical) with a default mask, c_2.f is height, c_2.d fillMaxSize, c_2.b a minimum height.
+// Names for outlined foundation-layout calls: a_2.k is padding(horizontal, vertical) with a default mask (j without), a_2.m padding on four sides, c_2.f is height, c_2.d fillMaxSize, c_2.b a minimum height.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -9,6 +9,14 @@ object a_2 {
         modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.toFloat().dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
 
     fun i(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
+
+    /** padding(horizontal, vertical). */
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(start, top, end, bottom) with a default mask (bits 1, 2, 4, 8). */
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier.padding(
+        if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp, if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
 
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp, if (defaults and 4 != 0) 0.dp else end.dp)

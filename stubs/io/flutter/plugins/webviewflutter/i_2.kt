@@ -1,4 +1,4 @@
-// Names for outlined DrawScope.drawRoundRect and drawRect calls, with offset, size and corner radius packed in Longs; E builds an index message.
+// Names for outlined DrawScope.drawRoundRect and drawRect calls, with offset, size and corner radius packed in Longs; E builds an index message; s gives the bank-linking panes' parent.
 package io.flutter.plugins.webviewflutter
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -11,6 +11,15 @@ import l0.first
 import l0.second
 
 object i_2 {
+    /** The parent that the bank-linking panes' view models are made from (g: the bank-linking server stand-in). */
+    @Suppress("UNUSED_PARAMETER")
+    fun s(composer: androidx.compose.runtime.Composer, key: Int, same: androidx.compose.runtime.Composer) = Parent
+
+    object Parent {
+        @JvmField
+        val g = linkserver.BankLinkServer
+    }
+
     /** A message: the text before, the index, then the text after. */
     fun E(index: Int, before: String, after: String) = StringBuilder(before).append(index).append(after)
 

@@ -1,10 +1,11 @@
 /*
  * Outlined helpers over async search states: C tells a search that failed only because a newer one
- * cancelled it; A gives a failed state's error (null for any other state); a is a canvas; r finds the paragraph that holds an offset.
+ * cancelled it; A gives a failed state's error (null for any other state); a is a canvas; r finds the paragraph that holds an offset; W gets a view model from a store, q a dimension.
  */
 package android.support.v4.media.session
 
 import T.compose
+import T.composeValue
 import searchstate.SearchState
 import searchstate.SearchStateFailed
 import kotlin.coroutines.cancellation.CancellationException
@@ -18,6 +19,18 @@ object g_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose { androidx.compose.foundation.Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
+
+    /** The view model of that class in the owner's store, made by the factory with the extras when it is not there yet. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun W(type: Class<*>, owner: androidx.lifecycle.ViewModelStoreOwner, key: String?, factory: androidx.lifecycle.ViewModelProvider.Factory,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModel =
+        @Suppress("UNCHECKED_CAST")
+        androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)[type as Class<androidx.lifecycle.ViewModel>]
+
+    /** A dimension resource, in dp. */
+    @JvmStatic
+    fun q(id: Int, composer: androidx.compose.runtime.Composer): Float = composer.composeValue { androidx.compose.ui.res.dimensionResource(id).value }
 
     /** The index of the paragraph that holds the offset: the last one starting at or before it. */
     @JvmStatic

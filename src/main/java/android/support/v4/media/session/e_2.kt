@@ -1,0 +1,12 @@
+/*
+ * Outlined group ends: o closes a layout node's groups (as s3.a_2.z does) and then the restart group
+ * around them, giving its scope.
+ */
+package android.support.v4.media.session
+
+import androidx.compose.runtime.Composer
+
+object e_2 {
+    @JvmStatic
+    fun o(composer: Composer, vararg isNode: Boolean) = s3.a_2.z(composer, *isNode).let { composer.endRestartGroup() }
+}

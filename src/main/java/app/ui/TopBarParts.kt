@@ -1,0 +1,81 @@
+/*
+ * The payment sheet's top bar parts that its helpers draw: the bar's state (J0_2: its title, whether
+ * back goes back or closes, the TEST MODE badge, the edit button and whether editing), the
+ * navigation icon (E0_2: it hides the keyboard and calls back), the actions (F0_2: the badge and the
+ * edit button, "Edit" or "Done"), the edit button's label (B0_2), the saved method's option actions
+ * (Y0_2: Edit and Remove while editing), and the restart blocks of the bar, the app bar and the edit
+ * button (D0_2, C0_2).
+ */
+package app.ui
+
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.TextUnit
+import org.kabbee.kabbeeplus.R
+import ui.PaymentSheetHelpers
+import T.compose
+
+class J0_2(
+    val title: String, val canGoBack: Boolean, val showTestModeLabel: Boolean, val showEditMenu: Boolean, val isEditing: Boolean,
+    val onEditIconPressed: () -> Unit,
+)
+
+class E0_2(
+    private val enabled: Boolean, private val inputService: androidx.compose.ui.text.input.TextInputService?, private val onNavigationIconPressed: Function0<*>,
+    private val state: J0_2, private val contentColor: Long,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        @Suppress("DEPRECATION")
+        IconButton({
+            inputService?.hideSoftwareKeyboard()
+            onNavigationIconPressed()
+        }, enabled = enabled) { Text(if (state.canGoBack) "←" else "✕", color = Color(contentColor.toULong())) }
+    }
+}
+
+class F0_2(private val state: J0_2, private val enabled: Boolean, private val contentColor: Long) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        if (state.showTestModeLabel) PaymentSheetHelpers.renderTestModeBadge(0, composer)
+        if (state.showEditMenu) {
+            val label = if (state.isEditing) R.string.stripe_done else R.string.stripe_edit
+            PaymentSheetHelpers.renderEditButton(label, enabled, contentColor, state.onEditIconPressed, composer, 0)
+        }
+    }
+}
+
+class B0_2(private val label: Int, private val color: Long, private val fontSize: Long, private val typeface: android.graphics.Typeface) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
+        Text(stringResource(label), color = Color(color.toULong()), fontSize = TextUnit.Unspecified, fontFamily = FontFamily(typeface))
+    }
+}
+
+class Y0_2(private val isSelected: Boolean, private val method: Ob.p_2, private val state: State<Any?>, private val interactor: H7.y_2) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val editing = (state.value as kc.x_2).c
+        PaymentSheetHelpers.renderPaymentOptionActions(false, editing, true, true, method, { interactor.remove(method) }, { println("payment sheet: asked to edit ${method.label}") }, composer, 0)
+    }
+}
+
+class D0_2 private constructor(
+    private val kind: Int, private val state: J0_2?, private val enabled: Boolean, private val onPressed: Function0<*>, private val elevation: Float, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    constructor(state: J0_2?, enabled: Boolean, onPressed: Function0<*>, elevation: Float, changed: Int) : this(0, state, enabled, onPressed, elevation, changed)
+
+    constructor(state: J0_2, enabled: Boolean, elevation: Float, onPressed: Function0<*>, changed: Int) : this(1, state, enabled, onPressed, elevation, changed)
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = runtime.updateChangedFlags(changed or 1)
+        if (kind == 0) PaymentSheetHelpers.renderTopBar(elevation, flags, composer, state, onPressed, enabled)
+        else PaymentSheetHelpers.renderAppBar(elevation, flags, composer, state!!, onPressed, enabled)
+    }
+}
+
+class C0_2(private val label: Int, private val enabled: Boolean, private val color: Long, private val onClick: Function0<*>, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        PaymentSheetHelpers.renderEditButton(label, enabled, color, onClick, composer, runtime.updateChangedFlags(changed or 1))
+}

@@ -1,0 +1,12 @@
+// Stand-ins for the bank-linking SDK's errors: accounts that failed to load (a_2), an institution that cannot be linked (b_2), a browser that is missing (d_2), and two expected errors (e_2, j_2).
+package oa
+
+class a_2(message: String?) : Exception(message)
+
+class b_2(message: String?) : Exception(message)
+
+class d_2 : Exception("No web browser is available")
+
+class e_2(message: String?) : Exception(message)
+
+class j_2(message: String?) : Exception(message)
