@@ -1,10 +1,12 @@
-// Stand-ins for the form's enabled wrapper (a: it draws its content when enabled), a bank-linking pane's body text (f), a sheet header item (b) that sends clicks on, a saved method's Edit action (c) and the shared-data helpers of the payment sheet (I, l, r, s: the specs a receiver does not know).
+// Stand-ins for the form's enabled wrapper (a: it draws its content when enabled), a bank-linking pane's body text (f), a saved method's Remove action (b, named for the method), a saved method's Edit action (c) and the shared-data helpers of the payment sheet (I, l, r, s: the specs a receiver does not know).
 package fd
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import T.compose
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composer
 
 object c_2 {
@@ -33,5 +35,5 @@ object c_2 {
 
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun b(item: Ob.p_2, onClick: Any, composer: Composer, changed: Int) =
-        composer.compose { Text(item.label, Modifier.clickable { (onClick as Function0<Any?>)() }) }
+        composer.compose { Text("Remove", Modifier.semantics { contentDescription = "Remove ${item.label}" }.clickable { (onClick as Function0<Any?>)() }) }
 }

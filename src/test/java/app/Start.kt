@@ -2,7 +2,7 @@
  * The start: launches the app's launcher activity under Robolectric, prints what its screen shows
  * (views and Compose semantics with their texts, bold parts between ** marks) and saves a screenshot
  * to target/screen.png. -Dscreen=NAME picks the screen (the launcher's `screen` extra); -Dtype="query|query" types each query into the search field in turn, printing
- * the screen after each; -Dclick=text clicks the first row holding that text; -Dback=true presses back.
+ * the screen after each; -Dclick=text clicks the first row holding that text (texts separated by | in turn); -Dback=true presses back.
  * Run by `mvn test -Dtest=Start` (see README); not one of the tests.
  */
 package app
@@ -48,7 +48,7 @@ class Start {
             println("=== after typing \"$query\"")
             print(screen(activity.window.decorView))
         }
-        System.getProperty("click")?.let { text ->
+        System.getProperty("click")?.split("|")?.forEach { text ->
             click(activity, text)
             val picked = activity.searchState.selected.value ?: activity.navigator.picked
             println("=== clicked the row with \"$text\"" + if (picked != null) ": picked $picked" else "")

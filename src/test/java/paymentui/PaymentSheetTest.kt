@@ -36,7 +36,11 @@ class PaymentSheetTest {
     fun sheetShowsTabsFormAndButtonsChecksTheFieldKeepsThePickedTabAndBackHidesTheSheet() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("screen", "payment")).setup()
         idle()
-        assertEquals(listOf("Checkout", "Card", "US bank account", "AU BECS Direct Debit", "MM / YY", "Edit", "Continue", "Link"), Start.texts(controller.get()))
+        assertEquals(
+            listOf("Checkout", "✕", "Select your payment method", "TEST MODE", "Edit", "Visa ••••4242", "Mastercard ••••4444", "Card", "US bank account",
+                "AU BECS Direct Debit", "MM / YY", "Edit", "Continue", "Link"),
+            Start.texts(controller.get()),
+        )
         Start.type(controller.get(), "13")
         assertEquals(true, Start.texts(controller.get()).contains("The expiration date is incomplete."))
         Start.click(controller.get(), "US bank account")
@@ -52,13 +56,15 @@ class PaymentSheetTest {
     }
 
     @Test
-    fun theEditRowSwitchesThePrimaryButtonToRemoveCard() {
+    fun editingShowsTheSavedMethodsActionsAndRemoveCardAndRemoveTakesOneAway() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("screen", "payment")).setup()
         idle()
         Start.click(controller.get(), "Edit")
-        controller.recreate()
-        idle()
-        assertEquals(listOf("Edit", "Remove card", "Link"), Start.texts(controller.get()).takeLast(3))
+        val texts = Start.texts(controller.get())
+        assertEquals(listOf("Done", "Visa ••••4242", "Edit", "Remove", "Mastercard ••••4444", "Edit", "Remove"), texts.subList(4, 11))
+        assertEquals("Remove card", texts[texts.size - 2])
+        Start.click(controller.get(), "Remove")
+        assertEquals(false, Start.texts(controller.get()).contains("Visa ••••4242"))
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.E_2
+import ui.PaymentSheetHelpers
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.i0_2
@@ -63,6 +64,9 @@ class MainActivity : BaseActivity(), E_2 {
     internal val institutionSearch = SearchUiModel()
     val navigator = SearchNavigator()
 
+    /** The saved cards the payment sheet's interactor holds. */
+    private val savedCards = H7.y_2(listOf(Ob.p_2("Visa ••••4242"), Ob.p_2("Mastercard ••••4444")))
+
     override fun getViewModel(): lc.f_2 = sheetViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +79,8 @@ class MainActivity : BaseActivity(), E_2 {
                 "search" -> MaterialTheme { SearchScreen(institutionSearch, navigator) }
                 "warmup" -> MaterialTheme { NetworkingLinkLoginWarmupScreen(o3.l_2(null, null), currentComposer, 0) }
                 "stepup" -> MaterialTheme { LinkStepUpScreen() }
-                "payment" -> MaterialTheme { PaymentSheetScreen(paymentMethods()) { println("payment sheet: asked to $it") } }
+                "payment" -> MaterialTheme { PaymentSheetScreen(paymentMethods(), savedCards) { println("payment sheet: asked to $it") } }
+                "accounts" -> MaterialTheme { PaymentSheetHelpers.renderAccountsScreen(0, currentComposer) }
                 else -> AppContent(searchState, placesClient)
             }
         }

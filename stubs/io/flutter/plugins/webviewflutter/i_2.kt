@@ -11,11 +11,11 @@ import l0.first
 import l0.second
 
 object i_2 {
-    /** The parent that the bank-linking panes' view models are made from (g: the bank-linking server stand-in). */
+    /** Starts the group (key) in which a bank-linking pane's view model is made, and gives their parent (g: the bank-linking server stand-in). */
     @Suppress("UNUSED_PARAMETER")
-    fun s(composer: androidx.compose.runtime.Composer, key: Int, same: androidx.compose.runtime.Composer) = Parent
+    fun s(composer: androidx.compose.runtime.Composer, key: Int, same: androidx.compose.runtime.Composer) = Parent().also { composer.startReplaceableGroup(key) }
 
-    object Parent {
+    class Parent {
         @JvmField
         val g = linkserver.BankLinkServer
     }
