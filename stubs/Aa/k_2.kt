@@ -41,3 +41,8 @@ class n_2(private val changed: Int, private val kind: Int) : (androidx.compose.r
         if (kind == 23) ui.PaymentSheetHelpers.renderAccountsScreen(runtime.updateChangedFlags(changed or 1), composer)
         else ui.PaymentSheetHelpers.renderTestModeBadge(runtime.updateChangedFlags(changed or 1), composer)
 }
+
+/** Callbacks the error views and pane rows take: one with a value (l_2, j_2) and one with none (m). */
+typealias l_2 = (Any?) -> Unit
+typealias j_2 = (Any?) -> Unit
+typealias m = () -> Unit

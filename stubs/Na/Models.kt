@@ -1,4 +1,4 @@
-// Names for the bank-linking SDK's sync response (d3_2) and session manifest (w1_2).
+// Names for the bank-linking SDK's sync response (d3_2) and session manifest (w1_2), and stand-ins for an account (F1_2), an institution (X_2) and a Link account (L1_2).
 package Na
 
 typealias d3_2 = model.SyncResponse
@@ -6,3 +6,8 @@ typealias w1_2 = model.SessionManifest
 
 /** An account with its display name (a). */
 class F1_2(@JvmField val a: String)
+
+/** A pane's institution (X_2) and a Link account (L1_2), as their panes show them: a name. */
+class X_2(@JvmField val name: String)
+
+class L1_2(@JvmField val name: String)

@@ -1,4 +1,4 @@
-// Names for Compose's painterResource (R) and material's high (J) and medium (L) content alpha; p stands in for the Link sign-up row, which shows its e-mail.
+// Names for Compose's painterResource (R) and material's high (J) and medium (L) content alpha; p stands in for the Link sign-up row, which shows its e-mail; n and q draw one-text composables.
 package a
 
 import T.composeValue
@@ -9,6 +9,12 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
 object a_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun n(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { androidx.compose.material.Text(text) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun q(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { androidx.compose.material.Text(text) }
+
     fun R(id: Int, composer: Composer): Painter = composer.composeValue { painterResource(id) }
 
     @Suppress("UNUSED_PARAMETER")

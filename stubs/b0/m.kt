@@ -1,4 +1,4 @@
-// Name for Compose's Saver (a: from its save and restore).
+// Name for Compose's Saver (a: from its save and restore). f_2 a navigation destination's state.
 package b0
 
 import androidx.compose.runtime.saveable.Saver
@@ -7,3 +7,6 @@ import androidx.compose.runtime.saveable.SaverScope
 object m {
     fun <T, S : Any> a(save: SaverScope.(T) -> S?, restore: (S) -> T?) = Saver(save, restore)
 }
+
+/** Stand-in for a navigation destination's state, as its content is handed it. */
+class f_2

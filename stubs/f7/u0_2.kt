@@ -1,4 +1,4 @@
-// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); Q lays out a bank-linking pane; U0 turns an IntSize into a Size; F draws a text in a style and sends clicks on it to the callback.
+// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); Q lays out a bank-linking pane; U0 turns an IntSize into a Size; F draws a text in a style and sends clicks on it to the callback; b0 draws a one-text composable.
 package f7
 
 import androidx.compose.foundation.clickable
@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.ContentScale
 import T.compose
 
 object u0_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun b0(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { androidx.compose.material.Text(text) }
+
     /** A bank-linking pane's layout: a progress text while loading, else the list content over the scroll state; the footer under it. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun Q(

@@ -22,10 +22,15 @@ object b_2 {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun f(header: Any, onClick: Any, modifier: Modifier, composer: Composer, changed: Int) =
-        composer.compose { Text("$header", modifier.clickable { @Suppress("UNCHECKED_CAST") (onClick as Function1<Any?, Any?>)(header) }) }
+    fun f(header: Any?, onClick: Any?, modifier: Modifier?, composer: Composer?, changed: Int) =
+        composer!!.compose { Text("$header", (modifier ?: Modifier).clickable { @Suppress("UNCHECKED_CAST") (onClick as Function1<Any?, Any?>)(header) }) }
 
     @Suppress("UNUSED_PARAMETER")
-    fun c(body: Any, modifier: Modifier?, onClick: Any, composer: Composer, changed: Int) =
-        composer.compose { Text("$body", Modifier.clickable { @Suppress("UNCHECKED_CAST") (onClick as Function1<Any?, Any?>)(body) }) }
+    fun c(body: Any?, modifier: Modifier?, onClick: Any?, composer: Composer?, changed: Int) =
+        composer!!.compose { Text("$body", Modifier.clickable { @Suppress("UNCHECKED_CAST") (onClick as Function1<Any?, Any?>)(body) }) }
+
+    /** A bank-linking pane's back row: its label, which calls onBack. */
+    @Suppress("UNUSED_PARAMETER")
+    fun d(onBack: Function0<*>?, label: a.a_2?, extra: unnamed.C_2?, composer: Composer?, changed: Int) =
+        composer!!.compose { Text("Back", Modifier.clickable { onBack?.invoke() }) }
 }

@@ -1,4 +1,4 @@
-// Names for outlined ui calls: a_2.u is Modifier.alpha; a_2.o draws the payment sheet's form header from its state and sends clicks to the callback.
+// Names for outlined ui calls: a_2.u is Modifier.alpha; a_2.o draws the payment sheet's form header from its state and sends clicks to the callback; c and h draw an institution's and a Link account's row.
 package g0
 
 import androidx.compose.material.Text
@@ -9,6 +9,15 @@ import androidx.compose.ui.draw.alpha
 import T.compose
 
 object a_2 {
+    /** An institution's row (c) and a Link account's row (h): the name, which calls the first callback with it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun c(institution: Na.X_2?, onClick: Aa.j_2?, onDone: Aa.m?, composer: Composer?, changed: Int) =
+        composer!!.compose { Text(institution?.name.orEmpty(), Modifier.clickable { onClick?.invoke(institution) }) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun h(account: Na.L1_2?, onClick: Aa.j_2?, onDone: Aa.m?, composer: Composer?, changed: Int) =
+        composer!!.compose { Text(account?.name.orEmpty(), Modifier.clickable { onClick?.invoke(account) }) }
+
     fun u(modifier: Modifier, alpha: Float) = modifier.alpha(alpha)
 
     @Suppress("UNUSED_PARAMETER")

@@ -1,4 +1,4 @@
-// Name for Compose's Offset packed in a Long (d); j draws the primary button's label in its colour; n(modifier).k(next) chains a modifier; m clips one to a shape.
+// Name for Compose's Offset packed in a Long (d); j draws the primary button's label in its colour; n(modifier).k(next) chains a modifier; m clips one to a shape; k draws an icon of a size.
 package g0
 
 import androidx.compose.ui.draw.clip
@@ -7,8 +7,14 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import T.compose
+import androidx.compose.foundation.layout.size
 
 object e_2 {
+    /** An icon of a size with its description (k). */
+    @Suppress("UNUSED_PARAMETER")
+    fun k(size: com.stripe.android.financialconnections.features.common.IconSize?, icon: m0.b_2?, description: String?, composer: Composer?, changed: Int) =
+        composer!!.compose { if (icon != null) androidx.compose.foundation.Image(icon, description, Modifier.size((size ?: com.stripe.android.financialconnections.features.common.IconSize.Medium).paddedSize)) }
+
     fun d(x: Float, y: Float): Long = l0.pack(x, y)
 
     @Suppress("UNUSED_PARAMETER")

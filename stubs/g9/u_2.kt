@@ -38,7 +38,7 @@ object u_2 {
     fun y(modifier: Modifier, field: C.i0_2, enabled: Boolean, composer: Composer, changed: Int) = composer.compose { Text(field.email, modifier) }
 
     @Suppress("UNUSED_PARAMETER")
-    fun w(modifier: Modifier, label: Any?, config: app.ui.F1_2, composer: Composer, changed: Int) = composer.compose { Text("$label", modifier) }
+    fun w(modifier: Modifier?, label: Any?, config: app.ui.F1_2?, composer: Composer?, changed: Int) = composer!!.compose { Text("$label", modifier ?: Modifier) }
 
     @Suppress("UNUSED_PARAMETER")
     fun v(modifier: Modifier, enabled: Boolean, config: app.ui.F1_2, composer: Composer, changed: Int) = composer.compose { Text(if (enabled) "or" else "", modifier) }

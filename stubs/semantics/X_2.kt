@@ -1,5 +1,8 @@
-// Names for Compose ui's composition locals (e the density, o the URI handler, l the text input service).
+// Names for Compose ui's composition locals (e the density, o the URI handler, l the text input service; a provides the common locals around content).
 package semantics
+
+import T.compose
+import T.runContent
 
 import androidx.compose.ui.platform.LocalDensity
 
@@ -7,4 +10,14 @@ object X_2 {
     val e = LocalDensity
     val o = androidx.compose.ui.platform.LocalUriHandler
     val l = androidx.compose.ui.platform.LocalTextInputService
+
+    /** The common composition locals for a host view and its URI handler: they run their content. */
+    @Suppress("UNUSED_PARAMETER")
+    fun a(owner: semantics.r_2?, uriHandler: semantics.O_2?, content: a0.m?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        composer!!.compose { androidx.compose.runtime.currentComposer.runContent(content) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun a(owner: y0.l0_2?, uriHandler: semantics.y0_2?, content: a0.m?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        composer!!.compose { androidx.compose.runtime.currentComposer.runContent(content) }
 }
+

@@ -36,3 +36,6 @@ class O_2(@JvmField val scope: androidx.compose.ui.layout.Placeable.PlacementSco
             with(layout.scope) { placeable!!.placeWithLayer(x, y) }
     }
 }
+
+/** A pane's column scope. */
+typealias W_2 = androidx.compose.foundation.layout.ColumnScope

@@ -1,4 +1,4 @@
-// Name for Compose ui's ComposeUiNode companion: b its constructor, e/d/f the measure-policy, local-map and key-hash setters (typed without the node's internal type).
+// Name for Compose ui's ComposeUiNode companion: b its constructor, e/d/f the measure-policy, local-map and key-hash setters (typed without the node's internal type). l0_2 the view that hosts composable content.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
@@ -12,3 +12,6 @@ object k_2 {
     val d = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>
     val f = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Int, Unit>
 }
+
+/** Stand-in for the view that hosts composable content, as its locals are provided for it. */
+class l0_2

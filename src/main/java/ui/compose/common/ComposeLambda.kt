@@ -12,6 +12,8 @@ import Na.X_2
 import T.E_2
 import T.m
 import T.x_2
+import T.B
+import T.S
 import com.stripe.android.financialconnections.features.common.IconSize
 import e0.l_2
 import g9.u_2

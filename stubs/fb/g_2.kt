@@ -1,0 +1,16 @@
+// Stand-ins for bank-linking composables the restart lambdas re-run: a navigation destination's content (a: it runs its content) and a pane with a modifier (f: it runs its content).
+package fb
+
+import T.compose
+import T.runContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+object g_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(entry: o3.l_2?, state: b0.f_2?, content: a0.m?, composer: Composer?, changed: Int) = composer!!.compose { currentComposer.runContent(content) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun f(scope: w0.W_2?, modifier: androidx.compose.ui.Modifier?, content: Function2<*, *, *>?, composer: Composer?, changed: Int) =
+        composer!!.compose { currentComposer.runContent(content) }
+}

@@ -1,0 +1,12 @@
+// Stand-ins for bank-linking pane parts that only pass through the restart lambdas: a body (w_2), a back row's extra (C_2) and a header (G_2), each with its text.
+package unnamed
+
+class w_2(@JvmField val text: String) {
+    override fun toString() = text
+}
+
+class C_2
+
+class G_2(@JvmField val text: String) {
+    override fun toString() = text
+}
