@@ -1,5 +1,7 @@
-// Stand-in for the bank-linking UI's merged list-item bodies (kind): 18 "search more", 19 search failed, 20 no results, 21 load more.
+// Stand-in for the bank-linking UI's merged list-item bodies (kind): 18 "search more", 19 search failed, 20 no results, 21 load more; SlotLambda the bank-linking sheet's bottom slot.
 package content
+
+import T.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -30,4 +32,10 @@ class ContentLambda(private val kind: Int, private val first: Any?, private val 
         }
         (body as Function2<Composer, Int, Unit>)(composer, 0)
     }
+}
+
+/** The bank-linking sheet's bottom slot (kind 12): the current pane and the presentation model's text. */
+@Suppress("UNUSED_PARAMETER")
+class SlotLambda(kind: Int, private val navigation: navigation.NavigationState, private val model: presentation.PresentationModel) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { Text("${navigation.pane}: ${model.text}") }
 }

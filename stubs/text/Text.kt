@@ -1,4 +1,4 @@
-// Names for Compose ui text: AnnotatedString (AnnotatedText; annotations and taggedAnnotations over a range), its ranges (AnnotationRange), TextLayoutResult (SemanticsText; offsetForPosition of a packed offset); stand-ins for a laid-out text's paragraphs (MultiParagraphLayout, ParagraphInfo, ParagraphImpl over an Android layout, paintWithBrush and paintWithColor drawing them), its style (TextLayoutInput, SpanStyleData) and selection ends (TextRanges).
+// Names for Compose ui text: AnnotatedString (AnnotatedText; annotations and taggedAnnotations over a range), its ranges (AnnotationRange), TextLayoutResult (SemanticsText; offsetForPosition of a packed offset); stand-ins for a laid-out text's paragraphs (MultiParagraphLayout, ParagraphInfo, ParagraphImpl over an Android layout, paintWithBrush and paintWithColor drawing them), its style (TextLayoutInput, SpanStyleData), selection ends (TextRanges) and a text style copy (TextStyleSpec).
 package text
 
 import androidx.compose.ui.geometry.Offset
@@ -74,4 +74,15 @@ class TextLayoutInput(@JvmField val overflow: Int, spanStyle: SpanStyleData) {
     val style = Style(spanStyle)
 
     class Style(@JvmField val spanStyle: SpanStyleData)
+}
+
+/** A text style: base the default one, copy one with a size, weight, family and letter spacing given. */
+object TextStyleSpec {
+    val base = androidx.compose.ui.text.TextStyle.Default
+
+    @Suppress("UNUSED_PARAMETER")
+    fun copy(
+        style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, weight: androidx.compose.ui.text.font.FontWeight,
+        family: androidx.compose.ui.text.font.FontFamily, letterSpacing: Long, fontStyle: Any?, synthesis: Any?, background: Long, a: Any?, b: Any?, defaults: Int,
+    ) = style.copy(fontSize = units.TextUnits.unit(fontSize), fontWeight = weight, fontFamily = family, letterSpacing = units.TextUnits.unit(letterSpacing))
 }

@@ -1,4 +1,4 @@
-// Stand-ins for bank-linking pane parts that only pass through the restart lambdas: a body (w_2), a back row's extra (C_2) and a header (G_2), each with its text.
+// Stand-ins for bank-linking pane parts that only pass through the restart lambdas: a body (w_2), a back row's extra (C_2) and a header (G_2), each with its text; and a dialog's model (DialogModel).
 package unnamed
 
 class w_2(@JvmField val text: String) {
@@ -10,3 +10,6 @@ class C_2
 class G_2(@JvmField val text: String) {
     override fun toString() = text
 }
+
+/** A dialog's model: its title, message and action label. */
+class DialogModel(val title: String, val message: String, val action: String)

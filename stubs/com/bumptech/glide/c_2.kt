@@ -1,4 +1,4 @@
-// Name for outlined Compose helpers: F rememberLazyListState, E a remembered close handler; D is isSystemInDarkTheme; J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; h provides a theme's colours to content.
+// Name for outlined Compose helpers: F rememberLazyListState, E a remembered close handler; D is isSystemInDarkTheme; J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; h provides a theme to content (material's colours, typography and shapes, or the payments colours).
 package com.bumptech.glide
 
 import T.composeValue
@@ -38,6 +38,11 @@ object c_2 {
         composer.compose { Column { Text(lastFour); Text(cvc) } }
 
     @Suppress("UNUSED_PARAMETER")
-    fun h(theme: Any?, palette: Any?, colors: O.E1_2, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
-        composer.compose { CompositionLocalProvider(O.F1_2.a provides colors) { content.invoke(currentComposer, 0) } }
+    fun h(theme: Any?, palette: Any?, colors: Any?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) = composer.compose {
+        if (theme is androidx.compose.material.Colors) {
+            androidx.compose.material.MaterialTheme(theme, palette as androidx.compose.material.Typography, colors as androidx.compose.material.Shapes) { content.invoke(currentComposer, 0) }
+        } else {
+            CompositionLocalProvider(O.F1_2.a provides colors as O.E1_2) { content.invoke(currentComposer, 0) }
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Names for outlined foundation-layout calls: a_2.k is padding(horizontal, vertical) with a default mask (j without), a_2.m padding on four sides, c_2.f is height, c_2.d fillMaxSize, c_2.b a minimum height.
+// Names for outlined foundation-layout calls: a_2.k is padding(horizontal, vertical) with a default mask (j without), a_2.m padding on four sides, a_2.h padding by values, c_2.f is height, c_2.d fillMaxSize, c_2.b a minimum height.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -9,6 +9,9 @@ object a_2 {
         modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.toFloat().dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
 
     fun i(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
+
+    /** padding(values). */
+    fun h(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
     /** padding(horizontal, vertical). */
     fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)

@@ -19,9 +19,10 @@ import composable.ComposableBlock
 import content.SlotLambda
 import dialogs.DialogContent
 import fontres.ResourceFonts
-import fonts.FontFamilyBase
-import fonts.FontListFamily
-import fonts.FontWeightValue
+import fontfamily.FontFamilyBase
+import fontfamily.FontListFamily
+import fontfamily.FontWeightValue
+import fontfamily.fallback
 import foundation.Arrangements
 import foundation.ColumnPolicies
 import foundation.ColumnScopeImpl
@@ -52,6 +53,9 @@ import presentation.PresentationModel
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.ComposeHelpers
+import runtime.currentLocals
+import runtime.readRememberedValue
+import runtime.shouldSkip
 import runtime.RuntimeTokens
 import runtime.StateHolder
 import scaffold.TwoSlotLayout
@@ -229,7 +233,7 @@ class SwitchComposableLambda(
                         ComposableLambdas.composableLambda(
                             composer,
                             1045885766,
-                            SheetContent(first as FinancialConnectionsSheetNativeActivity, second as StateHolder, 0),
+                            SheetContent(first as FinancialConnectionsSheetNativeActivity, second as StateHolder<*>, 0),
                         ),
                         ComposableLambdas.composableLambda(
                             composer,

@@ -1,6 +1,6 @@
 /*
  * Outlined helpers over async search states: C tells a search that failed only because a newer one
- * cancelled it; A gives a failed state's error (null for any other state); a is a canvas; r finds the paragraph that holds an offset; W gets a view model from a store, q a dimension.
+ * cancelled it; A gives a failed state's error (null for any other state); a is a canvas; r finds the paragraph that holds an offset; W gets a view model from a store, q a dimension, c a lazy column.
  */
 package android.support.v4.media.session
 
@@ -27,6 +27,15 @@ object g_2 {
         extras: androidx.lifecycle.viewmodel.CreationExtras, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModel =
         @Suppress("UNCHECKED_CAST")
         androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)[type as Class<androidx.lifecycle.ViewModel>]
+
+    /** A lazy column over the list state with its padding and arrangement; content fills it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState, padding: androidx.compose.foundation.layout.PaddingValues,
+        reverse: Boolean, arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Any?, fling: Any?, userScroll: Boolean,
+        content: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier, state, padding, reverse, arrangement, content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
 
     /** A dimension resource, in dp. */
     @JvmStatic

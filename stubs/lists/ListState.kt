@@ -1,0 +1,4 @@
+// Name for Compose's LazyListState.
+package lists
+
+typealias ListState = androidx.compose.foundation.lazy.LazyListState

@@ -1,0 +1,4 @@
+// Stand-in for a pane's data: its header.
+package panedata
+
+class PaneData(val header: String)

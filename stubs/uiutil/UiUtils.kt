@@ -1,0 +1,17 @@
+// Names for Compose's TextUnit packing (packUnit: a unit type and a value; em; checkUnit: it must be specified) and Modifier.windowInsetsPadding.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package uiutil
+
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.unit.em
+
+object UiUtils {
+    fun packUnit(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
+
+    fun em(value: Double): Long = value.em.packedValue
+
+    fun checkUnit(packed: Long) = require(packed != 0L) { "Cannot perform operation for Unspecified type." }
+
+    fun windowPadding(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets) = modifier.windowInsetsPadding(insets)
+}
