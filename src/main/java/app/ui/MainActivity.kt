@@ -18,6 +18,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.E_2
+import androidx.compose.material.lightColors
+import app.ui.compose.ColorSettings
+import app.ui.compose.ShapeSettings
+import app.ui.compose.ThemeComposables
+import app.ui.compose.TypographySettings
 import ui.PaymentSheetHelpers
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
@@ -79,7 +84,7 @@ class MainActivity : BaseActivity(), E_2 {
                 "search" -> MaterialTheme { SearchScreen(institutionSearch, navigator) }
                 "warmup" -> MaterialTheme { NetworkingLinkLoginWarmupScreen(o3.l_2(null, null), currentComposer, 0) }
                 "stepup" -> MaterialTheme { LinkStepUpScreen() }
-                "payment" -> MaterialTheme { PaymentSheetScreen(paymentMethods(), savedCards) { println("payment sheet: asked to $it") } }
+                "payment" -> PaymentTheme { PaymentSheetScreen(paymentMethods(), savedCards) { println("payment sheet: asked to $it") } }
                 "accounts" -> MaterialTheme { PaymentSheetHelpers.renderAccountsScreen(0, currentComposer) }
                 else -> AppContent(searchState, placesClient)
             }
@@ -113,6 +118,13 @@ private fun paymentMethods() = listOf(
     ub.c_2("card", X9.c_2(R.string.stripe_paymentsheet_payment_method_card, emptyList()), 0, null, null, true),
     ub.c_2("us_bank_account", X9.c_2(R.string.stripe_paymentsheet_payment_method_us_bank_account, emptyList()), 0, null, null, true),
     ub.c_2("au_becs_debit", X9.c_2(R.string.stripe_paymentsheet_payment_method_au_becs_debit, emptyList()), 0, null, null, true),
+)
+
+/** The project's payment theme (ThemeComposables.themed) around content, with light colours, 6dp corners and the default typography. */
+@Composable
+fun PaymentTheme(content: @Composable () -> Unit) = ThemeComposables.themed(
+    ColorSettings(lightColors()), ShapeSettings(6f, 1f), TypographySettings(), lambdas.ComposableLambdas.composableLambda(currentComposer, 0x7061, content),
+    currentComposer, 0, 0,
 )
 
 /** The address search: the query is the search field's text, and the places client suggests for it. */
