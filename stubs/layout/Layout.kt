@@ -1,4 +1,4 @@
-// Names for Compose ui layout: a placement block's scope (Placement, as w0.O_2), Placeable (LayoutItem), MeasureScope (LayoutScope) and Measurable (MeasuredChild; parentData() its parent data).
+// Names for Compose ui layout: a placement block's scope (Placement, as w0.O_2), Placeable (LayoutItem), MeasureScope (LayoutScope, MeasureScope; layout with its block given third), Measurable (MeasuredChild, Measurable; parentData() its parent data), MeasurePolicy, MeasureResult and LayoutModifier.
 package layout
 
 typealias Placement = w0.O_2
@@ -7,3 +7,13 @@ typealias LayoutScope = androidx.compose.ui.layout.MeasureScope
 typealias MeasuredChild = androidx.compose.ui.layout.Measurable
 
 fun androidx.compose.ui.layout.Measurable.parentData() = parentData
+
+typealias Measurable = androidx.compose.ui.layout.Measurable
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
+typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
+typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
+typealias LayoutModifier = androidx.compose.ui.layout.LayoutModifier
+
+/** layout(width, height) with its placement block given third. */
+fun androidx.compose.ui.layout.MeasureScope.layout(width: Int, height: Int, placement: (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit) =
+    layout(width, height) { placement(this) }

@@ -732,11 +732,13 @@ data class ConfirmParams(
     val flags: Int,
 )
 
-/** An item. */
-data class ParcelItem(val value: String?) : TextParcelable(value) {
+/** An item, and whether it is flagged (withFlag sets it). */
+data class ParcelItem(val value: String?, val flag: Boolean = false) : TextParcelable(value) {
+    fun withFlag(flag: Boolean) = copy(flag = flag)
+
     companion object {
         @JvmField
-        val CREATOR = textCreator(::ParcelItem)
+        val CREATOR = textCreator { value -> ParcelItem(value) }
     }
 }
 

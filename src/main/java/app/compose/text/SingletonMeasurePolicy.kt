@@ -9,6 +9,7 @@ import layout.MeasurePolicy
 import layout.MeasureResult
 import layout.MeasureScope
 import unit.Constraints
+import layout.layout
 
 object SingletonMeasurePolicy : MeasurePolicy {
     /**

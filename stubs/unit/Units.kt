@@ -1,0 +1,4 @@
+// Name for Compose's Constraints.
+package unit
+
+typealias Constraints = androidx.compose.ui.unit.Constraints
