@@ -1,6 +1,11 @@
-// Stand-in for what a channel hands the elements left when it is closed with an error.
+// Stand-in for what a channel hands the elements left when it is closed with an error. LinkHandler takes a tapped link's annotations.
 package handlers
 
 fun interface ElementHandler {
     fun invoke(element: Any?, error: Throwable)
+}
+
+/** What a link's tap hands its annotations to. */
+fun interface LinkHandler {
+    fun invoke(links: List<androidx.compose.ui.text.AnnotatedString.Range<String>>)
 }

@@ -9,3 +9,5 @@ typealias ValueFactory = Provider<Any?>
 class InstanceHolder(val instance: Any?) : Provider<Any?> {
     override fun get(): Any? = instance
 }
+
+typealias InstanceProvider = Provider<Any?>

@@ -1,4 +1,4 @@
-// Name for Compose's InteractionSource and stand-ins for foundation's effects that keep a pressed or hovered flag from its interactions.
+// Names for Compose's InteractionSource (and MutableInteractionSource, InteractionEmitter) and stand-ins for foundation's effects that keep a pressed or hovered flag from its interactions.
 package interaction
 
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -36,3 +36,5 @@ class HoveredInteractionEffect(source: InteractionSource, hovered: MutableState<
     override fun starts(interaction: Interaction) = interaction as? HoverInteraction.Enter
     override fun ends(interaction: Interaction) = (interaction as? HoverInteraction.Exit)?.enter
 }
+
+typealias InteractionEmitter = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -13,3 +13,8 @@ class BankAccountCallback(private val callback: (Any?) -> Unit) : androidx.activ
 class InstantDebitsCallback(private val callback: (Any?) -> Unit, kind: Int) : androidx.activity.result.ActivityResultCallback<android.content.Intent?> {
     override fun onActivityResult(result: android.content.Intent?) = callback(result)
 }
+
+/** A launcher over one already registered (RegisteredLauncher) or made for a host with options (HostLauncher). */
+class RegisteredLauncher(@JvmField val launcher: Any)
+
+class HostLauncher(@JvmField val host: navigation.Host, @JvmField val options: options.LaunchOptions)

@@ -11,3 +11,5 @@ typealias ModifierElement = androidx.compose.ui.Modifier.Element
 
 /** Name for a Modifier handed on as a layout spec. */
 typealias LayoutSpec = androidx.compose.ui.Modifier
+
+typealias ModifierChain = androidx.compose.ui.Modifier

@@ -17,3 +17,23 @@ object Popups {
             properties = androidx.compose.ui.window.PopupProperties(focusable = options.focusable)) { currentComposer.runContent(content) }
     }
 }
+
+/** Where a popup's layout goes (Positioner: its offset), the popup's view (PopupLayoutView: its position provider; updatePosition places it) and its effect's disposal. */
+class Positioner(val x: Int, val y: Int)
+
+class PopupLayoutView {
+    var positioner: Positioner? = null
+    var position: Pair<Int, Int>? = null
+
+    fun setPositionProvider(positioner: Positioner) {
+        this.positioner = positioner
+    }
+
+    fun updatePosition() {
+        position = positioner?.let { it.x to it.y }
+    }
+}
+
+class PopupDisposer : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() = Unit
+}

@@ -1,4 +1,4 @@
-// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext and ComposeContextImpl too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers) and the trace marker (RuntimeTokens).
+// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext and ComposeContextImpl too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens), DisposableEffectScope (EffectScope), MutableState (ValueState), State (ObservableState); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
 package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
@@ -37,4 +37,40 @@ object ComposeHelpers {
 /** The trace marker a composable body reads first. */
 object RuntimeTokens {
     val current = T.y_2.a
+}
+
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
+typealias ValueState = androidx.compose.runtime.MutableState<Any?>
+typealias ObservableState = androidx.compose.runtime.State<Any?>
+
+/** Stand-ins for a value animation (AnimatedState: settle moves it to its target) and a composition's writer (CompositionWriterImpl: the values recorded). */
+class AnimatedState(initial: Float, val target: Float) {
+    val value = androidx.compose.runtime.mutableFloatStateOf(initial)
+
+    fun settle() {
+        value.floatValue = target
+    }
+}
+
+class CompositionWriterImpl {
+    val recorded = mutableListOf<Any?>()
+
+    fun recordValue(value: Any?) {
+        recorded += value
+    }
+}
+
+/** Stand-in for the recomposer's shut-down state: its lock, its close cause and its state flow (publish sets it). */
+class RecomposeLoop {
+    val stateLock = Any()
+    var closeCause: Throwable? = null
+    val stateFlow = StateFlow()
+
+    class StateFlow {
+        val flow = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+        fun publish(value: Any?) {
+            flow.value = value
+        }
+    }
 }

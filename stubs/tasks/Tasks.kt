@@ -1,4 +1,4 @@
-// Names for kotlinx-coroutines' CoroutineScope, launch (scope, context, block), Job (Task) and handleCoroutineException (ExceptionHandling.handle).
+// Names for kotlinx-coroutines' CoroutineScope, launch (scope, context, block), Job (Task) and handleCoroutineException (ExceptionHandling.handle). WaiterList a list of waiters.
 package tasks
 
 import kotlin.coroutines.CoroutineContext
@@ -15,4 +15,10 @@ typealias Task = kotlinx.coroutines.Job
 object ExceptionHandling {
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun handle(context: CoroutineContext?, exception: Throwable) = kotlinx.coroutines.handleCoroutineException(context ?: kotlin.coroutines.EmptyCoroutineContext, exception)
+}
+
+/** Stand-in for a list of waiters under its lock. */
+class WaiterList {
+    val lock = Any()
+    val waiters = ArrayList<Any?>()
 }

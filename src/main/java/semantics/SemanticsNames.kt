@@ -32,8 +32,14 @@ object SemanticsKeys {
     val scrollRange = SemanticsProperties.VerticalScrollAxisRange
 }
 
+@Suppress("UNCHECKED_CAST")
 object SemanticsActions {
     val scrollByAction = androidx.compose.ui.semantics.SemanticsActions.ScrollBy
+
+    /** Click, expand and collapse, keyed for actions made by LabeledAction. */
+    val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<(Float, Float) -> Boolean>>
+    val expand = androidx.compose.ui.semantics.SemanticsActions.Expand as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<(Float, Float) -> Boolean>>
+    val collapse = androidx.compose.ui.semantics.SemanticsActions.Collapse as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<(Float, Float) -> Boolean>>
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -8,6 +8,8 @@
  * pair each kind with matching target and arg types, because a mismatch shows up only as a
  * ClassCastException when invoke runs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.text
 
 import android.content.Context
@@ -38,6 +40,11 @@ import edit.ComposingRegionOperation
 import edit.DeleteAllOperation
 import edit.EditHistory
 import edit.EditOperation
+import edit.annotated
+import focus.moveFocus
+import keyinput.nativeEvent
+import styled.findAnnotations
+import viewbinding.root
 import edit.FinishComposingOperation
 import edit.SelectionOperation
 import edit.SetComposingTextOperation

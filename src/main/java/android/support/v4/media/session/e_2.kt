@@ -1,12 +1,16 @@
 /*
  * Outlined group ends: o closes a layout node's groups (as s3.a_2.z does) and then the restart group
- * around them, giving its scope.
+ * around them, giving its scope; s ends a builder's text with an int and a character.
  */
 package android.support.v4.media.session
 
 import androidx.compose.runtime.Composer
 
 object e_2 {
+    /** A builder's text with an int and a character appended (s). */
+    @JvmStatic
+    fun s(builder: StringBuilder, value: Int, end: Char) = builder.append(value).append(end).toString()
+
     @JvmStatic
     fun o(composer: Composer, vararg isNode: Boolean) = s3.a_2.z(composer, *isNode).let { composer.endRestartGroup() }
 }
