@@ -30,8 +30,8 @@ class BottomSheetModel(private val initial: androidx.compose.material.ModalBotto
     }
 }
 
-/** A sheet action in its scope (kind 1 hide, 2 expand, 3 collapse to half), called with no arguments or with scroll amounts. */
-class SheetAction(private val sheet: BottomSheetModel, private val scope: kotlinx.coroutines.CoroutineScope?, private val kind: Int) : () -> Boolean, (Float, Float) -> Boolean {
+/** A sheet action in its scope (kind 1 hide, 2 expand, 3 collapse to half). */
+class SheetAction(private val sheet: BottomSheetModel, private val scope: kotlinx.coroutines.CoroutineScope?, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean {
         sheet.moveTo(
             when (kind) {
@@ -42,6 +42,4 @@ class SheetAction(private val sheet: BottomSheetModel, private val scope: kotlin
         )
         return true
     }
-
-    override fun invoke(x: Float, y: Float) = invoke()
 }

@@ -34,16 +34,16 @@ object SemanticsKeys {
 
 @Suppress("UNCHECKED_CAST")
 object SemanticsActions {
-    val scrollByAction = androidx.compose.ui.semantics.SemanticsActions.ScrollBy
+    val scrollByAction = androidx.compose.ui.semantics.SemanticsActions.ScrollBy as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function<Boolean>>>
 
-    /** Click, expand and collapse, keyed for actions made by LabeledAction. */
-    val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<(Float, Float) -> Boolean>>
-    val expand = androidx.compose.ui.semantics.SemanticsActions.Expand as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<(Float, Float) -> Boolean>>
-    val collapse = androidx.compose.ui.semantics.SemanticsActions.Collapse as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<(Float, Float) -> Boolean>>
+    /** Scroll by, click, expand and collapse, keyed for actions made by LabeledAction (any action that gives whether it acted). */
+    val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function<Boolean>>>
+    val expand = androidx.compose.ui.semantics.SemanticsActions.Expand as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function<Boolean>>>
+    val collapse = androidx.compose.ui.semantics.SemanticsActions.Collapse as androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function<Boolean>>>
 }
 
 @Suppress("UNCHECKED_CAST")
-fun LabeledAction(label: String?, action: Any) = AccessibilityAction(label, action as (Float, Float) -> Boolean)
+fun LabeledAction(label: String?, action: Any) = AccessibilityAction(label, action as Function<Boolean>)
 
 fun ScrollRange(value: () -> Any, maxValue: () -> Any, reverseScrolling: Boolean) =
     ScrollAxisRange({ value() as Float }, { maxValue() as Float }, reverseScrolling)

@@ -1,8 +1,8 @@
 /*
  * The text input pieces SearchState's cases work on: a text field's input state (its handle state
- * and its input session, whose c() hides the keyboard), a key code match, a string builder, a click's target and the
- * click action made from a target (kind 2 a click target, kind 4 a sheet action), which the
- * accessibility framework calls with no arguments or with scroll amounts.
+ * and its input session, whose c() hides the keyboard), a key code match, a string builder, a
+ * click's target and the click action made from a target (kind 2 a click target, kind 4 a sheet
+ * action).
  */
 package app.compose.text
 
@@ -27,12 +27,10 @@ object Strings {
 typealias ActionTarget = () -> Unit
 
 @Suppress("UNUSED_PARAMETER")
-class ClickAction(private val target: Any?, private val kind: Int) : () -> Boolean, (Float, Float) -> Boolean {
+class ClickAction(private val target: Any?, private val kind: Int) : () -> Boolean {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Boolean {
         if (kind == 2) (target as () -> Unit)() else (target as () -> Boolean)()
         return true
     }
-
-    override fun invoke(x: Float, y: Float) = invoke()
 }

@@ -1,0 +1,106 @@
+package app.compose.text
+
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.unit.dp
+import app.Start
+import app.compose.BranchedFunction1Lambda
+import app.compose.NegatedOrSetEnabledLambda
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@RunWith(RobolectricTestRunner::class)
+class TextInputCallbacksTest {
+    private fun focus(focused: Boolean) = object : FocusState {
+        override val isFocused = focused
+        override val hasFocus = focused
+        override val isCaptured = false
+    }
+
+    @Test
+    fun aClickableTextsSemanticsCarryItsLinkAction() {
+        var opened = 0
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        controller.get().setContent { Box(Modifier.size(10.dp).semantics { SearchState(12, "Terms", { opened++ })(this) }) }
+        controller.start().resume().visible()
+        Start.settle()
+        val root = controller.get().window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+        val node = (root.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode.children.single()
+        assertEquals(listOf("Terms"), node.config[SemanticsProperties.ContentDescription])
+        node.config[SemanticsActions.OnClick].action!!()
+        assertEquals(1, opened)
+    }
+
+    @Test
+    fun backEndsASelectionAndOtherKeysOrStatesAreNotHandled() {
+        val selection = selection.TextSelectionController()
+        fun back(state: HandleState, code: Int = KeyEvent.KEYCODE_BACK) =
+            SearchState(0, TextInputState({ state }, null), selection)(androidx.compose.ui.input.key.KeyEvent(KeyEvent(KeyEvent.ACTION_UP, code)))
+        assertEquals(true, back(HandleState.Selection))
+        assertEquals(false, back(HandleState.None))
+        assertEquals(false, back(HandleState.Selection, KeyEvent.KEYCODE_A))
+        assertEquals(1, selection.deselected)
+    }
+
+    @Test
+    fun editOperationsAreLoggedAndTheCurrentOneMarked() {
+        val commit = CommitTextCommand("abc", 1)
+        assertEquals(" > CommitTextCommand(text.length=3, newCursorPosition=1)", SearchState(3, commit, edit.EditHistory())(commit))
+        assertEquals("   DeleteAllCommand()", SearchState(3, commit, edit.EditHistory())(DeleteAllCommand()))
+    }
+
+    @Test
+    fun toggleAndFocusCasesFlipTheirStates() {
+        val checkbox = fields.CheckboxModel()
+        SearchState(9, checkbox, mutableStateOf<Any?>(false))(true)
+        assertEquals(true, checkbox.checked.flow.value)
+        val field = fields.FieldState()
+        val wasFocused = mutableStateOf<Any?>(false)
+        SearchState(8, field, wasFocused)(focus(true))
+        assertEquals(true, field.focusFlow.flow.value)
+        assertEquals(true, wasFocused.value)
+        val controller = fields.FieldController(null)
+        SearchState(11, mutableStateOf<Any?>(true), controller)(focus(true))
+        assertEquals(null, controller.focused)
+    }
+
+    @Test
+    fun branchedAndEnabledLambdasSetWhatTheyName() {
+        val config = SemanticsConfiguration()
+        BranchedFunction1Lambda(0, true)(config)
+        assertEquals(true, config.getOrNull(SemanticsProperties.Selected))
+        assertEquals(app.source.FlowSourceState("cards", true), BranchedFunction1Lambda(2, true)(app.source.FlowSourceState("cards", false)))
+        assertEquals(parcel.ParcelItem("x", true), BranchedFunction1Lambda(3, true)(parcel.ParcelItem("x")))
+        val pair = androidx.compose.ui.node.b_2(androidx.compose.ui.node.b_2.Pair("off", "on"))
+        assertEquals("on", BranchedFunction1Lambda(4, true)(pair))
+        assertEquals("off", BranchedFunction1Lambda(4, false)(pair))
+        var told: Boolean? = null
+        NegatedOrSetEnabledLambda({ value: Boolean -> told = value }, true, 0)()
+        assertEquals(false, told)
+        val view = android.view.View(org.robolectric.RuntimeEnvironment.getApplication())
+        NegatedOrSetEnabledLambda(view, false, 1)()
+        assertFalse(view.isEnabled)
+        assertTrue(BranchedFunction1Lambda(1, true)(app.state.TargetState(null)) == true)
+    }
+}
