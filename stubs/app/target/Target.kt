@@ -1,0 +1,4 @@
+// Name for Android's View, as its enabled state is set.
+package app.target
+
+typealias Target = android.view.View
