@@ -1,4 +1,4 @@
-// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block (f_2), a merged item content (g_2; kind 25 the labels of a set), a restart block of the account picker's content (l_2) and a back callback's effect (j_2).
+// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block (f_2), a merged item content (g_2; kind 25 the labels of a set), a restart block of the account picker's content (l_2), a back callback's effect (j_2), and a transition's fade (d0_2) and scale (i0_2).
 package A
 
 import T.compose
@@ -61,3 +61,8 @@ class j_2(
         return scope.onDispose { callback.remove() }
     }
 }
+
+/** An enter or exit transition's fade (d0_2: its alpha and spec) and scale (i0_2: its scale, transform origin and spec). */
+data class d0_2(@JvmField val a: Float, @JvmField val b: Any?)
+
+data class i0_2(@JvmField val a: Float, @JvmField val b: Long, @JvmField val c: Any?)

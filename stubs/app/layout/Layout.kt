@@ -1,4 +1,4 @@
-// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot).
+// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot). SpecOptions is Alignment.
 package app.layout
 
 object LayoutAttrs {
@@ -11,3 +11,6 @@ class LayoutSnapshot {
 
     fun capture(layout: androidx.constraintlayout.widget.ConstraintLayout) = constraints.clone(layout)
 }
+
+/** Name for Compose's Alignment, as a size change aligns its content. */
+typealias SpecOptions = androidx.compose.ui.Alignment
