@@ -1,4 +1,4 @@
-// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext and ComposeContextImpl too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens), DisposableEffectScope (EffectScope), MutableState (ValueState), State (ObservableState); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
+// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext, ComposeContextImpl, ComposerApi and DefaultComposer too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens, RuntimeConstants), DisposableEffectScope (EffectScope), MutableState (ValueState), State (ObservableState); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
 package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
@@ -73,4 +73,12 @@ class RecomposeLoop {
             flow.value = value
         }
     }
+}
+
+typealias ComposerApi = androidx.compose.runtime.Composer
+typealias DefaultComposer = androidx.compose.runtime.Composer
+
+/** The trace marker a composable body reads first. */
+object RuntimeConstants {
+    val traceMarker = T.y_2.a
 }

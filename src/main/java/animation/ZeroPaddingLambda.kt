@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda
 import runtime.ComposerApi
 import runtime.DefaultComposer
 import runtime.RuntimeConstants
+import state.endGroup
+import state.startGroup
 import widgets.WidgetFunctions
 
 /** Returns the default animation spec; the scope receiver is not used. */
