@@ -9,10 +9,9 @@ object ComposableLambdas {
     fun composableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda =
         composableLambdaInstance(key, tracked, block)
 
-    fun composableLambda(composer: Composer, key: Int, block: Any) = androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+    fun composableLambda(composer: Composer, key: Int, block: Any) = r0.c_2.r(composer, key, block)
 
     fun lambdaInstance(block: Any, tracked: Boolean, key: Int) = composableLambda(block, tracked, key)
 
-    fun rememberLambda(composer: Composer, key: Int, block: Any) =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+    fun rememberLambda(composer: Composer, key: Int, block: Any) = composableLambda(composer, key, block)
 }
