@@ -12,14 +12,18 @@ fun C0_2(state: G0_2, y: Float, x: Float, completion: Continuation<*>?): suspend
 
 private fun scrollField(name: String) = androidx.compose.foundation.ScrollState::class.java.getDeclaredField(name).apply { isAccessible = true }
 
-/** The scroll state's own value (a), maximum (d) and sub-pixel remainder (e), which its scroll handler reads and writes. */
-val androidx.compose.foundation.ScrollState.a get() = scrollField("value\$delegate").get(this) as androidx.compose.runtime.MutableIntState
+private val valueField by lazy { scrollField("value\$delegate") }
+private val maxValueField by lazy { scrollField("_maxValueState") }
+private val accumulatorField by lazy { scrollField("accumulator") }
 
-val androidx.compose.foundation.ScrollState.d get() = scrollField("_maxValueState").get(this) as androidx.compose.runtime.MutableIntState
+/** The scroll state's own value (a), maximum (d) and sub-pixel remainder (e), which its scroll handler reads and writes. */
+val androidx.compose.foundation.ScrollState.a get() = valueField.get(this) as androidx.compose.runtime.MutableIntState
+
+val androidx.compose.foundation.ScrollState.d get() = maxValueField.get(this) as androidx.compose.runtime.MutableIntState
 
 var androidx.compose.foundation.ScrollState.e: Float
-    get() = scrollField("accumulator").getFloat(this)
-    set(value) = scrollField("accumulator").setFloat(this, value)
+    get() = accumulatorField.getFloat(this)
+    set(value) = accumulatorField.setFloat(this, value)
 
 /** An int state's value (g) and its setter (h). */
 fun androidx.compose.runtime.MutableIntState.g() = intValue

@@ -95,10 +95,14 @@ class Start {
          */
         fun settle() = repeat(3) {
             val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
-            AndroidUiDispatcher::class.java.getDeclaredMethod("performFrameDispatch", Long::class.java).apply { isAccessible = true }
-                .invoke(dispatcher, System.nanoTime())
+            trampolineDispatch.invoke(dispatcher)
+            frameDispatch.invoke(dispatcher, System.nanoTime())
             shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        private val trampolineDispatch by lazy { AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true } }
+        private val frameDispatch by lazy {
+            AndroidUiDispatcher::class.java.getDeclaredMethod("performFrameDispatch", Long::class.java).apply { isAccessible = true }
         }
 
         /** Texts of the screen's nodes, with bold parts between ** marks. */
