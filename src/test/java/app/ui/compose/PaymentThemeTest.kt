@@ -4,17 +4,20 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.LocalTypography
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -82,16 +85,18 @@ class PaymentThemeTest {
     }
 
     @Test
-    fun theThemesRestartLambdaRunsTheThemeAgainWithItsStoredArguments() {
-        val activity = show {
-            val content = lambdas.ComposableLambdas.composableLambda(currentComposer, 2, @Composable {
-                typography = MaterialTheme.typography
-                androidx.compose.material.Text("inside")
-            })
-            ComposableLambdaDispatcher(ColorSettings(lightColors()), ShapeSettings(4f, 1f), TypographySettings(fontScale = 2f), content, 0, 0, 0)(currentComposer, 0)
+    fun aStateTheThemeReadsRunsItsRestartLambdaWithTheStoredArguments() {
+        val base = mutableStateOf(Typography())
+        var outer = 0
+        show {
+            outer++
+            CompositionLocalProvider(LocalTypography providesComputed { base.value }) { themed(TypographySettings(fontScale = 2f)) }
         }
+        base.value = Typography(h1 = TextStyle(fontSize = 50.sp))
+        Start.settle()
+        assertEquals(1, outer)
+        assertEquals(50.sp, typography!!.h1.fontSize)
         assertEquals(40.sp, typography!!.h4.fontSize)
-        assertEquals(listOf("inside"), texts(activity.window.decorView))
     }
 
     @Test
