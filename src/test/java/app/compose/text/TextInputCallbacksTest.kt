@@ -1,14 +1,21 @@
 package app.compose.text
 
+import android.view.InputDevice
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -28,6 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.InputDeviceBuilder
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +70,34 @@ class TextInputCallbacksTest {
         assertEquals(false, back(HandleState.None))
         assertEquals(false, back(HandleState.Selection, KeyEvent.KEYCODE_A))
         assertEquals(1, selection.deselected)
+    }
+
+    @Test
+    fun aHardwareDpadMovesFocusAndOtherKeysAreLeftAlone() {
+        lateinit var manager: androidx.compose.ui.focus.FocusManager
+        val top = FocusRequester()
+        var lowerFocused = false
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        controller.get().setContent {
+            manager = LocalFocusManager.current
+            Column {
+                Box(Modifier.size(10.dp).focusRequester(top).focusable())
+                Box(Modifier.size(10.dp).onFocusChanged { lowerFocused = it.isFocused }.focusable())
+            }
+        }
+        controller.start().resume().visible()
+        Start.settle()
+        top.requestFocus()
+        Start.settle()
+        val pad = InputDeviceBuilder.newBuilder().setId(7).setSources(InputDevice.SOURCE_DPAD).build()
+        fun press(code: Int) = SearchState(1, TextInputState({ HandleState.None }, null), manager)(
+            androidx.compose.ui.input.key.KeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code).also { shadowOf(it).setDevice(pad) }),
+        )
+        assertEquals(false, press(KeyEvent.KEYCODE_A))
+        assertEquals(true, press(KeyEvent.KEYCODE_DPAD_DOWN))
+        Start.settle()
+        assertTrue(lowerFocused)
+        assertEquals(true, press(KeyEvent.KEYCODE_DPAD_CENTER))
     }
 
     @Test
