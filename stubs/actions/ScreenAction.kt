@@ -2,3 +2,5 @@
 package actions
 
 typealias ScreenAction = () -> Unit
+
+typealias ActionCallback = () -> Any?

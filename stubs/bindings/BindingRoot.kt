@@ -2,3 +2,8 @@
 package bindings
 
 typealias BindingRoot = androidx.viewbinding.ViewBinding
+
+/** ViewBindings.findChildViewById, the id given first. */
+object BindingViews {
+    fun <T : android.view.View> findChild(id: Int, root: android.view.View): T? = androidx.viewbinding.ViewBindings.findChildViewById(root, id)
+}

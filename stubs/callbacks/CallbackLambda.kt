@@ -1,4 +1,4 @@
-// Stand-in for a merged UI callback (kind 13): scrolls the list to the search row and focuses its field.
+// Stand-in for a merged UI callback: kind 13 scrolls the list to the search row and focuses its field; kind 4 hands an activity result on to a callback.
 package callbacks
 
 import focus.FocusRequester
@@ -8,13 +8,18 @@ import scopes.ContextScope
 
 @Suppress("UNUSED_PARAMETER")
 class CallbackLambda(
-    private val scope: ContextScope,
-    private val focusRequester: FocusRequester,
-    private val listState: ListScrollState,
-    kind: Int
-) : () -> Unit {
+    private val scope: ContextScope?,
+    private val focusRequester: FocusRequester?,
+    private val listState: ListScrollState?,
+    kind: Int,
+    private val result: androidx.activity.result.ActivityResultCallback<android.content.Intent?>? = null,
+) : () -> Unit, androidx.activity.result.ActivityResultCallback<android.content.Intent?> {
+    constructor(result: androidx.activity.result.ActivityResultCallback<android.content.Intent?>, kind: Int) : this(null, null, null, kind, result)
+
     override fun invoke() {
-        scope.launch { search.ui.ScrollStateCoroutine(listState).invoke(this) }
-        focusRequester.requestFocus()
+        scope!!.launch { search.ui.ScrollStateCoroutine(listState!!).invoke(this) }
+        focusRequester!!.requestFocus()
     }
+
+    override fun onActivityResult(result: android.content.Intent?) = this.result!!.onActivityResult(result)
 }

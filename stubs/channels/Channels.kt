@@ -34,3 +34,8 @@ class SearchState : DataChannel {
 
     override fun close() = source.close()
 }
+
+/** Name for a channel of events; post sends one without suspending. */
+typealias EventChannel = kotlinx.coroutines.channels.Channel<Any?>
+
+fun kotlinx.coroutines.channels.Channel<Any?>.post(event: Any?) = trySend(event)

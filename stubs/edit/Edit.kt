@@ -15,3 +15,5 @@ val androidx.compose.ui.text.input.CommitTextCommand.annotated get() = annotated
 val androidx.compose.ui.text.input.SetComposingTextCommand.annotated get() = annotatedString
 
 class EditHistory
+
+typealias TransformedText = androidx.compose.ui.text.input.TransformedText

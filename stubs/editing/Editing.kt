@@ -15,3 +15,10 @@ val TextFieldValue.annotated get() = annotatedString
 infix fun TextRange.shr(bits: Int): Long = ((start.toLong() shl 32) or end.toLong()) shr bits
 
 infix fun TextRange.and(mask: Long): Long = ((start.toLong() shl 32) or end.toLong()) and mask
+
+typealias EditorValue = TextFieldValue
+typealias ImeOptions = androidx.compose.ui.text.input.ImeOptions
+
+/** The IME action as a field's callback takes it. */
+@Suppress("FunctionName")
+fun ImeActionValue(action: androidx.compose.ui.text.input.ImeAction) = action

@@ -1,5 +1,10 @@
 // Names for Compose's FocusRequester, FocusManager (FocusMover, FocusMoverImpl; moveFocus by a direction's number) and FocusState (FocusStatus).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANSION", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package focus
+
+import androidx.compose.ui.focus.findChildCorrespondingToFocusEnter
+import androidx.compose.ui.focus.requestFocus
 
 typealias FocusRequester = androidx.compose.ui.focus.FocusRequester
 
@@ -18,3 +23,21 @@ fun androidx.compose.ui.focus.FocusManager.moveFocus(direction: Int) = moveFocus
         else -> androidx.compose.ui.focus.FocusDirection.Next
     }
 )
+
+/** Compose's focus target node and the properties it fetches. */
+internal typealias FocusTarget = androidx.compose.ui.focus.FocusTargetNode
+
+fun androidx.compose.ui.focus.FocusTargetNode.focusProperties() = fetchFocusProperties()
+
+/** Where a focus request comes from. */
+object FocusOrigin {
+    const val DEFAULT = 0
+}
+
+/** A target that cannot take focus hands it to the child it names for the direction (7 enter). */
+object FocusSearch {
+    @Suppress("UNUSED_PARAMETER")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun searchCustom(target: androidx.compose.ui.focus.FocusTargetNode, direction: Int, origin: Int) =
+        target.findChildCorrespondingToFocusEnter(androidx.compose.ui.focus.FocusDirection.Enter) { it.requestFocus() }
+}

@@ -2,3 +2,8 @@
 package forms
 
 data class FormArguments(val paymentMethodCode: String, val viewModel: Any?, val metadata: Any?, val holder: Any?)
+
+/** A form's event, by name. */
+data class FormEvent(val name: String)
+
+typealias FormCallback = () -> Any?

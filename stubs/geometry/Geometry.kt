@@ -1,5 +1,19 @@
-// Names for an Offset packed in a Long (PointerValue, as app.compose.geometry's) and Compose's Rect (RectValue).
+// Names for an Offset packed in a Long (PointerValue, as app.compose.geometry's) and Compose's Rect (RectValue, Bounds); a stand-in Point.
 package geometry
 
 typealias PointerValue = app.compose.geometry.PointerValue
 typealias RectValue = androidx.compose.ui.geometry.Rect
+
+typealias Bounds = androidx.compose.ui.geometry.Rect
+
+/** Stand-in for an Offset packed in a Long (x's bits high, y's low): ZERO the origin, UNSPECIFIED the unspecified one, xOf and yOf unpack. */
+class Point(@JvmField val packed: Long) {
+    companion object {
+        val ZERO = androidx.compose.ui.geometry.Offset.Zero
+        const val UNSPECIFIED = 0x7FC00000_7FC00000L
+
+        fun xOf(packed: Long) = Float.fromBits((packed shr 32).toInt())
+
+        fun yOf(packed: Long) = Float.fromBits(packed.toInt())
+    }
+}

@@ -7,3 +7,11 @@ typealias DisposableListener = app.compose.effect.DisposableListener
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun ScrollToItemBlock(state: androidx.compose.foundation.lazy.LazyListState?, index: Int, completion: Any?): suspend CoroutineScope.() -> Unit = { state!!.scrollToItem(index) }
+
+/** A pointer's tracked position. */
+class PointerTracker(private val position: () -> Any?) {
+    fun current() = position()
+}
+
+/** An offset along one axis. */
+class AxisOffsetState(@JvmField val orientation: androidx.compose.foundation.gestures.Orientation, @JvmField var offset: Float)

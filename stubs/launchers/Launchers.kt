@@ -18,3 +18,15 @@ class InstantDebitsCallback(private val callback: (Any?) -> Unit, kind: Int) : a
 class RegisteredLauncher(@JvmField val launcher: Any)
 
 class HostLauncher(@JvmField val host: navigation.Host, @JvmField val options: options.LaunchOptions)
+
+/** A launcher adapter: over a registered launcher (kind 0), or over a host activity with the result's callback. */
+class LauncherAdapter private constructor(
+    @JvmField val launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>?,
+    @JvmField val host: androidx.activity.ComponentActivity?,
+    @JvmField val onResult: ((Any?) -> Unit)?,
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>, kind: Int) : this(launcher, null, null)
+
+    constructor(host: androidx.activity.ComponentActivity, onResult: (Any?) -> Unit) : this(null, host, onResult)
+}

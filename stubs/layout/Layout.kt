@@ -17,3 +17,8 @@ typealias LayoutModifier = androidx.compose.ui.layout.LayoutModifier
 /** layout(width, height) with its placement block given third. */
 fun androidx.compose.ui.layout.MeasureScope.layout(width: Int, height: Int, placement: (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit) =
     layout(width, height) { placement(this) }
+
+/** An Android text layout as a paragraph holds it. */
+class TextLayoutWrapper(@JvmField val layout: android.text.Layout) {
+    fun text(): CharSequence = layout.text
+}

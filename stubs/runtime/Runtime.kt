@@ -16,3 +16,8 @@ object ChangedFlags {
 }
 
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+/** A state as a lambda reads it (StateValueHolder; current its value). */
+typealias StateValueHolder = androidx.compose.runtime.State<Any?>
+
+fun androidx.compose.runtime.State<Any?>.current() = value

@@ -6,3 +6,6 @@ interface ScopeRange {
 }
 
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+
+/** The card-metadata scope over its store. */
+class MetadataScope(@JvmField val store: cardmetadata.MetadataStore)

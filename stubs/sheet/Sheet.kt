@@ -43,3 +43,6 @@ class SheetAction(private val sheet: BottomSheetModel, private val scope: kotlin
         return true
     }
 }
+
+/** A sheet's content. */
+class SheetHolder(@JvmField val content: Any?)

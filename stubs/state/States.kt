@@ -59,3 +59,5 @@ object Effects {
         (body as Function2<Composer, Int, Unit>)(composer, 0)
     }
 }
+
+typealias SavedRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry

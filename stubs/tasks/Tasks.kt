@@ -22,3 +22,9 @@ class WaiterList {
     val lock = Any()
     val waiters = ArrayList<Any?>()
 }
+
+/** launch with its defaulted context and start (mask 3), as app.tasks.CoroutineLauncher. */
+object Launch {
+    fun start(scope: CoroutineScope?, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
+        app.tasks.CoroutineLauncher.launch(scope, context, start, block, defaults)
+}

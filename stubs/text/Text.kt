@@ -86,3 +86,6 @@ object TextStyleSpec {
         family: androidx.compose.ui.text.font.FontFamily, letterSpacing: Long, fontStyle: Any?, synthesis: Any?, background: Long, a: Any?, b: Any?, defaults: Int,
     ) = style.copy(fontSize = units.TextUnits.unit(fontSize), fontWeight = weight, fontFamily = family, letterSpacing = units.TextUnits.unit(letterSpacing))
 }
+
+/** A paragraph's intrinsics: the paint it measures with. */
+class TextIntrinsics(@JvmField val textPaint: android.text.TextPaint)

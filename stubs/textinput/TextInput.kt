@@ -23,3 +23,31 @@ fun TextInput(
         colors = colors,
     )
 }
+
+/** The text field's input state, as app.compose.text's. */
+typealias TextInputState = app.compose.text.TextInputState
+
+/** A field's laid-out text and the coordinates of its inner text box. */
+class TextLayoutHolder(@JvmField val layout: TextLayout?, @JvmField val innerCoordinates: positioning.Coordinates?)
+
+/** Sets a float state's value. */
+object FloatStates {
+    fun set(state: androidx.compose.runtime.MutableFloatState, value: Float) {
+        state.floatValue = value
+    }
+}
+
+/** A laid-out text as by-hand code reads it: a character's bounds (their centre packed), its line, and the line's start and end. */
+class TextLayout(@JvmField val result: androidx.compose.ui.text.TextLayoutResult) {
+    fun boundsOf(offset: Int) = CharBounds(result.getBoundingBox(offset))
+
+    fun lineOf(offset: Int) = result.getLineForOffset(offset)
+
+    fun lineStart(line: Int) = result.getLineStart(line)
+
+    fun lineEnd(line: Int, visibleEnd: Boolean) = result.getLineEnd(line, visibleEnd)
+
+    class CharBounds(private val rect: androidx.compose.ui.geometry.Rect) {
+        fun center() = geometryfactory.PointFactory.of(rect.center.x, rect.center.y)
+    }
+}

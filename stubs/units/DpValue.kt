@@ -10,3 +10,8 @@ fun androidx.compose.ui.unit.Density.roundToPx(dp: androidx.compose.ui.unit.Dp) 
 
 /** Stand-in for an IntOffset packed in a Long: x in the high 32 bits. */
 class IntOffsetValue(@JvmField val packedValue: Long)
+
+/** Stand-in for an IntSize packed in a Long: width in the high 32 bits. */
+class PixelSize(@JvmField val packed: Long)
+
+typealias DensityScale = androidx.compose.ui.unit.Density

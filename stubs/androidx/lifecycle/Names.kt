@@ -1,9 +1,13 @@
-// Names for lifecycle types that Java callers name (E_2 a LifecycleOwner, i0_2 a SavedStateHandle that it holds), l0_2.i viewModelScope, A0_2 LifecycleObserver, t_2 Lifecycle (b removes an observer; z0_2 does it when run).
+// Names for lifecycle types that Java callers name (E_2 a LifecycleOwner, i0_2 a SavedStateHandle that it holds: b gets a key's value, e sets it), l0_2.i viewModelScope, A0_2 LifecycleObserver, t_2 Lifecycle (b removes an observer; z0_2 does it when run).
 package androidx.lifecycle
 
 interface E_2 : LifecycleOwner
 
-class i0_2(val handle: SavedStateHandle)
+class i0_2(val handle: SavedStateHandle) {
+    fun b(key: String): Any? = handle.get<Any?>(key)
+
+    fun e(value: Any?, key: String) = handle.set(key, value)
+}
 
 object l0_2 {
     fun i(viewModel: ViewModel) = viewModel.viewModelScope

@@ -7,6 +7,8 @@
  * newly built object, a boolean verdict, or Unit after a side effect, so each caller must know the
  * result type of its caseIndex.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
 import app.dispatch.ActionReference
@@ -28,11 +30,13 @@ import cardscan.CardScanViewBinding
 import clickable.ClickableNode
 import foundation.ClipState
 import clickable.FocusableClickNode
+import clickable.self
 import collection.GrowableArray
 import config.PaymentConfig
 import config.PaymentConfigStore
 import coroutines.Completer
 import coroutines.TaskHandle
+import coroutines.currentState
 import datastore.FileCacheHolder
 import defaults.FieldMap
 import drag.DragHolder
@@ -41,6 +45,7 @@ import app.flow.ObservableState
 import focus.FocusOrigin
 import focus.FocusSearch
 import focus.FocusTarget
+import focus.focusProperties
 import geometry.Bounds
 import geometry.PointerValue
 import gestures.AxisOffsetState
@@ -51,12 +56,18 @@ import layout.TextLayoutWrapper
 import lazy.RegistryScope
 import locals.LocalReader
 import modifiers.ChainNode
+import modifiers.attached
+import modifiers.childKinds
+import modifiers.kinds
 import motion.StateMapper
+import motion.currentState
+import motion.value
 import motion.VisibilityTransition
 import networking.AuthOptions
 import networking.RequestExecutor
 import networking.RequestSession
 import nodes.DelegatingChainNode
+import nodes.firstDelegate
 import nodes.NodeLocals
 import nodes.NodeTraversal
 import paragraph.ParagraphHolder
@@ -64,6 +75,7 @@ import platform.AndroidLocals
 import reporting.HostHolder
 import repository.MetadataRepository
 import runtime.StateValueHolder
+import runtime.current
 import scope.MetadataScope
 import scrolling.ModifierTarget
 import scrolling.PendingReveal

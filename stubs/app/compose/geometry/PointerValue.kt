@@ -1,4 +1,4 @@
-// Stand-in for an offset packed in a Long: x in the high 32 bits, y in the low, each a Float's bits; x and y unpack one, ZERO is the origin.
+// Stand-in for an offset packed in a Long: x in the high 32 bits, y in the low, each a Float's bits; x and y unpack one, ZERO is the origin, isSame compares two.
 package app.compose.geometry
 
 class PointerValue(@JvmField val packedValue: Long) {
@@ -9,5 +9,7 @@ class PointerValue(@JvmField val packedValue: Long) {
         fun x(packed: Long) = l0.first(packed)
 
         fun y(packed: Long) = l0.second(packed)
+
+        fun isSame(first: Long, second: Long) = first == second
     }
 }

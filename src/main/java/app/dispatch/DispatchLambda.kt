@@ -7,6 +7,8 @@
  * start tasks in scopes. Cases that produce no value fall through to the shared `Unit` return at
  * the end. The only state is the three captured values.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import actions.ActionCallback
@@ -16,6 +18,7 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.material.DrawerValue
 import androidx.lifecycle.l0_2
 import asyncstate.AsyncState
+import channels.post
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForDataContract
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.payments.core.analytics.ErrorReporter.UnexpectedErrorEvent

@@ -1,6 +1,7 @@
 /*
- * The text input pieces SearchState's cases work on: a text field's input state (its handle state
- * and its input session, whose c() hides the keyboard), a key code match, a string builder, a
+ * The text input pieces SearchState's cases work on: a text field's input state (its handle state,
+ * its input session, whose c() hides the keyboard, its IME action callback, its text, its layout
+ * and its decoration box's coordinates), a key code match, a string builder, a
  * click's target and the click action made from a target (kind 2 a click target, kind 4 a sheet
  * action).
  */
@@ -9,9 +10,21 @@ package app.compose.text
 import android.view.KeyEvent
 import androidx.compose.ui.text.input.TextInputSession
 
-class TextInputState(private val handle: () -> Enum<*>, val inputSession: TextInputSession?) {
+class TextInputState(
+    private val handle: () -> Enum<*>,
+    val inputSession: TextInputSession?,
+    val onImeAction: (androidx.compose.ui.text.input.ImeAction) -> Unit = {},
+    val delegate: TextDelegate = TextDelegate(null),
+    private val layout: textinput.TextLayoutHolder? = null,
+    val decorationCoordinates: positioning.Coordinates? = null,
+) {
     fun handleState() = handle()
+
+    fun layoutResult() = layout
 }
+
+/** The text a field lays out. */
+class TextDelegate(@JvmField val text: CharSequence?)
 
 /** Hides the keyboard of the session. */
 fun TextInputSession.c() = hideSoftwareKeyboard()

@@ -4,6 +4,8 @@
  * state, cursor offset, transformed text and layout provider. Equality and hashing over all four
  * fields let an unchanged modifier compare as the same.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.compose.text
 
 import edit.TransformedText
@@ -12,6 +14,7 @@ import layout.LayoutModifier
 import layout.Measurable
 import layout.MeasureResult
 import layout.MeasureScope
+import layout.layout
 import placement.ScrollPlacement
 import unit.Constraints
 

@@ -1,6 +1,7 @@
 /*
  * Outlined group ends: o closes a layout node's groups (as s3.a_2.z does) and then the restart group
- * around them, giving its scope; s ends a builder's text with an int and a character.
+ * around them, giving its scope; s ends a builder's text with an int and a character; h requests
+ * focus for a focus target.
  */
 package android.support.v4.media.session
 
@@ -10,6 +11,10 @@ object e_2 {
     /** A builder's text with an int and a character appended (s). */
     @JvmStatic
     fun s(builder: StringBuilder, value: Int, end: Char) = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    fun h(target: focus.FocusTarget) = traversal.FocusRequests.request(target)
 
     @JvmStatic
     fun o(composer: Composer, vararg isNode: Boolean) = s3.a_2.z(composer, *isNode).let { composer.endRestartGroup() }

@@ -1,0 +1,6 @@
+// Name for Compose's LocalView.
+package platform
+
+object AndroidLocals {
+    val localView = androidx.compose.ui.platform.LocalView
+}

@@ -1,0 +1,4 @@
+// Name for kotlinx-coroutines' StateFlow.
+package streams
+
+typealias StateStream = kotlinx.coroutines.flow.StateFlow<Any?>
