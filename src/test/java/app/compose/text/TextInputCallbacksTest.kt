@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,7 +28,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.dp
 import app.Start
 import app.compose.BranchedFunction1Lambda
@@ -98,6 +106,30 @@ class TextInputCallbacksTest {
         Start.settle()
         assertTrue(lowerFocused)
         assertEquals(true, press(KeyEvent.KEYCODE_DPAD_CENTER))
+    }
+
+    @Test
+    fun theVerticalScrollReportsItsClippedHeightAndPlacesTheContentAtTheScrollOffset() {
+        val position = androidx.compose.foundation.text.TextFieldScrollerPosition().apply { offset = 120f }
+        val scroll = VerticalScrollModifier(
+            position, 0, TransformedText(AnnotatedString(""), OffsetMapping.Identity), animation.DispatchLambda2(mutableStateOf<Any?>(null), 28),
+        )
+        var height = 0
+        var outer = 0f
+        var top = 0f
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        controller.get().setContent {
+            with(LocalDensity.current) {
+                Box(Modifier.height(300.toDp()).onSizeChanged { height = it.height }.onGloballyPositioned { outer = it.positionInRoot().y }.then(scroll)) {
+                    Box(Modifier.size(50.toDp(), 800.toDp()).onGloballyPositioned { top = it.positionInRoot().y })
+                }
+            }
+        }
+        controller.start().resume().visible()
+        Start.settle()
+        assertEquals(300, height)
+        assertEquals(-120f, top - outer)
+        assertEquals(500f, position.maximum)
     }
 
     @Test
