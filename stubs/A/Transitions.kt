@@ -1,4 +1,6 @@
-// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block (f_2), a merged item content (g_2; kind 25 the labels of a set), a restart block of the account picker's content (l_2), a back callback's effect (j_2), and a transition's fade (d0_2) and scale (i0_2).
+// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state, b its content alignment) and its size modifier's base (h0_2), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block or AnimatedContent's size spec (f_2), a merged item content (g_2; kind 25 the labels of a set), a restart block of the account picker's content (l_2), a back callback's effect (j_2), and a transition's fade (d0_2) and scale (i0_2).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package A
 
 import T.compose
@@ -6,7 +8,22 @@ import androidx.compose.animation.core.spring
 import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.runtime.State
 
-class v(@JvmField val d: Map<Any?, State<Any?>>)
+class v(@JvmField val d: Map<Any?, State<Any?>>, @JvmField val b: ContentAlignment = ContentAlignment(androidx.compose.ui.Alignment.TopStart))
+
+/** AnimatedContent's content alignment: where a child of a size sits in a space, as an offset packed in a Long. */
+class ContentAlignment(private val alignment: androidx.compose.ui.Alignment) {
+    fun a(size: R0.i_2, space: Long, direction: androidx.compose.ui.unit.LayoutDirection) =
+        alignment.align(androidx.compose.ui.unit.IntSize((size.a shr 32).toInt(), size.a.toInt()), androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()), direction)
+            .let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+}
+
+/** A layout modifier measured through g (the measure scope, the child, the constraints' value). */
+abstract class h0_2 : androidx.compose.ui.layout.LayoutModifier {
+    abstract fun g(measureScope: w0.H_2, measurable: w0.C_2, constraints: Long): w0.F_2
+
+    override fun androidx.compose.ui.layout.MeasureScope.measure(measurable: androidx.compose.ui.layout.Measurable, constraints: androidx.compose.ui.unit.Constraints) =
+        g(this, w0.C_2(measurable), constraints.value)
+}
 
 class c0_2(@JvmField val c: State<Any?>, @JvmField val d: State<Any?>)
 
@@ -24,12 +41,26 @@ object W_2 {
     val e = spring<Any?>()
 }
 
-/** Fills the path with the brush. */
-@Suppress("UNUSED_PARAMETER")
-class f_2(kind: Int, private val path: j0.f_2, private val brush: androidx.compose.ui.graphics.Brush) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
-    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+/** A border's path draw block (kind 15: the content, then the path in the brush), or AnimatedContent's size spec for a segment (kind 1: the size transform's spec between the two states' target sizes, else a spring). */
+@Suppress("UNCHECKED_CAST")
+class f_2 private constructor(
+    private val kind: Int, private val path: j0.f_2?, private val brush: androidx.compose.ui.graphics.Brush?, private val scope: v?, private val modifier: animation.AnimatedSizeModifier?,
+) : (Any?) -> Any? {
+    constructor(kind: Int, path: j0.f_2, brush: androidx.compose.ui.graphics.Brush) : this(kind, path, brush, null, null)
+
+    constructor(kind: Int, scope: v, modifier: animation.AnimatedSizeModifier) : this(kind, null, null, scope, modifier)
+
+    override fun invoke(p: Any?): Any? {
+        if (kind == 1) {
+            val segment = p as androidx.compose.animation.core.Transition.Segment<Any?>
+            fun size(state: Any?) = ((scope!!.d[state]?.value as R0.i_2?)?.a ?: 0L).let { androidx.compose.ui.unit.IntSize((it shr 32).toInt(), it.toInt()) }
+            val spec = (modifier!!.sizeTransform.value as androidx.compose.animation.SizeTransform?)?.createAnimationSpec(size(segment.initialState), size(segment.targetState))
+            return spec ?: spring<Any?>()
+        }
+        val scope = p as androidx.compose.ui.graphics.drawscope.ContentDrawScope
         scope.drawContent()
-        scope.drawPath(path.a.asComposePath(), brush)
+        scope.drawPath(path!!.a.asComposePath(), brush!!)
+        return Unit
     }
 }
 

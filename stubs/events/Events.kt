@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's saved selection (Google Pay) and the source of a reported payment-method event.
+// Stand-ins for the payments SDK's saved selection (Google Pay), the source of a reported payment-method event, and the events a list's row sends when its item is picked.
 package events
 
 class GooglePaySelection private constructor() {
@@ -11,3 +11,14 @@ class GooglePaySelection private constructor() {
 }
 
 enum class PaymentMethodSource { SELECTION, ADD, EDIT }
+
+/** The events a list's row sends when its item is picked. */
+data class ListingEvent(val item: listings.ListingItem)
+
+data class OptionEvent(val item: options.OptionItem?)
+
+data class PlaceEvent(val item: places.PlaceItem?)
+
+data class ParcelEvent(val item: parcel.ParcelItem)
+
+data class ParcelUpdateEvent(val item: parcel.ParcelItem)

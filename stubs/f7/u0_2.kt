@@ -1,4 +1,4 @@
-// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); Q lays out a bank-linking pane; U0 turns an IntSize into a Size; F draws a text in a style and sends clicks on it to the callback; b0 draws a one-text composable.
+// Name for Compose's Image of a painter (L; mask bits 3 to 5 take the alignment, content scale and alpha defaults); N packs a width and a height as a size; Q lays out a bank-linking pane; U0 turns an IntSize into a Size; F draws a text in a style and sends clicks on it to the callback; b0 draws a one-text composable.
 package f7
 
 import androidx.compose.foundation.clickable
@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.ContentScale
 import T.compose
 
 object u0_2 {
+    /** A width and a height packed as a size. */
+    fun N(width: Int, height: Int) = R0.i_2((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
+
     @Suppress("UNUSED_PARAMETER")
     fun b0(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { androidx.compose.material.Text(text) }
 

@@ -1,4 +1,4 @@
-// Stand-ins for the values a graphics layer block sets (GraphicsLayerScope: alpha, scale, transform origin packed) and reads (OriginValue), and names for a text paint's parts: a brush (BrushFill), the unspecified colour (ColorValues), the canvas (DrawCanvas; clipRect with 0 difference, 1 intersect), a path (PathWrapper over an Android path, with a matrix to move it; Paths.create), a shadow (ShadowSpec.NONE none).
+// Stand-ins for the values a graphics layer block sets (GraphicsLayerScope: alpha, scale, transform origin packed, shadow elevation, its density) and reads (OriginValue), and names for a text paint's parts: a brush (BrushFill), the unspecified colour (ColorValues), the canvas (DrawCanvas; clipRect with 0 difference, 1 intersect), a path (PathWrapper over an Android path, with a matrix to move it; Paths.create), a shadow (ShadowSpec.NONE none).
 package graphics
 
 import androidx.compose.ui.graphics.AndroidPath
@@ -12,6 +12,15 @@ class GraphicsLayerScope {
     @JvmField var scaleX = 1f
     @JvmField var scaleY = 1f
     @JvmField var transformOrigin = 0L
+    @JvmField var shadowElevation = 0f
+    @JvmField var density = 1f
+}
+
+/** The layer's density, as a shadow's elevation is scaled by it. */
+val GraphicsLayerScope.graphicsDensity get() = LayerDensity(density)
+
+class LayerDensity(private val value: Float) {
+    fun density() = value
 }
 
 class OriginValue(@JvmField val packedValue: Long)

@@ -1,4 +1,4 @@
-// Stand-in for what a channel hands the elements left when it is closed with an error. LinkHandler takes a tapped link's annotations.
+// Stand-in for what a channel hands the elements left when it is closed with an error. LinkHandler takes a tapped link's annotations; HandlerFactory makes an async handler.
 package handlers
 
 fun interface ElementHandler {
@@ -8,4 +8,9 @@ fun interface ElementHandler {
 /** What a link's tap hands its annotations to. */
 fun interface LinkHandler {
     fun invoke(links: List<androidx.compose.ui.text.AnnotatedString.Range<String>>)
+}
+
+/** HandlerCompat.createAsync. */
+object HandlerFactory {
+    fun createAsync(looper: android.os.Looper) = androidx.core.os.HandlerCompat.createAsync(looper)
 }

@@ -5,7 +5,7 @@ import androidx.compose.material.DrawerValue
 
 typealias FloatState = androidx.compose.runtime.MutableFloatState
 
-class DrawerStateHolder(initialValue: DrawerValue, confirmStateChange: (DrawerValue) -> Boolean) {
+class DrawerStateHolder(initialValue: DrawerValue, confirmStateChange: (DrawerValue) -> Any?) {
     val swipeState = swiping.SwipeState(initialValue, confirmStateChange)
 }
 

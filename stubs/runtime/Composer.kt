@@ -1,5 +1,7 @@
-// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext, ComposeContextImpl, ComposerApi and DefaultComposer too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens, RuntimeConstants), DisposableEffectScope (EffectScope), MutableState (ValueState), State (ObservableState); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
+// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext, ComposeContextImpl, ComposerApi and DefaultComposer too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens, RuntimeConstants), DisposableEffectScope (EffectScope), MutableState (ValueState), State (ObservableState); SlotComposer, MutableValueState, the empty slot (ComposerConstants), state factories (States); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
 package runtime
+
+import T.composeValue
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
@@ -81,4 +83,21 @@ typealias DefaultComposer = androidx.compose.runtime.Composer
 /** The trace marker a composable body reads first. */
 object RuntimeConstants {
     val traceMarker = T.y_2.a
+}
+
+typealias SlotComposer = androidx.compose.runtime.Composer
+typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+typealias AnimationValueHolder = state.AnimationValueHolder
+
+object ComposerConstants {
+    val empty = androidx.compose.runtime.Composer.Empty
+}
+
+/** Compose's state factories: a float state, a state, and rememberUpdatedState called with the composer by hand. */
+object States {
+    fun mutableFloat(value: Float) = androidx.compose.runtime.mutableFloatStateOf(value)
+
+    fun mutableState(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    fun rememberUpdated(value: Any?, composer: androidx.compose.runtime.Composer) = composer.composeValue { androidx.compose.runtime.rememberUpdatedState(value) }
 }

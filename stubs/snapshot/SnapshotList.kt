@@ -1,7 +1,20 @@
-// Name for Compose's SnapshotStateList, and a stand-in for a snapshot's state record.
+// Name for Compose's SnapshotStateList; stand-ins for a snapshot's state record, its invalid ids, a read-only snapshot and the ids handed out.
 package snapshot
 
 typealias SnapshotList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
 
 /** Stand-in for a snapshot's state record, as a merge check takes three of them. */
 class SnapshotState
+
+/** Stand-ins for a snapshot's set of invalid ids, a read-only snapshot (its id, the invalid ids, its read observer), and the ids handed out under their lock. */
+class InvalidIdSet(val ids: Set<Int>)
+
+class ReadSnapshot(val id: Int, val invalid: InvalidIdSet, val readObserver: (Any?) -> Any?)
+
+object SnapshotRegistry {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var nextSnapshotId = 1
+}

@@ -1,6 +1,10 @@
-// Name for Compose's Constraints, and a stand-in for a vector packed in a Long (PackedVector).
+// Names for Compose's Constraints, IntOffset, IntSize and Dp, and a stand-in for a vector packed in a Long (PackedVector).
 package unit
 
 typealias Constraints = androidx.compose.ui.unit.Constraints
 
 class PackedVector(@JvmField val packedValue: Long)
+
+typealias PackedOffset = androidx.compose.ui.unit.IntOffset
+typealias PackedSize = androidx.compose.ui.unit.IntSize
+typealias DpValue = androidx.compose.ui.unit.Dp

@@ -1,4 +1,4 @@
-// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result, r_2 LayoutCoordinates; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope (c, place, placeRelative and the layer variants place a placeable in it).
+// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result, r_2 LayoutCoordinates; C_2 a child measured by a by-hand block and D_2 its layout; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope (c, place, placeRelative and the layer variants place a placeable in it).
 package w0
 
 import androidx.compose.runtime.State
@@ -39,3 +39,24 @@ class O_2(@JvmField val scope: androidx.compose.ui.layout.Placeable.PlacementSco
 
 /** A pane's column scope. */
 typealias W_2 = androidx.compose.foundation.layout.ColumnScope
+
+/** A child as a by-hand measure block takes it: r measures it under constraints given by their value. */
+class C_2(private val measurable: androidx.compose.ui.layout.Measurable) {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun r(constraints: Long) = Measured(measurable.measure(androidx.compose.ui.unit.Constraints(constraints)))
+
+    /** The measured child: its width (a) and height (b). */
+    class Measured(@JvmField val placeable: androidx.compose.ui.layout.Placeable) {
+        @JvmField
+        val a = placeable.width
+
+        @JvmField
+        val b = placeable.height
+    }
+}
+
+/** layout(width, height) with a placement block that takes the scope. */
+object D_2 {
+    fun g(scope: androidx.compose.ui.unit.Density, width: Int, height: Int, placement: (Any?) -> Any?) =
+        (scope as androidx.compose.ui.layout.MeasureScope).layout(width, height) { placement(this) }
+}

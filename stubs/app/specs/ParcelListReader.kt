@@ -9,6 +9,6 @@ object ParcelListReader {
     fun getDurationNanos(spec: AnimationSpecHolder, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
         (spec.delayMillis + spec.durationMillis) * 1_000_000L
 
-    fun getVelocityFromNanos(spec: AnimationSpecHolder, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
-        spec.getValueFromNanos(getDurationNanos(spec, initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
+    fun getVelocityFromNanos(spec: app.core.VectorizedAnimationSpec, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
+        spec.getValueFromNanos(spec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
 }

@@ -1,4 +1,4 @@
-// Stand-ins for a byte array read from a position (ByteReader: setPosition, readInt big-endian) and the media library's log (PluginLogger.warn).
+// Stand-ins for a byte array read from a position (ByteReader: setPosition, readInt big-endian) and the media library's log (PluginLogger.warn, and checkState that throws on a false condition) and two ints packed in a Long (IntPacking).
 package app.util
 
 class ByteReader(private val data: ByteArray) {
@@ -12,7 +12,14 @@ class ByteReader(private val data: ByteArray) {
 }
 
 object PluginLogger {
+    fun checkState(condition: Boolean) = check(condition)
+
     fun warn(tag: String, message: String) {
         android.util.Log.w(tag, message)
     }
+}
+
+/** Two ints packed in a Long, the first high. */
+object IntPacking {
+    fun pack(first: Int, second: Int) = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
 }

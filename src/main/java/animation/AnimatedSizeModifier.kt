@@ -4,6 +4,7 @@
  */
 package animation
 
+import B.a
 import androidx.compose.ui.unit.LayoutDirection
 
 class AnimatedSizeModifier(

@@ -7,6 +7,8 @@
  * together with the spec states. Every group the call starts on the composer is closed by a
  * matching end(false) in the same order on every pass.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
 import androidx.compose.animation.EnterExitState
@@ -24,6 +26,12 @@ import ui.Alignments
 import ui.LayoutAlignment
 import ui.UiModifier
 import ui.UiModifiers
+import animationcore.isInProgress
+import animationcore.segment
+import animationcore.targetValue
+import app.core.isTransitioningTo
+import motion.currentState
+import runtime.end
 
 /**
  * Composed modifier bodies for an enter/exit transition: size change for [variant] 0, slide otherwise.

@@ -19,6 +19,14 @@ import app.graphics.PackedOffset
 import app.unit.PackedSize
 import app.util.IntPacking
 import kotlin.jvm.internal.Lambda
+import app.core.first
+import app.core.second
+import app.graphics.alpha
+import app.graphics.blue
+import app.graphics.convert
+import app.graphics.green
+import app.graphics.packed
+import app.graphics.red
 
 /**
  * Value mappers used when animating values; [kind] selects the mapping.

@@ -8,6 +8,7 @@ import app.core.Transition
 import app.core.TransitionDisposable
 import app.runtime.DisposableScope
 import kotlin.jvm.internal.Lambda
+import app.core.value
 
 /**
  * Callbacks bound to a transition: mode 0 tells whether a value differs from the transition's

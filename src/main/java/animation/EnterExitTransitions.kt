@@ -6,6 +6,8 @@
  * mapping functions in SizeMapLambda, so the mappings receive only the height taken from a packed
  * size.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
 import animationcore.BaseAnimationSpec

@@ -4,6 +4,8 @@
  * elevation. Every branch reads the holder's value at the moment of the call, so each invocation
  * uses whatever the value currently is.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
 import controls.ControlSemantics
@@ -14,6 +16,7 @@ import runtime.AnimationValueHolder
 import semantics.SemanticsScope
 import unit.DpValue
 import unit.PackedOffset
+import graphics.graphicsDensity
 
 /**
  * Lambda bodies that read [valueState]; [variant] selects which one runs.

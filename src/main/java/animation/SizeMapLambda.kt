@@ -6,6 +6,8 @@
  * drawer value, fetch a view's layout binding from a tag, create a read snapshot with a new id, or
  * wrap list items in event objects for the callback.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
 import android.view.View
@@ -90,13 +92,13 @@ class SizeMapLambda(
                 val callback = convertFrom
                 // The tag must hold a LayoutBinding; a missing (null) tag makes the non-null cast
                 // throw before the callback runs.
-                val tag = view.getTag(R.id_2.binding_reference)
+                val tag = view.getTag(R.id.binding_reference)
                 callback.invoke(tag as LayoutBinding)
                 Unit
             }
             7 -> {
                 val view = o as View
-                val tag = view.getTag(R.id_2.binding_reference)
+                val tag = view.getTag(R.id.binding_reference)
                 val layoutBinding = tag as LayoutBinding
                 // Same as variant 6, except the callback's return value is discarded the same way
                 // through a separate local.

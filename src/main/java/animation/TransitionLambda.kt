@@ -5,6 +5,8 @@
  * reads the fade part of the specs and every other variant reads the scale part. The third
  * argument is never used.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
 import androidx.compose.animation.EnterExitState
@@ -13,6 +15,8 @@ import app.core.TransitionScope
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.SlotComposer
+import app.core.isTransitioningTo
+import runtime.end
 
 /**
  * Picks the float animation spec for the current enter/exit segment:

@@ -7,7 +7,10 @@
  */
 package animation
 
+import B.a
 import B.b
+import B.c
+import B.d
 import C.a
 import C.d
 import C.e

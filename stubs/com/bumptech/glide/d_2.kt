@@ -1,4 +1,4 @@
-// Name for outlined Compose helpers: t is Modifier.composed with inspector info and a factory; P resolves a resource label to its text; B compares two packed values.
+// Name for outlined Compose helpers: t is Modifier.composed with inspector info and a factory; P resolves a resource label to its text; B compares two packed values; i packs an IntOffset.
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composer
@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.InspectorInfo
 object d_2 {
     /** Whether two packed values (a text overflow and another) are the same. */
     fun B(first: Int, second: Int) = first == second
+
+    fun i(x: Int, y: Int) = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 
     fun t(modifier: Modifier, inspectorInfo: (InspectorInfo) -> Unit, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
         modifier.composed(inspectorInfo) { factory(this, currentComposer, 0) }

@@ -285,6 +285,21 @@ object PluginHelpers {
         else -> throw IllegalArgumentException("Unexpected PCM encoding $encoding")
     }
 
+    /**
+     * The index of the last element below the value (at or below it when inclusive), kept in the
+     * array's bounds: 0 when every element is above it.
+     */
+    fun binarySearchFloor(array: LongArray, value: Long, inclusive: Boolean): Int {
+        var index = java.util.Arrays.binarySearch(array, value)
+        if (index < 0) {
+            index = -(index + 2)
+        } else {
+            while (index > 0 && array[index - 1] == value) index--
+            if (!inclusive) index--
+        }
+        return maxOf(0, index)
+    }
+
     fun putPair(
         valueA: Int,
         map: HashMap<String, Int>,

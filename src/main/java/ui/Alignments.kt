@@ -1,0 +1,25 @@
+/*
+ * The alignments the animation factories name: the vertical edges an expansion starts from, the
+ * two-dimensional ones they map to, the one a shrink moves towards, and the one a size change falls
+ * back to; and the modifier names (UiModifier, UiModifiers.empty).
+ */
+package ui
+
+import androidx.compose.ui.Alignment
+
+typealias LayoutAlignment = Alignment
+typealias UiModifier = androidx.compose.ui.Modifier
+
+object Alignments {
+    val top = Alignment.Top
+    val bottom = Alignment.Bottom
+    val fromTop = Alignment.TopCenter
+    val fromBottom = Alignment.BottomCenter
+    val fromCenter = Alignment.Center
+    val shrinkAnchor = Alignment.BottomCenter
+    val fallback = Alignment.TopStart
+}
+
+object UiModifiers {
+    val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}

@@ -1,0 +1,32 @@
+// Names for Compose animation core: finite specs (BaseAnimationSpec, BoundedAnimationSpec), the spring spec, a visibility transition (AnimatedTransition: its target as a state, whether it runs, its segment), and the converters (TwoWayConverter; IntSize's and IntOffset's).
+package animationcore
+
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
+typealias BaseAnimationSpec = androidx.compose.animation.core.FiniteAnimationSpec<*>
+typealias BoundedAnimationSpec = androidx.compose.animation.core.FiniteAnimationSpec<*>
+typealias SpringAnimationSpec = androidx.compose.animation.core.SpringSpec<*>
+typealias AnimatedTransition = Transition<EnterExitState>
+
+val Transition<*>.targetValue: State<Any?>
+    get() = object : State<Any?> {
+        override val value get() = targetState
+    }
+
+fun Transition<*>.isInProgress() = isRunning
+
+fun <S> Transition<S>.segment() = segment
+
+object Converters {
+    val sizeConverter = IntSize.VectorConverter
+    val offsetConverter = IntOffset.VectorConverter
+
+    fun <T, V : AnimationVector> create(toVector: (T) -> V, fromVector: (V) -> T) = TwoWayConverter(toVector, fromVector)
+}

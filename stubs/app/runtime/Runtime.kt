@@ -1,0 +1,17 @@
+// Names for Compose runtime as the animation files call it: MutableState, a float state, a state cell, DisposableEffectScope, and ComposeUtils (snapshotFlow of a reader, mutableFloatStateOf, mutableStateOf).
+package app.runtime
+
+/** A MutableState as the animation files hand it to a collector that sets any value. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias MutableState<T> = androidx.compose.runtime.MutableState<Any?>
+typealias FloatState = androidx.compose.runtime.MutableFloatState
+typealias StateCell = androidx.compose.runtime.MutableState<Any?>
+typealias DisposableScope = androidx.compose.runtime.DisposableEffectScope
+
+object ComposeUtils {
+    fun toFlow(reader: () -> Any?) = androidx.compose.runtime.snapshotFlow(reader)
+
+    fun floatStateOf(value: Float) = androidx.compose.runtime.mutableFloatStateOf(value)
+
+    fun stateOf(value: Any?): StateCell = androidx.compose.runtime.mutableStateOf(value)
+}

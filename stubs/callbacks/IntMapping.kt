@@ -1,0 +1,4 @@
+// Name for a mapping of an int (a height) to another.
+package callbacks
+
+typealias IntMapping = (Any?) -> Any?

@@ -1,0 +1,4 @@
+// Name for the drawer state (materialstate.DrawerStateHolder).
+package drawer
+
+typealias DrawerStateHolder = materialstate.DrawerStateHolder
