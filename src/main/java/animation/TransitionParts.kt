@@ -34,9 +34,25 @@ typealias SizeTransform = androidx.compose.animation.SizeTransform
 
 fun SizeTransform(clip: Boolean, sizeAnimationSpec: (IntSize, IntSize) -> FiniteAnimationSpec<IntSize>) = androidx.compose.animation.SizeTransform(clip, sizeAnimationSpec)
 
-fun EnterAnimation(specs: androidx.compose.animation.TransitionData): EnterAnimation = androidx.compose.animation.EnterTransitionImpl(specs)
+/** The enter transition with these parts, put together from Compose's own factories. */
+fun EnterAnimation(specs: androidx.compose.animation.TransitionData): EnterAnimation {
+    var transition = androidx.compose.animation.EnterTransition.None
+    specs.fade?.let { transition += androidx.compose.animation.fadeIn(it.animationSpec, it.alpha) }
+    specs.slide?.let { transition += androidx.compose.animation.slideIn(it.animationSpec, it.slideOffset) }
+    specs.changeSize?.let { transition += androidx.compose.animation.expandIn(it.animationSpec, it.alignment, it.clip, it.size) }
+    specs.scale?.let { transition += androidx.compose.animation.scaleIn(it.animationSpec, it.scale, it.transformOrigin) }
+    return transition
+}
 
-fun ExitAnimation(specs: androidx.compose.animation.TransitionData): ExitAnimation = androidx.compose.animation.ExitTransitionImpl(specs)
+/** The exit transition with these parts, put together from Compose's own factories. */
+fun ExitAnimation(specs: androidx.compose.animation.TransitionData): ExitAnimation {
+    var transition = androidx.compose.animation.ExitTransition.None
+    specs.fade?.let { transition += androidx.compose.animation.fadeOut(it.animationSpec, it.alpha) }
+    specs.slide?.let { transition += androidx.compose.animation.slideOut(it.animationSpec, it.slideOffset) }
+    specs.changeSize?.let { transition += androidx.compose.animation.shrinkOut(it.animationSpec, it.alignment, it.clip, it.size) }
+    specs.scale?.let { transition += androidx.compose.animation.scaleOut(it.animationSpec, it.scale, it.transformOrigin) }
+    return transition
+}
 
 val EnterAnimation.specs get() = data
 
