@@ -30,3 +30,6 @@ object Converters {
 
     fun <T, V : AnimationVector> create(toVector: (T) -> V, fromVector: (V) -> T) = TwoWayConverter(toVector, fromVector)
 }
+
+/** The transition's target as a state (targetHolder, as targetValue). */
+val Transition<*>.targetHolder get() = targetValue

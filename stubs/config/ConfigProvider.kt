@@ -1,4 +1,4 @@
-// Name for the dependency-injection provider (javax.inject.Provider) of a configuration.
+// Name for the dependency-injection provider (javax.inject.Provider) of a configuration; stand-ins for a launcher's configuration, the payment configuration, where it is saved, and a flow's configuration.
 package config
 
 typealias ConfigProvider = javax.inject.Provider<Any?>
@@ -19,3 +19,6 @@ class PaymentConfigStore(context: android.content.Context) {
     @JvmField
     val prefs: android.content.SharedPreferences = context.getSharedPreferences("PaymentConfiguration", android.content.Context.MODE_PRIVATE)
 }
+
+/** A flow's configuration as its view shows it: the merchant's name. */
+data class ConfigModel(val merchantName: String)

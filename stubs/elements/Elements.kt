@@ -1,4 +1,4 @@
-// Stand-ins for a form element's controller that takes raw values by identifier (IdentifiedController, keeping the latest) and the form's text-field colours (fieldColors).
+// Stand-ins for a form element's controller that takes raw values by identifier (IdentifiedController, keeping the latest), the form's text-field colours (fieldColors) and an element as a view shows it.
 package elements
 
 import androidx.compose.material.TextFieldColors
@@ -16,3 +16,6 @@ class IdentifiedController(@JvmField val identifier: String) {
 
 @Suppress("UNUSED_PARAMETER")
 fun fieldColors(enabled: Boolean, composer: Composer, changed: Int): TextFieldColors = composer.composeValue { TextFieldDefaults.textFieldColors() }
+
+/** A form element as a component view shows it: its label. */
+data class ElementModel(val label: String)

@@ -1,4 +1,4 @@
-// Stand-in for the payment form's arguments: the payment method's code and what the form is built with.
+// Stand-ins for the payment form's arguments (the payment method's code and what the form is built with), its events, its callback and its components.
 package forms
 
 data class FormArguments(val paymentMethodCode: String, val viewModel: Any?, val metadata: Any?, val holder: Any?)
@@ -7,3 +7,6 @@ data class FormArguments(val paymentMethodCode: String, val viewModel: Any?, val
 data class FormEvent(val name: String)
 
 typealias FormCallback = () -> Any?
+
+/** A form's component: its label. */
+data class FormComponent(val label: String)

@@ -1,4 +1,4 @@
-// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext, ComposeContextImpl, ComposerApi and DefaultComposer too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens, RuntimeConstants), DisposableEffectScope (EffectScope), MutableState (ValueState), State (ObservableState); SlotComposer, MutableValueState, the empty slot (ComposerConstants), state factories (States); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
+// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext, ComposeContextImpl, ComposerApi and DefaultComposer too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens, RuntimeConstants), DisposableEffectScope (EffectScope), MutableState (ValueState), State (ObservableState); SlotComposer, MutableValueState, the empty slot (ComposerConstants, RememberSentinel), state factories (States), group starts and ends, ComposeUtils (key hash, changed flags, Updater.set); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
 package runtime
 
 import T.composeValue
@@ -100,4 +100,28 @@ object States {
     fun mutableState(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     fun rememberUpdated(value: Any?, composer: androidx.compose.runtime.Composer) = composer.composeValue { androidx.compose.runtime.rememberUpdatedState(value) }
+}
+
+object RememberSentinel {
+    val empty = androidx.compose.runtime.Composer.Empty
+}
+
+fun androidx.compose.runtime.Composer.startGroup(key: Int) = startReplaceableGroup(key)
+
+@Suppress("UNUSED_PARAMETER")
+fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = endReplaceableGroup()
+
+fun androidx.compose.runtime.Composer.canSkip() = skipping
+
+fun androidx.compose.runtime.Composer.currentLocalMap() = currentCompositionLocalMap
+
+/** The composer's key hash, updateChangedFlags, and Updater.set of a node's value. */
+object ComposeUtils {
+    fun currentKeyHash(composer: androidx.compose.runtime.Composer) = composer.compoundKeyHash
+
+    fun updateChangedFlags(flags: Int) = runtime.updateChangedFlags(flags)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <V> applyUpdate(composer: androidx.compose.runtime.Composer, value: V, setter: Function2<*, *, *>) =
+        composer.apply(value, setter as Any.(V) -> Unit)
 }

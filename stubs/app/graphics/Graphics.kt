@@ -1,4 +1,4 @@
-// Names for Compose's Color as the converters read it (ColorValue: its value, and converted, alpha, red, green and blue of a packed one), and stand-ins for an Offset packed in a Long (PackedOffset; x and y unpack one) and its packing (OffsetPacking).
+// Names for Compose's Color as the converters read it (ColorValue: its value, and converted, alpha, red, green and blue of a packed one), and stand-ins for an Offset packed in a Long (PackedOffset; x and y unpack one) and its packing (OffsetPacking); ColorTint2 is a Shape.
 package app.graphics
 
 import androidx.compose.ui.graphics.Color
@@ -29,3 +29,6 @@ class PackedOffset(@JvmField val packed: Long) {
 object OffsetPacking {
     fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** Compose's Shape, as an icon's container is clipped. */
+typealias ColorTint2 = androidx.compose.ui.graphics.Shape

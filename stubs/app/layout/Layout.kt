@@ -1,4 +1,4 @@
-// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot). SpecOptions is Alignment.
+// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot). SpecOptions is Alignment, LayoutSpec Modifier.
 package app.layout
 
 object LayoutAttrs {
@@ -14,3 +14,6 @@ class LayoutSnapshot {
 
 /** Name for Compose's Alignment, as a size change aligns its content. */
 typealias SpecOptions = androidx.compose.ui.Alignment
+
+/** Name for Compose's Modifier. */
+typealias LayoutSpec = androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Names for Compose runtime as the animation files call it: MutableState, a float state, a state cell, DisposableEffectScope, and ComposeUtils (snapshotFlow of a reader, mutableFloatStateOf, mutableStateOf).
+// Names for Compose runtime as the animation files call it: MutableState, a float state, a state cell, DisposableEffectScope, Composer, and ComposeUtils (snapshotFlow of a reader, mutableFloatStateOf, mutableStateOf, updateChangedFlags).
 package app.runtime
 
 /** A MutableState as the animation files hand it to a collector that sets any value. */
@@ -14,4 +14,8 @@ object ComposeUtils {
     fun floatStateOf(value: Float) = androidx.compose.runtime.mutableFloatStateOf(value)
 
     fun stateOf(value: Any?): StateCell = androidx.compose.runtime.mutableStateOf(value)
+
+    fun updateFlags(flags: Int) = runtime.updateChangedFlags(flags)
 }
+
+typealias Composer = androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-ins for a hosted Compose screen's view model (the times it started) and its start task.
+// Stand-ins for a hosted Compose screen's view model (the times it started) and its start task; ScreenState names screens.ScreenState.
 package app.screen
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,3 +9,6 @@ class ComposeScreenViewModel : androidx.lifecycle.ViewModel() {
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun ScreenStartTask(vm: ComposeScreenViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = { vm.starts++ }
+
+/** A bank-linking screen's state (screens.ScreenState). */
+typealias ScreenState = screens.ScreenState

@@ -1,4 +1,4 @@
-// Stand-in for a text field's offset mapping: mapOffset from the original text to the transformed one, mapIndex back.
+// Stand-in for a text field's offset mapping (mapOffset from the original text to the transformed one, mapIndex back), and a name for Compose's TextStyle.
 package app.text
 
 interface OffsetProvider {
@@ -6,3 +6,6 @@ interface OffsetProvider {
 
     fun mapIndex(index: Int): Int
 }
+
+/** Compose's TextStyle, as a section's title is styled. */
+typealias TextStyling = androidx.compose.ui.text.TextStyle

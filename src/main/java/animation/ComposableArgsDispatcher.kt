@@ -40,6 +40,7 @@ import ui.UiModifier
 import unnamed.ItemState
 import verification.VerificationState
 import widgets.WidgetFunctions
+import lambdas.invokeFour
 
 /**
  * Restart lambda with five captured arguments; [targetId] selects the composable to call.

@@ -71,6 +71,14 @@ import widgets.WidgetFunctions
 import windows.WindowInfo
 import actions.ActionModel
 import actions.ActionState
+import animationcore.segment
+import animationcore.targetHolder
+import lambdas.invokeThree
+import motion.currentState
+import runtime.canSkip
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.startGroup
 
 /**
  * Restart lambda that calls a composable again with its captured arguments;

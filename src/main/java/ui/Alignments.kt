@@ -1,7 +1,8 @@
 /*
  * The alignments the animation factories name: the vertical edges an expansion starts from, the
  * two-dimensional ones they map to, the one a shrink moves towards, and the one a size change falls
- * back to; and the modifier names (UiModifier, UiModifiers.empty).
+ * back to, and a box's default; and the modifier names (UiModifier; UiModifiers.empty and
+ * EmptyModifier.instance the empty one).
  */
 package ui
 
@@ -18,6 +19,11 @@ object Alignments {
     val fromCenter = Alignment.Center
     val shrinkAnchor = Alignment.BottomCenter
     val fallback = Alignment.TopStart
+    val defaultAlignment = Alignment.TopStart
+}
+
+object EmptyModifier {
+    val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
 object UiModifiers {

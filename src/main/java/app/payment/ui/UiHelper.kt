@@ -71,6 +71,7 @@ import uicore.AppTheme
 import uicore.ThemeDefaults
 import uicore.currentTypography
 import validation.InputPatterns
+import T.compose
 
 /**
  * Abstract base whose subclasses decide how a KeyEventHolder is handled and what value it yields;
@@ -231,6 +232,13 @@ abstract class UiHelper : JsonParser {
                 LabeledIcon(size, painter, contentDescription)
             }
         }
+
+        /** PainterIcon as a restart lambda calls it again: with the composer, its changed flags and its defaults mask. */
+        @JvmStatic
+        @JvmName("restartPainterIcon")
+        @Suppress("UNUSED_PARAMETER")
+        fun PainterIcon(painter: Painter, modifier: Modifier, size: IconSize, shape: Shape, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            composer.compose { PainterIcon(painter, modifier, size, shape, contentDescription) }
 
         @JvmStatic
         @Composable

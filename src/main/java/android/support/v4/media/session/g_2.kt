@@ -1,6 +1,6 @@
 /*
  * Outlined helpers over async search states: C tells a search that failed only because a newer one
- * cancelled it; A gives a failed state's error (null for any other state); a is a canvas; r finds the paragraph that holds an offset; W gets a view model from a store, q a dimension, c a lazy column.
+ * cancelled it; A gives a failed state's error (null for any other state); a is a canvas; d a property's value over content; r finds the paragraph that holds an offset; W gets a view model from a store, q a dimension, c a lazy column.
  */
 package android.support.v4.media.session
 
@@ -11,6 +11,17 @@ import searchstate.SearchStateFailed
 import kotlin.coroutines.cancellation.CancellationException
 
 object g_2 {
+    /** A property's current value as a text in the style's colour, then the content. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(property: kotlin.reflect.KProperty0<*>, modifier: androidx.compose.ui.Modifier, style: styles.StyleParams, content: Function2<Any?, Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            androidx.compose.foundation.layout.Column(modifier) {
+                androidx.compose.material.Text(property.get().toString(), color = style.color)
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
     @JvmStatic
     fun A(state: SearchState): Throwable? = (state as? SearchStateFailed)?.error
 

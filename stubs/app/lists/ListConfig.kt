@@ -1,0 +1,4 @@
+// Name for a list's settings (lists.ListConfig).
+package app.lists
+
+typealias ListConfig = lists.ListConfig

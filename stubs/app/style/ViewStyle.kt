@@ -1,0 +1,4 @@
+// Name for Compose's ColumnScope, as a scoped AnimatedVisibility takes it.
+package app.style
+
+typealias ViewStyle = androidx.compose.foundation.layout.ColumnScope

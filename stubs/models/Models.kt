@@ -1,0 +1,12 @@
+// Stand-ins for the payment and bank-linking screens' models as their composables show them: a list (its items), an entry, an option, a content block, an image (its url) and a value controller (its value).
+package models
+
+data class ListModel(val items: List<String>)
+
+data class EntryModel(val label: String)
+
+data class OptionModel(val label: String)
+
+data class ContentModel(val text: String)
+
+data class ImageModel(val url: String)

@@ -1,0 +1,8 @@
+// Stand-ins for a bank-linking screen's state (its title and institution), the input it takes and its settings.
+package screens
+
+data class ScreenState(val title: String, val institution: String = "")
+
+data class ScreenInput(val text: String)
+
+data class ScreenConfig(val buttonLabel: String)

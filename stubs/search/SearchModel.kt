@@ -1,0 +1,4 @@
+// Stand-in for an institution search: its query.
+package search
+
+data class SearchModel(val query: String)
