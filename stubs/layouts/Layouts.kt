@@ -17,5 +17,5 @@ object SavedMethodViews {
 
 object LayoutContent {
     @Suppress("UNCHECKED_CAST")
-    fun materializerOf(modifier: androidx.compose.ui.Modifier) = androidx.compose.ui.layout.materializerOf(modifier) as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>
+    fun materializerOf(modifier: androidx.compose.ui.Modifier) = androidx.compose.ui.layout.materializerOf(modifier) as androidx.compose.runtime.internal.ComposableLambda
 }
