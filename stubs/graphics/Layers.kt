@@ -1,4 +1,4 @@
-// Stand-ins for the values a graphics layer block sets (GraphicsLayerScope: alpha, scale, transform origin packed, shadow elevation, its density) and reads (OriginValue), and names for a text paint's parts: a brush (BrushFill), the unspecified colour (ColorValues), the canvas (DrawCanvas; clipRect with 0 difference, 1 intersect), a path (PathWrapper over an Android path, with a matrix to move it; Paths.create), a shadow (ShadowSpec.NONE none).
+// Names for Compose's graphics layer scope (GraphicsLayerScope; its density as a shadow's elevation is scaled by it) and transform origin (OriginValue), and for a text paint's parts: a brush (BrushFill), the unspecified colour (ColorValues), the canvas (DrawCanvas; clipRect with 0 difference, 1 intersect), a path (PathWrapper over an Android path, with a matrix to move it; Paths.create), a shadow (ShadowSpec.NONE none).
 package graphics
 
 import androidx.compose.ui.graphics.AndroidPath
@@ -7,23 +7,16 @@ import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect
 
-class GraphicsLayerScope {
-    @JvmField var alpha = 1f
-    @JvmField var scaleX = 1f
-    @JvmField var scaleY = 1f
-    @JvmField var transformOrigin = 0L
-    @JvmField var shadowElevation = 0f
-    @JvmField var density = 1f
-}
+typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** The layer's density, as a shadow's elevation is scaled by it. */
-val GraphicsLayerScope.graphicsDensity get() = LayerDensity(density)
+val androidx.compose.ui.graphics.GraphicsLayerScope.graphicsDensity get() = LayerDensity(density)
 
 class LayerDensity(private val value: Float) {
     fun density() = value
 }
 
-class OriginValue(@JvmField val packedValue: Long)
+typealias OriginValue = androidx.compose.ui.graphics.TransformOrigin
 
 typealias BrushFill = androidx.compose.ui.graphics.Brush
 

@@ -204,7 +204,7 @@ class DispatchLambda(
                 layerScope.scaleY = (scaleHolder.state.value as Number).toFloat()
                 // The origin is stored as an already packed value and is assigned as it stands,
                 // with no unpacking.
-                layerScope.transformOrigin = ((capture3 as AlphaAnimationHolder).state.value as OriginValue).packedValue
+                layerScope.transformOrigin = (capture3 as AlphaAnimationHolder).state.value as OriginValue
                 Unit
             }
             // Ignores the receiver and passes the view model a StateReducer built from the
@@ -723,7 +723,7 @@ class DispatchLambda(
                 layerScope.scaleX = (scaleHolder.state.value as Number).toFloat()
                 layerScope.scaleY = (scaleHolder.state.value as Number).toFloat()
                 layerScope.alpha = ((capture3 as AlphaAnimationHolder).state.value as Number).toFloat()
-                layerScope.transformOrigin = ((capture1 as MutableStateRef).value as OriginValue).packedValue
+                layerScope.transformOrigin = (capture1 as MutableStateRef).value as OriginValue
                 Unit
             }
             // Handles a result from the address screen by launching a DismissBlock in the captured
