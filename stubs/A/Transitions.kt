@@ -1,4 +1,4 @@
-// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state, b its content alignment) and its size modifier's base (h0_2), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block or AnimatedContent's size spec (f_2), a merged item content (g_2; kind 25 the labels of a set), a restart block of the account picker's content (l_2), a back callback's effect (j_2), and a transition's fade (d0_2) and scale (i0_2).
+// Stand-ins for Compose animation internals as the transition lambdas read them: AnimatedContent's scope (v: d the target sizes by state, b its content alignment) and its size modifier's base (h0_2), an enter/exit change's holders (c0_2: c and d the enter and exit size changes; s0_2: b and c the enter and exit slides), a size change (H_2: c its spec), a slide (p0_2: b its spec), the default specs (W_2), a border's path draw block or AnimatedContent's size spec (f_2), a merged item content (g_2; kind 25 the labels of a set), a restart block of the account picker's content (l_2), a back callback's effect (j_2), a transition's fade (d0_2) and scale (i0_2), a z-index holder (J_2), a size transform (o0_2) and its holder (u_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package A
@@ -97,3 +97,14 @@ class j_2(
 data class d0_2(@JvmField val a: Float, @JvmField val b: Any?)
 
 data class i0_2(@JvmField val a: Float, @JvmField val b: Long, @JvmField val c: Any?)
+
+/** A child's z-index holder (J_2: c its state, g the value), AnimatedContent's size transform (o0_2: b the spec between two sizes) and its holder (u_2: b the state). */
+class J_2(@JvmField val c: ZIndex) {
+    class ZIndex(private val value: Float) {
+        fun g() = value
+    }
+}
+
+class o0_2(@JvmField val b: (Any?, Any?) -> Any?)
+
+class u_2(@JvmField val b: State<Any?>)

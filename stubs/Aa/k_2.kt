@@ -1,4 +1,4 @@
-// Names for a callback that takes a text (k_2, with k_2(...) a bound method reference; m one that takes none) and a calculation (d_2), with d_2(23, ...) the effect that gives a sheet state its density; the account picker's view-model initializer (B_2) and restart blocks of the payment sheet helpers (g_2, n_2).
+// Names for a callback that takes a text (k_2, with k_2(...) a bound method reference; m one that takes none) and a calculation (d_2), with d_2(23, ...) the effect that gives a sheet state its density; the account picker's view-model initializer (B_2) and restart blocks of the payment sheet helpers (g_2, n_2); w_2 a pane's arguments and y_2 its state.
 package Aa
 
 typealias k_2 = (String) -> Unit
@@ -46,3 +46,20 @@ class n_2(private val changed: Int, private val kind: Int) : (androidx.compose.r
 typealias l_2 = (Any?) -> Unit
 typealias j_2 = (Any?) -> Unit
 typealias m = () -> Unit
+
+/** A pane's arguments (w_2, thirteen values a to m) and its state (y_2: a updates it with a new value). */
+data class w_2(
+    @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?, @JvmField val f: Any?, @JvmField val g: Any?,
+    @JvmField val h: Any?, @JvmField val i: Any?, @JvmField val j: Any?, @JvmField val k: Any?, @JvmField val l: Any?, @JvmField val m: Any?,
+)
+
+class y_2 {
+    var value: Any? = null
+
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun a(state: y_2, update: Any?, first: Any?, second: Any?, defaults: Int) {
+            state.value = update
+        }
+    }
+}

@@ -23,7 +23,8 @@ class Z_2(val kind: Int, val state: d_2.AnimState) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?) = state.b.value
 }
 
-class z_2
+/** An animation spec, as a size transform gives one and a drag node settles with one. */
+typealias z_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>
 
 object y_2 {
     val a = FastOutSlowInEasing

@@ -1,4 +1,4 @@
-// Stand-ins for merged composable lambdas handed on as content: a2_2 a button label, K_2 the content a state holds, I_2 the native bank-linking activity's content. F_2, O1_2, J_2, V_2, T_2, w0_2 and l0_2 form specs and a result callback.
+// Stand-ins for merged composable lambdas handed on as content: a2_2 a button label, K_2 the content a state holds, I_2 the native bank-linking activity's content. F_2, O1_2, J_2, V_2, T_2, w0_2 and l0_2 form specs and a result callback; N1_2 a toggle's owner and its flow.
 package Dc
 
 import androidx.compose.material.Text
@@ -39,3 +39,13 @@ object T_2 {
 class w0_2(@JvmField val a: Any?)
 
 typealias l0_2 = (Any?) -> Unit
+
+/** A toggle's owner: its flow (b), set by j. */
+class N1_2(@JvmField val b: Flow) {
+    class Flow {
+        val values = mutableListOf<Any?>()
+
+        @Suppress("UNUSED_PARAMETER")
+        fun j(previous: Any?, value: Any?) = values.add(value)
+    }
+}

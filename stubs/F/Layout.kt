@@ -1,4 +1,4 @@
-// Names for Compose foundation layout: w_2 the column scope, X_2 the row scope, Q padding values, g_2 arrangements (c top, d start, g spaced by; d0_2 a horizontal one, b arranges it), v.a the column and p_2.c the box measure policy.
+// Names for Compose foundation layout: w_2 the column scope, X_2 the row scope, Q padding values, g_2 arrangements (c top, d start, g spaced by; d0_2 a horizontal one, b arranges it), v.a the column and p_2.c the box measure policy; f0_2 an insets holder (its listener and the listener's users).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package F
@@ -45,3 +45,22 @@ fun Arrangement.Horizontal.b(density: androidx.compose.ui.unit.Density?, total: 
     with(density!!) { arrange(total, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, out) }
 
 fun Q(start: Float, top: Float, end: Float, bottom: Float) = androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** An insets holder: its listener's users (s) and the listener (t) installed on the first. */
+class f0_2(@JvmField val t: Listener = Listener()) {
+    @JvmField
+    var s = 0
+
+    class Listener : androidx.core.view.OnApplyWindowInsetsListener, android.view.View.OnAttachStateChangeListener,
+        androidx.core.view.WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_CONTINUE_ON_SUBTREE) {
+        var applied = 0
+
+        override fun onApplyWindowInsets(v: android.view.View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat = insets.also { applied++ }
+
+        override fun onViewAttachedToWindow(v: android.view.View) = v.requestApplyInsets()
+
+        override fun onViewDetachedFromWindow(v: android.view.View) = Unit
+
+        override fun onProgress(insets: androidx.core.view.WindowInsetsCompat, running: MutableList<androidx.core.view.WindowInsetsAnimationCompat>) = insets
+    }
+}

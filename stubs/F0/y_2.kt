@@ -1,4 +1,4 @@
-// Stand-ins for a span style's font parts (y_2: f family, c weight, d style, e synthesis, each style and synthesis with its value a) and a text-style copy (F_2.a: the style with its text alignment).
+// Stand-ins for a span style's font parts (y_2: f family, c weight, d style, e synthesis, each style and synthesis with its value a) and a text-style copy (F_2.a: the style with its text alignment); l_2 a result launcher that keeps what it was handed.
 package F0
 
 import androidx.compose.ui.text.TextStyle
@@ -14,4 +14,11 @@ object F_2 {
         style: TextStyle, color: Long, fontSize: Long, weight: Any?, fontStyle: Any?, letterSpacing: Long, decoration: Any?, align: TextAlign,
         lineHeight: Long, indent: Any?, platform: Any?, defaults: Int
     ) = style.copy(textAlign = align)
+}
+
+/** A result launcher: what it was handed. */
+class l_2 {
+    val launched = mutableListOf<Any?>()
+
+    fun launch(input: Any?) = launched.add(input)
 }

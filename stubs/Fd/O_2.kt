@@ -1,4 +1,4 @@
-// Name for kotlinx.coroutines' launch, called with its default context and start (mask 3); K_2 is CoroutineScope.
+// Name for kotlinx.coroutines' launch, called with its default context and start (mask 3); K_2 is CoroutineScope; S0 a Runnable.
 package Fd
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,3 +13,6 @@ object O_2 {
 }
 
 typealias K_2 = CoroutineScope
+
+/** A task posted to a handler. */
+typealias S0 = Runnable

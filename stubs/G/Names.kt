@@ -1,4 +1,4 @@
-// Names for Compose's LazyItemScope (e_2), LazyListScope (i_2, b its items), LazyListState (C_2, j and f scroll it; d, b, i its scroll limits and layout; e, l, h, i, k, j, q, u the scroll bookkeeping kept beside it) and LazyListItemInfo (x_2), a stand-in holder of a paragraph's font state (h_2.b) and a stand-in list of items (o_2).
+// Names for Compose's LazyItemScope (e_2), LazyListScope (i_2, b its items), LazyListState (C_2, j and f scroll it; d, b, i its scroll limits and layout; e, l, h, i, k, j, q, u the scroll bookkeeping kept beside it) and LazyListItemInfo (x_2), a stand-in holder of a paragraph's font state (h_2.b) and a stand-in list of items (o_2); d places a measured item.
 package G
 
 typealias e_2 = androidx.compose.foundation.lazy.LazyItemScope
@@ -90,3 +90,7 @@ var androidx.compose.foundation.lazy.LazyListState.j: H.F_2?
 val androidx.compose.foundation.lazy.LazyListState.q get() = book.q
 
 val androidx.compose.foundation.lazy.LazyListState.u get() = book.u
+
+/** Places a measured lazy-list item in the placement scope. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun androidx.compose.foundation.lazy.LazyListItemInfo.d(scope: w0.O_2) = (this as androidx.compose.foundation.lazy.LazyListMeasuredItem).place(scope.scope, false)

@@ -1,4 +1,4 @@
-// Names for the bank-linking SDK's sync response (d3_2) and session manifest (w1_2), and stand-ins for an account (F1_2), an institution (X_2) and a Link account (L1_2).
+// Names for the bank-linking SDK's sync response (d3_2) and session manifest (w1_2), and stand-ins for an account (F1_2), an institution (X_2) and a Link account (L1_2); A2_2 a selection a pane hands on.
 package Na
 
 typealias d3_2 = model.SyncResponse
@@ -11,3 +11,6 @@ class F1_2(@JvmField val a: String)
 class X_2(@JvmField val name: String)
 
 class L1_2(@JvmField val name: String)
+
+/** A selection a pane hands on. */
+class A2_2(@JvmField val value: String)

@@ -1,4 +1,4 @@
-// Stand-in for an offset packed in a Long (a); c the zero offset.
+// Stand-in for an offset packed in a Long (a); c the zero offset, i scales one.
 package i0
 
 class c_2(@JvmField val a: Long) {
@@ -6,5 +6,8 @@ class c_2(@JvmField val a: Long) {
         /** The zero offset. */
         @JvmField
         val c = 0L
+
+        /** The offset scaled by a factor. */
+        fun i(packed: Long, factor: Float) = geometryfactory.PointFactory.of(Float.fromBits((packed shr 32).toInt()) * factor, Float.fromBits(packed.toInt()) * factor)
     }
 }

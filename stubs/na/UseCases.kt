@@ -1,4 +1,4 @@
-// Names and stand-ins for the bank-linking SDK's use cases around the step-up pane: the manifest fetch (C_2, A_2.a its policy), starting a verification (z0_2, over the server's consumer API), the native auth coordinator and the use cases the pane holds but does not call here.
+// Names and stand-ins for the bank-linking SDK's use cases around the step-up pane: the manifest fetch (C_2, A_2.a its policy), starting a verification (z0_2, over the server's consumer API), the native auth coordinator and the use cases the pane holds but does not call here; g_2, h0_2, d_2, o0_2, f0_2, l0_2 and d0_2 more use cases a view model is built with.
 package na
 
 import com.stripe.android.model.CustomEmailType
@@ -26,3 +26,12 @@ class J_2
 
 /** An error the pane expects (a lost session). */
 class k_2(message: String?) : Exception(message)
+
+/** More use cases a pane's view model is built with. */
+class g_2
+class h0_2
+class d_2
+class o0_2
+class f0_2
+class l0_2
+class d0_2

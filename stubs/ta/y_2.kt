@@ -1,4 +1,4 @@
-// Name for androidx.activity's OnBackPressedDispatcher.addCallback, called with its default owner and enabled flag; j is a form field's label text, x0 a tween, k a selection handle's popup. K the larger of two.
+// Name for androidx.activity's OnBackPressedDispatcher.addCallback, called with its default owner and enabled flag; j is a form field's label text, x0 a tween, k a selection handle's popup. K the larger of two; r0 is spring with its defaults.
 package ta
 
 import androidx.activity.OnBackPressedCallback
@@ -11,6 +11,10 @@ import androidx.lifecycle.LifecycleOwner
 import T.compose
 
 object y_2 {
+    /** spring with its defaults mask (7: the default damping, stiffness and threshold). */
+    @Suppress("UNUSED_PARAMETER")
+    fun r0(dampingRatio: Float, stiffness: Float, threshold: Any?, defaults: Int) = androidx.compose.animation.core.spring<Any?>()
+
     fun K(a: Int, b: Int) = maxOf(a, b)
 
     @Suppress("UNUSED_PARAMETER")

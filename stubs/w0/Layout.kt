@@ -1,4 +1,4 @@
-// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result, r_2 LayoutCoordinates; C_2 a child measured by a by-hand block and D_2 its layout; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope (c, place, placeRelative and the layer variants place a placeable in it).
+// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result, r_2 LayoutCoordinates; C_2 a child measured by a by-hand block and D_2 its layout; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope (b places without one; c, place, placeRelative and the layer variants place a placeable in it).
 package w0
 
 import androidx.compose.runtime.State
@@ -22,6 +22,14 @@ fun androidx.compose.ui.unit.Density.R(dp: Float) = with(this) { androidx.compos
 /** A placement block's scope; c places a placeable at a position in it. */
 class O_2(@JvmField val scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
     companion object {
+        /** Places a placeable at a position and z-index, through a scope of its own (positions are its parent's). */
+        fun b(placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int, zIndex: Float) = with(OwnScope) { placeable.place(x, y, zIndex) }
+
+        private object OwnScope : androidx.compose.ui.layout.Placeable.PlacementScope() {
+            override val parentWidth = 0
+            override val parentLayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
+        }
+
         fun c(layout: O_2, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) = with(layout.scope) { placeable.place(x, y) }
 
         fun place(layout: O_2, placeable: androidx.compose.ui.layout.Placeable?, x: Int, y: Int) = with(layout.scope) { placeable!!.place(x, y) }

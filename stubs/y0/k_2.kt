@@ -1,4 +1,4 @@
-// Name for Compose ui's ComposeUiNode companion: b its constructor, e/d/f the measure-policy, local-map and key-hash setters (typed without the node's internal type). l0_2 the view that hosts composable content.
+// Name for Compose ui's ComposeUiNode companion: b its constructor, e/d/f the measure-policy, local-map and key-hash setters (typed without the node's internal type). l0_2 the view that hosts composable content; K_2 a content draw scope (b draws the content).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
@@ -15,3 +15,8 @@ object k_2 {
 
 /** Stand-in for the view that hosts composable content, as its locals are provided for it. */
 class l0_2
+
+/** A content draw scope (K_2; b draws the content). */
+typealias K_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.b() = drawContent()

@@ -1,4 +1,4 @@
-// Names for lifecycle types that Java callers name (E_2 a LifecycleOwner, i0_2 a SavedStateHandle that it holds: b gets a key's value, e sets it), l0_2.i viewModelScope, A0_2 LifecycleObserver, t_2 Lifecycle (b removes an observer; z0_2 does it when run).
+// Names for lifecycle types that Java callers name (E_2 a LifecycleOwner, i0_2 a SavedStateHandle that it holds: b gets a key's value, e sets it), l0_2.i viewModelScope, l0_2.h lifecycleScope, A0_2 LifecycleObserver, t_2 Lifecycle (b removes an observer; z0_2 does it when run).
 package androidx.lifecycle
 
 interface E_2 : LifecycleOwner
@@ -11,6 +11,8 @@ class i0_2(val handle: SavedStateHandle) {
 
 object l0_2 {
     fun i(viewModel: ViewModel) = viewModel.viewModelScope
+
+    fun h(owner: LifecycleOwner) = owner.lifecycleScope
 }
 
 typealias A0_2 = LifecycleObserver

@@ -40,6 +40,10 @@ import parcel.G1_2
 import parcel.Q1_2
 import parcel.R1_2
 import parcel.l3_2
+import B.a
+import B.c
+import G.d
+import y0.b
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [owner] and [capture]

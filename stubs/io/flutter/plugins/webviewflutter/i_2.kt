@@ -1,5 +1,7 @@
-// Names for outlined DrawScope.drawRoundRect and drawRect calls, with offset, size and corner radius packed in Longs; E builds an index message; s gives the bank-linking panes' parent.
+// Names for outlined DrawScope.drawRoundRect and drawRect calls, with offset, size and corner radius packed in Longs; E builds an index message; s gives the bank-linking panes' parent; h draws a path in a brush.
 package io.flutter.plugins.webviewflutter
+
+import androidx.compose.ui.graphics.asComposePath
 
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -11,6 +13,11 @@ import l0.first
 import l0.second
 
 object i_2 {
+    /** Draws a path in a brush. */
+    @Suppress("UNUSED_PARAMETER")
+    fun h(scope: DrawScope, path: j0.f_2, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: Any?, defaults: Int) =
+        scope.drawPath(path.a.asComposePath(), brush)
+
     /** Starts the group (key) in which a bank-linking pane's view model is made, and gives their parent (g: the bank-linking server stand-in). */
     @Suppress("UNUSED_PARAMETER")
     fun s(composer: androidx.compose.runtime.Composer, key: Int, same: androidx.compose.runtime.Composer) = Parent().also { composer.startReplaceableGroup(key) }

@@ -1,0 +1,4 @@
+// Stand-in for a lock object.
+package y7
+
+class O_2
