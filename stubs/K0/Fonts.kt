@@ -92,7 +92,7 @@ class p_2(
 
     class Adapter(@JvmField val b: C_2)
 
-    fun b(family: Any?, weight: z_2, style: Int, synthesis: Int): Any = animation.LambdaDispatcher(26, this, J_2(family, weight, style, synthesis)).invoke { } as Any
+    fun b(family: Any?, weight: z_2, style: Int, synthesis: Int): Any = animation.LambdaDispatcher(26, this, J_2(family, weight, style, synthesis)).invoke { _: Any? -> } as Any
 }
 
 typealias o_2 = androidx.compose.ui.text.font.FontFamily
