@@ -3,13 +3,14 @@
  * SharedLambdas.clearResult. invoke builds a fresh copy bound to p2's continuation and runs it at
  * once without suspending.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.dispatch
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import semantics.a
 import semantics.y0_2
 
 class PendingResultSuspendLambda(

@@ -28,7 +28,7 @@ class UriLaunchReference(
     flags: Int,
     @JvmField val index: Int,
 ) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
   override fun invoke(p0: String) {
     // Indices 0 to 3 each pick a specific view model. Any other value, including a negative one,
     // falls to the manifest branch. A receiver of the wrong type fails its cast with
