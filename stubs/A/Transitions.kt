@@ -14,7 +14,7 @@ class v(@JvmField val d: Map<Any?, State<Any?>>, @JvmField val b: ContentAlignme
 class ContentAlignment(private val alignment: androidx.compose.ui.Alignment) {
     fun a(size: R0.i_2, space: Long, direction: androidx.compose.ui.unit.LayoutDirection) =
         alignment.align(androidx.compose.ui.unit.IntSize((size.a shr 32).toInt(), size.a.toInt()), androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()), direction)
-            .let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+            .let { sizing.SizePacking.packSize(it.x, it.y) }
 }
 
 /** A layout modifier measured through g (the measure scope, the child, the constraints' value). */

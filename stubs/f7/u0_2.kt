@@ -16,7 +16,7 @@ import T.compose
 
 object u0_2 {
     /** A width and a height packed as a size. */
-    fun N(width: Int, height: Int) = R0.i_2((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
+    fun N(width: Int, height: Int) = R0.i_2(sizing.SizePacking.packSize(width, height))
 
     @Suppress("UNUSED_PARAMETER")
     fun b0(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { androidx.compose.material.Text(text) }

@@ -12,8 +12,8 @@ class Point(@JvmField val packed: Long) {
         val ZERO = androidx.compose.ui.geometry.Offset.Zero
         const val UNSPECIFIED = 0x7FC00000_7FC00000L
 
-        fun xOf(packed: Long) = Float.fromBits((packed shr 32).toInt())
+        fun xOf(packed: Long) = l0.first(packed)
 
-        fun yOf(packed: Long) = Float.fromBits(packed.toInt())
+        fun yOf(packed: Long) = l0.second(packed)
     }
 }

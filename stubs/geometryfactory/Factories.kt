@@ -6,5 +6,5 @@ object BoundsFactory {
 }
 
 object PointFactory {
-    fun of(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun of(x: Float, y: Float) = l0.pack(x, y)
 }

@@ -8,6 +8,6 @@ class c_2(@JvmField val a: Long) {
         val c = 0L
 
         /** The offset scaled by a factor. */
-        fun i(packed: Long, factor: Float) = geometryfactory.PointFactory.of(Float.fromBits((packed shr 32).toInt()) * factor, Float.fromBits(packed.toInt()) * factor)
+        fun i(packed: Long, factor: Float) = geometryfactory.PointFactory.of(l0.first(packed) * factor, l0.second(packed) * factor)
     }
 }

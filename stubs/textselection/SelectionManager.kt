@@ -21,7 +21,7 @@ class SelectionManager(private val mapping: OffsetMapping, @JvmField val state: 
         fun toTransformed(offset: Int) = mapping.originalToTransformed(offset)
     }
 
-    private fun pack(range: TextRange) = (range.start.toLong() shl 32) or range.end.toLong()
+    private fun pack(range: TextRange) = sizing.SizePacking.packSize(range.start, range.end)
 }
 
 object HandleMappings {

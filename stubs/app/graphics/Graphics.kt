@@ -20,14 +20,14 @@ fun Color.Companion.blue(packed: Long) = Color(packed.toULong()).blue
 
 class PackedOffset(@JvmField val packed: Long) {
     companion object {
-        fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
+        fun x(packed: Long) = l0.first(packed)
 
-        fun y(packed: Long) = Float.fromBits(packed.toInt())
+        fun y(packed: Long) = l0.second(packed)
     }
 }
 
 object OffsetPacking {
-    fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun pack(x: Float, y: Float) = geometryfactory.PointFactory.of(x, y)
 }
 
 /** Compose's Shape, as an icon's container is clipped. */

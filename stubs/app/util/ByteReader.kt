@@ -21,5 +21,5 @@ object PluginLogger {
 
 /** Two ints packed in a Long, the first high. */
 object IntPacking {
-    fun pack(first: Int, second: Int) = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
+    fun pack(first: Int, second: Int) = sizing.SizePacking.packSize(first, second)
 }

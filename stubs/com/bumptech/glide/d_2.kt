@@ -26,7 +26,7 @@ object d_2 {
     /** Whether two packed values (a text overflow and another) are the same. */
     fun B(first: Int, second: Int) = first == second
 
-    fun i(x: Int, y: Int) = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    fun i(x: Int, y: Int) = sizing.SizePacking.packSize(x, y)
 
     fun t(modifier: Modifier, inspectorInfo: (InspectorInfo) -> Unit, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
         modifier.composed(inspectorInfo) { factory(this, currentComposer, 0) }
