@@ -1,4 +1,4 @@
-// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot). SpecOptions is Alignment, LayoutSpec Modifier.
+// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot). SpecOptions is Alignment, LayoutSpec Modifier; FormLayout a form's columns.
 package app.layout
 
 object LayoutAttrs {
@@ -17,3 +17,6 @@ typealias SpecOptions = androidx.compose.ui.Alignment
 
 /** Name for Compose's Modifier. */
 typealias LayoutSpec = androidx.compose.ui.Modifier
+
+/** How a form lays out its fields: in one column or two. */
+data class FormLayout(val columns: Int)

@@ -23,6 +23,7 @@ import app.ui.ToggleState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ui.DetailScreen
+import a0.g
 
 // Several composable lambda bodies share this class; the branch picks the body.
 class ComposableRenderLambda(
