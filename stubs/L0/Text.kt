@@ -1,8 +1,16 @@
-// Name for Compose's VisualTransformation (G_2), and a stand-in for a text edit (A_2: text a.a, packed selection b, composition c).
+// Names for Compose's VisualTransformation (G_2) and TextFieldValue as a text edit (A_2: its text a.a, its selection packed start-high, end-low b, its composition c).
 package L0
 
 typealias G_2 = androidx.compose.ui.text.input.VisualTransformation
 
-class A_2(val a: Text, val b: Long, val c: Any?) {
-    class Text(val a: String)
-}
+typealias A_2 = androidx.compose.ui.text.input.TextFieldValue
+
+/** The edit's text (a.a), its selection packed start-high, end-low (b) and its composition (c). */
+val androidx.compose.ui.text.input.TextFieldValue.a get() = annotatedString
+
+val androidx.compose.ui.text.AnnotatedString.a get() = text
+
+val androidx.compose.ui.text.input.TextFieldValue.b get() = sizing.SizePacking.packSize(selection.start, selection.end)
+
+val androidx.compose.ui.text.input.TextFieldValue.c get() = composition
+

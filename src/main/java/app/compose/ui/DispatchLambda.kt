@@ -18,6 +18,9 @@ import l0.G
 import l0.I
 import l0.f
 import kotlin.jvm.internal.Lambda
+import L0.a
+import L0.b
+import L0.c
 
 /**
  * The field names fit only some kinds: state is a callback taking g1_2 for kind 0, a color holder

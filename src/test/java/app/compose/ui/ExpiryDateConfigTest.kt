@@ -58,11 +58,11 @@ class ExpiryDateConfigTest {
         val edit = DispatchLambda(field, { state: g1_2 -> results += state }, mutableStateOf<Any?>(l1_2.a), current,
             selection, mutableStateOf<Any?>(null), 0)
 
-        edit.invoke(L0.A_2(L0.A_2.Text("12301"), 5L, null))
+        edit.invoke(androidx.compose.ui.text.input.TextFieldValue("12301", androidx.compose.ui.text.TextRange(0, 5)))
         assertNull(selection.value)
         assertEquals(emptyList<g1_2>(), results)
 
-        edit.invoke(L0.A_2(L0.A_2.Text("123"), 3L, null))
+        edit.invoke(androidx.compose.ui.text.input.TextFieldValue("123", androidx.compose.ui.text.TextRange(0, 3)))
         assertEquals(F0.E_2(3L), selection.value)
         assertEquals(listOf(R.string.stripe_incomplete_expiry_date), results.map { (it as i1_2).errorMessage })
     }
