@@ -1,4 +1,4 @@
-// Names for foundation's indication (a0_2, a the instance it makes for an interaction source; D_2.c the default), handed on to the project's IndicationProvider, and the modifier that draws an instance (d0_2); i0_2 stands in for the Link sign-up field's state.
+// Names for foundation's indication (a0_2, a the instance it makes for an interaction source; D_2.c the default), handed on to the project's IndicationProvider, and the modifier that draws an instance (d0_2); i0_2 stands in for the Link sign-up field's state; i0_2 an e-mail or a saveable value's provider.
 package C
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -20,4 +20,18 @@ class d0_2(val instance: IndicationInstance) : DrawModifier {
     override fun ContentDrawScope.draw() = instance.drawIndication(this)
 }
 
-class i0_2(@JvmField val email: String)
+/** An e-mail (email) or, made from a value's state, its saver's state and a registry, the provider that saves the value (invoke). */
+class i0_2 private constructor(
+    @JvmField val email: String, private val value: androidx.compose.runtime.State<Any?>?, private val saver: androidx.compose.runtime.State<Any?>?,
+    private val registry: androidx.compose.runtime.saveable.SaveableStateRegistry?,
+) : () -> Any? {
+    constructor(email: String) : this(email, null, null, null)
+
+    constructor(value: androidx.compose.runtime.State<Any?>, saver: androidx.compose.runtime.State<Any?>, registry: androidx.compose.runtime.saveable.SaveableStateRegistry) :
+        this("", value, saver, registry)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = with(saver!!.value as androidx.compose.runtime.saveable.Saver<Any?, Any>) {
+        androidx.compose.runtime.saveable.SaverScope { registry!!.canBeSaved(it) }.save(value!!.value)
+    }
+}

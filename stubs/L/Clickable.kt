@@ -1,4 +1,4 @@
-// Stand-ins for a clickable's parts: its click callback (C_2), the effect that cancels a press still held when it leaves (I_2; its case 14 the semantics of a scrim: its label and a click that dismisses), and the pointer handler (x0_2) that reports presses to the interaction source and calls the latest callback on a tap.
+// Stand-ins for a clickable's parts: its click callback (C_2), the effect that cancels a press still held when it leaves (I_2; its case 14 the semantics of a scrim: its label and a click that dismisses), and the pointer handler (x0_2) that reports presses to the interaction source and calls the latest callback on a tap; a text field's input state (F0_2), its edit callback (m0_2) and the input effect's result (t_2).
 package L
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -45,3 +45,28 @@ fun x0_2(scope: CoroutineScope, pressed: MutableState<Any?>, source: Any?, onCli
 
 /** A drag callback: the pointer change and its offset. */
 typealias c0_2 = (androidx.compose.ui.input.pointer.PointerInputChange, i0.c_2) -> Unit
+
+/** A text field's input state: whether it has focus (b), its edit processor (c), its value and IME callbacks (r, s), and its input session (d). */
+class F0_2(
+    private val focused: Boolean, @JvmField val c: androidx.compose.ui.text.input.EditProcessor,
+    @JvmField val r: (androidx.compose.ui.text.input.TextFieldValue) -> Unit, @JvmField val s: (androidx.compose.ui.text.input.ImeAction) -> Unit,
+) {
+    @JvmField
+    var d: androidx.compose.ui.text.input.TextInputSession? = null
+
+    fun b() = focused
+}
+
+/** A session's edit commands applied to the processor, the new value handed on. */
+@Suppress("UNUSED_PARAMETER")
+class m0_2(
+    private val processor: androidx.compose.ui.text.input.EditProcessor, private val onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+    session: kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.ui.text.input.TextInputSession>,
+) : (List<androidx.compose.ui.text.input.EditCommand>) -> Unit {
+    override fun invoke(commands: List<androidx.compose.ui.text.input.EditCommand>) = onValueChange(processor.apply(commands))
+}
+
+/** The text input effect's result: nothing to undo. */
+class t_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() = Unit
+}

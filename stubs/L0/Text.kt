@@ -1,4 +1,4 @@
-// Names for Compose's VisualTransformation (G_2) and TextFieldValue as a text edit (A_2: its text a.a, its selection packed start-high, end-low b, its composition c).
+// Names for Compose's VisualTransformation (G_2) and TextFieldValue as a text edit (A_2: its text a.a, its selection packed start-high, end-low b, its composition c) and ImeOptions (m).
 package L0
 
 typealias G_2 = androidx.compose.ui.text.input.VisualTransformation
@@ -14,3 +14,5 @@ val androidx.compose.ui.text.input.TextFieldValue.b get() = sizing.SizePacking.p
 
 val androidx.compose.ui.text.input.TextFieldValue.c get() = composition
 
+
+typealias m = androidx.compose.ui.text.input.ImeOptions

@@ -1,4 +1,4 @@
-// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf, b CompositionLocalProvider), h0_2 a mutable state, c1_2 a state.
+// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf, b CompositionLocalProvider), h0_2 a mutable state, c1_2 a state; E_2.L and E the never-equal and referential policies, i0_2 the three default policies.
 package T
 
 typealias m = androidx.compose.runtime.Composer
@@ -6,6 +6,11 @@ typealias h0_2 = androidx.compose.runtime.MutableState<Any?>
 typealias c1_2 = androidx.compose.runtime.State<Any?>
 
 object E_2 {
+    /** The never-equal policy (L) and the referential one (E). */
+    fun L() = androidx.compose.runtime.neverEqualPolicy<Any?>()
+
+    fun E() = androidx.compose.runtime.referentialEqualityPolicy<Any?>()
+
     fun M(flags: Int): Int = runtime.ChangedFlags.update(flags)
 
     fun w(composer: androidx.compose.runtime.Composer) = composer.compoundKeyHash
@@ -26,4 +31,16 @@ object E_2 {
             composer.apply(value, block)
         }
     }
+}
+
+/** The three default snapshot mutation policies: structural (b), referential (c) and never equal (d). */
+object i0_2 {
+    @JvmField
+    val b = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+
+    @JvmField
+    val c = androidx.compose.runtime.referentialEqualityPolicy<Any?>()
+
+    @JvmField
+    val d = androidx.compose.runtime.neverEqualPolicy<Any?>()
 }

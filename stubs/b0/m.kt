@@ -1,4 +1,4 @@
-// Name for Compose's Saver (a: from its save and restore). f_2 a navigation destination's state.
+// Name for Compose's Saver (a: from its save and restore). f_2 a navigation destination's state; i_2 the saveable state registry (a can-be-saved, c register).
 package b0
 
 import androidx.compose.runtime.saveable.Saver
@@ -10,3 +10,10 @@ object m {
 
 /** Stand-in for a navigation destination's state, as its content is handed it. */
 class f_2
+
+/** Compose's saveable state registry (i_2): a asks whether a value can be saved, c registers a value's provider under a key. */
+typealias i_2 = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.a(value: Any) = canBeSaved(value)
+
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.c(key: String, provider: () -> Any?) = registerProvider(key, provider)

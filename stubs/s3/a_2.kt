@@ -1,4 +1,4 @@
-// Outlined helpers of Compose layout nodes written by hand: p starts a group and reads the remembered value, m/n the updater (the composer), w the key-hash update, x materialized content plus a group, z the closing group and node ends, f a lazy list's item.
+// Outlined helpers of Compose layout nodes written by hand: p starts a group and reads the remembered value, m/n the updater (the composer), w the key-hash update, x materialized content plus a group, z the closing group and node ends, f and g a lazy list's item.
 package s3
 
 import androidx.compose.runtime.Composer
@@ -8,6 +8,10 @@ object a_2 {
     /** LazyListScope.item (default mask bit 1: no key). */
     fun f(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, content: androidx.compose.runtime.internal.ComposableLambda, defaults: Int) =
         parcelutil.ParcelListReader.addItem(scope, key, content, defaults)
+
+    /** LazyListScope.item with no key. */
+    fun g(scope: androidx.compose.foundation.lazy.LazyListScope, content: androidx.compose.runtime.internal.ComposableLambda) =
+        parcelutil.ParcelListReader.addItem(scope, null, content, 1)
 
     fun p(key: Int, composer: Composer, unused: Boolean): Any? {
         composer.startReplaceableGroup(key)

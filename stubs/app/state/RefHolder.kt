@@ -1,4 +1,8 @@
-// Stand-in for the catalog's view model as its listing screen reads it: the items loaded.
+// Stand-ins for the catalog's view model as its screens read it (RefHolder: the page in focus, the items loaded) and the one still loading its graphics (GraphicsViewModel).
 package app.state
 
-open class RefHolder(@JvmField val items: List<String> = emptyList())
+open class RefHolder(@JvmField val items: List<String> = emptyList(), private val page: app.dispatch.DravyaPage? = null) {
+    fun focusedDravya() = page
+}
+
+class GraphicsViewModel(items: List<String> = emptyList()) : RefHolder(items)

@@ -40,6 +40,10 @@ import kotlin.jvm.internal.Ref
 import parcel.R0_2
 import parcel.Z1_2
 import parcel.g3_2
+import G.b
+import b0.a
+import b0.c
+import c0.e
 
 // Several single-argument lambda bodies share this class; the branch picks the body.
 class CompositeContentLambda(

@@ -1,6 +1,7 @@
 /*
  * A result waiting to be handed on (PendingResult: its value), the dispatcher that holds it and
- * runs the actions dispatched to it, and the shared action that clears it (SharedLambdas).
+ * runs the actions dispatched to it, and the shared lambdas: the action that clears it and the
+ * catalog rows' content type (SharedLambdas).
  */
 package app.dispatch
 
@@ -13,4 +14,8 @@ class ResultDispatcher(@JvmField var pending: Any?) {
 object SharedLambdas {
     @JvmField
     val clearResult: (ResultDispatcher) -> Unit = { it.pending = null }
+
+    /** The catalog rows' content type: one for every row. */
+    @JvmField
+    val itemContentType: (Any?) -> Any? = { null }
 }
