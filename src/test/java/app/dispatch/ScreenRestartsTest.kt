@@ -78,4 +78,35 @@ class ScreenRestartsTest {
         nodes.click("Submit")
         assertEquals(listOf(mapOf("Email" to "a@b.c")), events.submitted)
     }
+
+    @Test
+    fun theListContentAddsHeaderItemsAndFooterInOrderOrTheEmptyContent() {
+        val picked = mutableListOf<Any?>()
+        val page = DravyaPage("Roots", listOf("Ashwagandha", "Shatavari"))
+        val nodes = show {
+            androidx.compose.foundation.lazy.LazyColumn {
+                CompositeContentLambda(0, app.state.RefHolder(page = page), app.state.RefHolder(), ItemActions { picked += it }, FooterActions { picked += "more" })(this)
+            }
+        }
+        assertEquals(listOf("Roots", "Ashwagandha", "Shatavari", "More from Roots"), nodes.texts())
+        nodes.click("Shatavari")
+        assertEquals(listOf<Any?>("Shatavari"), picked)
+        val empty = show { androidx.compose.foundation.lazy.LazyColumn { CompositeContentLambda(0, app.state.RefHolder(), null, null, null)(this) } }
+        assertEquals(listOf("Nothing selected", "Pick a page"), empty.texts())
+    }
+
+    @Test
+    fun theSaveableCaseRegistersAValueThatCanBeSavedAndRefusesOneThatCannot() {
+        val registry = androidx.compose.runtime.saveable.SaveableStateRegistry(null) { it is String }
+        val saver = mutableStateOf<Any?>(androidx.compose.runtime.saveable.autoSaver<Any?>())
+        val entry = CompositeContentLambda(5, registry, "note", mutableStateOf<Any?>("kept"), saver)(null) as androidx.compose.runtime.DisposableEffectResult
+        assertEquals(mapOf("note" to listOf<Any?>("kept")), registry.performSave())
+        entry.dispose()
+        assertEquals(emptyMap<String, List<Any?>>(), registry.performSave())
+        val refused = runCatching { CompositeContentLambda(5, registry, "count", mutableStateOf<Any?>(mutableStateOf(3)), saver)(null) }.exceptionOrNull()
+        assertEquals(
+            "MutableState containing 3 cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it as a stateSaver parameter to rememberSaveable().",
+            refused!!.message,
+        )
+    }
 }
