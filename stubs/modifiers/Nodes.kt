@@ -21,10 +21,15 @@ class ChildLayoutData(@JvmField val crossAlignment: alignment.CrossAlignment?)
 /** Names for Compose's Modifier (UiModifier; ModifierRoot.instance the empty one) and the start alignment. */
 typealias UiModifier = androidx.compose.ui.Modifier
 
+object EmptyModifier {
+    val DEFAULT: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
+
 object ModifierRoot {
     val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
 object Alignments {
     val start = androidx.compose.ui.Alignment.Start
+    val START = androidx.compose.ui.Alignment.Start
 }

@@ -10,10 +10,19 @@ class ThemeColors(val textColor: Color, val iconColor: Color)
 
 class ThemeTypography(val body: TextStyle)
 
+typealias TypeScale = ThemeTypography
+typealias Palette = ThemeColors
+
 object ThemeLocals {
     @JvmField
     val colors = staticCompositionLocalOf { ThemeColors(Color(0xFF30313D), Color(0xFF6A7383)) }
 
     @JvmField
     val typography = staticCompositionLocalOf { ThemeTypography(TextStyle(fontSize = 16.sp)) }
+
+    @JvmField
+    val COLORS = colors
+
+    @JvmField
+    val TYPOGRAPHY = typography
 }

@@ -16,6 +16,11 @@ import runtimecore.Effects
 import runtimecore.MutableValue
 import runtimecore.Updates
 import uikit.UiKit
+import asyncstate.valueOrNull
+import runtimecore.currentLocals
+import runtimecore.endGroup
+import runtimecore.isSkipping
+import runtimecore.startGroup
 
 /**
  * Composable content bodies sharing one lambda class; [caseIndex] selects the body.
