@@ -1,5 +1,7 @@
-// Name for a list's settings (lists.ListConfig), and a stand-in for a lazy list's content type by index.
+// Name for a list's settings (lists.ListConfig), and stand-ins for a lazy list's content type by index and the UI library's sample list rows.
 package app.lists
+
+import T.compose
 
 typealias ListConfig = lists.ListConfig
 
@@ -7,4 +9,16 @@ typealias ListConfig = lists.ListConfig
 @Suppress("UNUSED_PARAMETER")
 class IndexedContentType(kind: Int, private val type: (Any?) -> Any?, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int) = type(items[index])
+}
+
+/** The UI library's sample list rows, each showing its name. */
+object Lists {
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun ListItem(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("ListItem") }
+
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun ListHeader(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("ListHeader") }
+
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun ListFooter(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("ListFooter") }
 }

@@ -1,4 +1,4 @@
-// Names for Compose runtime as the animation files call it: MutableState, a float state, a state cell, DisposableEffectScope, Composer, and ComposeUtils (snapshotFlow of a reader, mutableFloatStateOf, mutableStateOf, updateChangedFlags).
+// Names for Compose runtime as the animation and dispatch files call it: MutableState, a float state, a state cell, DisposableEffectScope, Composer (UiComposer, UiComposerImpl; startReplaceGroup), updateChangedFlags (RecomposeFlags), and ComposeUtils (snapshotFlow of a reader, mutableFloatStateOf, mutableStateOf, updateChangedFlags).
 package app.runtime
 
 /** A MutableState as the animation files hand it to a collector that sets any value. */
@@ -19,3 +19,13 @@ object ComposeUtils {
 }
 
 typealias Composer = androidx.compose.runtime.Composer
+
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias UiComposerImpl = androidx.compose.runtime.Composer
+
+/** updateChangedFlags. */
+object RecomposeFlags {
+    fun update(flags: Int) = runtime.updateChangedFlags(flags)
+}
+
+fun androidx.compose.runtime.Composer.startReplaceGroup(key: Int) = startReplaceableGroup(key)

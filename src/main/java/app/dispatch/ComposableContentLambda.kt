@@ -32,6 +32,10 @@ import app.theme.AppColors
 import app.theme.AppTypography
 import app.theme.ThemeLocals
 import kotlin.jvm.internal.Lambda
+import app.runtime.startReplaceGroup
+import app.theme.textPrimary
+import runtimecore.endGroup
+import runtimecore.isSkipping
 
 /** Restart lambda that re-invokes a composable with the captured change flags. */
 class ComposableContentLambda(@JvmField val changed: Int, @JvmField val index: Int) :

@@ -1,0 +1,9 @@
+// Stand-ins for the UI library's sample composables, each showing its name: AccountsScreens (AccountsPreview).
+package app.accounts
+
+import T.compose
+
+object AccountsScreens {
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun AccountsPreview(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("AccountsPreview") }
+}
