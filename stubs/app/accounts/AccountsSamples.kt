@@ -1,9 +1,7 @@
 // Stand-ins for the UI library's sample composables, each showing its name: AccountsScreens (AccountsPreview).
 package app.accounts
 
-import T.compose
-
 object AccountsScreens {
     @Suppress("FunctionName", "UNUSED_PARAMETER")
-    fun AccountsPreview(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("AccountsPreview") }
+    fun AccountsPreview(changed: Int, composer: androidx.compose.runtime.Composer) = app.components.showSample("AccountsPreview", composer)
 }

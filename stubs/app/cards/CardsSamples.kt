@@ -1,9 +1,7 @@
 // Stand-ins for the UI library's sample composables, each showing its name: Cards (CardPreview).
 package app.cards
 
-import T.compose
-
 object Cards {
     @Suppress("FunctionName", "UNUSED_PARAMETER")
-    fun CardPreview(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("CardPreview") }
+    fun CardPreview(changed: Int, composer: androidx.compose.runtime.Composer) = app.components.showSample("CardPreview", composer)
 }

@@ -1,9 +1,7 @@
 // Stand-ins for the UI library's sample composables, each showing its name: Dialogs (ConfirmDialog).
 package app.dialogs
 
-import T.compose
-
 object Dialogs {
     @Suppress("FunctionName", "UNUSED_PARAMETER")
-    fun ConfirmDialog(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("ConfirmDialog") }
+    fun ConfirmDialog(changed: Int, composer: androidx.compose.runtime.Composer) = app.components.showSample("ConfirmDialog", composer)
 }

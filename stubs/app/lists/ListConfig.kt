@@ -1,8 +1,6 @@
 // Name for a list's settings (lists.ListConfig), and stand-ins for a lazy list's content type by index and the UI library's sample list rows.
 package app.lists
 
-import T.compose
-
 typealias ListConfig = lists.ListConfig
 
 /** A lazy list's content type by index: the type the lambda gives the item at that index. */
@@ -14,11 +12,11 @@ class IndexedContentType(kind: Int, private val type: (Any?) -> Any?, private va
 /** The UI library's sample list rows, each showing its name. */
 object Lists {
     @Suppress("FunctionName", "UNUSED_PARAMETER")
-    fun ListItem(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("ListItem") }
+    fun ListItem(changed: Int, composer: androidx.compose.runtime.Composer) = app.components.showSample("ListItem", composer)
 
     @Suppress("FunctionName", "UNUSED_PARAMETER")
-    fun ListHeader(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("ListHeader") }
+    fun ListHeader(changed: Int, composer: androidx.compose.runtime.Composer) = app.components.showSample("ListHeader", composer)
 
     @Suppress("FunctionName", "UNUSED_PARAMETER")
-    fun ListFooter(changed: Int, composer: androidx.compose.runtime.Composer) = composer.compose { androidx.compose.material.Text("ListFooter") }
+    fun ListFooter(changed: Int, composer: androidx.compose.runtime.Composer) = app.components.showSample("ListFooter", composer)
 }
