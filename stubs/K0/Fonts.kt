@@ -14,7 +14,7 @@ data class z_2(@JvmField val weight: Int) {
         val y = z_2(600)
 
         @JvmField
-        val c = z_2(400)
+        val c = v
 
         @JvmField
         val d = z_2(500)

@@ -123,7 +123,7 @@ class AnimationCoreTest {
     fun theRepeatableSpecRepeatsOrReversesItsInnerSpec() {
         val spec = app.core.RepeatableSpec().apply {
             lastEventTime = 100L
-            delegate = app.core.SharedHelper(0, 0, LinearEasing).let { app.core.SharedHelper(100, 0, LinearEasing) }
+            delegate = app.core.SharedHelper(100, 0, LinearEasing)
             holder = androidx.compose.animation.core.RepeatMode.Restart
         }
         assertEquals(30L, spec.computeLoopedTime(130L))
