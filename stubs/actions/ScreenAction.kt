@@ -1,4 +1,4 @@
-// Names for a screen's no-argument action callbacks; stand-ins for a panel's action and an action's state.
+// Names for a screen's no-argument action callbacks; stand-ins for a panel's action, an action's state and a click action (ActionLambda).
 package actions
 
 typealias ScreenAction = () -> Unit
@@ -9,3 +9,9 @@ typealias ActionCallback = () -> Any?
 data class ActionModel(val label: String)
 
 data class ActionState(val enabled: Boolean)
+
+/** A click action (kind 8) that runs its function. */
+@Suppress("UNUSED_PARAMETER")
+class ActionLambda(private val action: () -> Any?, kind: Int) : () -> Any? {
+    override fun invoke() = action()
+}

@@ -8,6 +8,6 @@ typealias ResultLauncher = androidx.activity.result.ActivityResultLauncher<andro
 /** Compose's BackHandler, called with the composer by hand. */
 object BackHandling {
     @Suppress("UNUSED_PARAMETER")
-    fun handleBack(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-        composer.compose { androidx.activity.compose.BackHandler(enabled, onBack) }
+    fun handleBack(enabled: Boolean, onBack: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.compose { androidx.activity.compose.BackHandler(enabled) { onBack() } }
 }

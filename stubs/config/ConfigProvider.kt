@@ -22,3 +22,6 @@ class PaymentConfigStore(context: android.content.Context) {
 
 /** A flow's configuration as its view shows it: the merchant's name. */
 data class ConfigModel(val merchantName: String)
+
+/** A form flow's configuration: the input it connects. */
+class FlowConfig(@JvmField val input: Any?)

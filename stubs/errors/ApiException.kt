@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's API exception: the server's error, whose message the exception itself may lack; and an exception thrown by a callback (CallbackException).
+// Stand-in for the payments SDK's API exception: the server's error, whose message the exception itself may lack; an exception thrown by a callback (CallbackException) and a request's connection error (ErrorCodes).
 package errors
 
 class ApiError(val message: String?)
@@ -6,3 +6,8 @@ class ApiError(val message: String?)
 class ApiException(val error: ApiError?) : Exception()
 
 class CallbackException(message: String, cause: Throwable) : RuntimeException(message, cause)
+
+/** Turns a request's IOException into the error reported for its URL. */
+object ErrorCodes {
+    fun fromIOException(e: java.io.IOException, url: String?) = java.io.IOException("Request to $url failed: ${e.message}", e)
+}

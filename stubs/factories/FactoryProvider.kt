@@ -1,7 +1,13 @@
-// Name for the dependency-injection provider (javax.inject.Provider) of a factory. BindingFactory inflates a view binding.
+// Name for the dependency-injection provider (javax.inject.Provider) of a factory. BindingFactory inflates a view binding; FlowUtils connects a form's input.
 package factories
 
 typealias FactoryProvider = javax.inject.Provider<Any?>
 
 /** Inflates a view binding (inflater, parent, attach). */
 typealias BindingFactory = (android.view.LayoutInflater, android.view.ViewGroup, Boolean) -> Any?
+
+/** Connects a view model's input as its flow configuration names it: the input's channel. */
+object FlowUtils {
+    @Suppress("UNUSED_PARAMETER")
+    fun connectInput(viewModel: forms.ViewModelRef, config: config.FlowConfig) = config.input
+}

@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's logger (keeps the lines logged) and a plugin's log (PluginLogger.log).
+// Stand-ins for the payments SDK's logger (keeps the lines logged, errors with their cause) and a plugin's log (PluginLogger.log).
 package logging
 
 class ApiLogger {
@@ -6,6 +6,10 @@ class ApiLogger {
 
     fun info(message: String) {
         lines += message
+    }
+
+    fun error(message: String, t: Throwable?) {
+        lines += "$message: $t"
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-ins for the payment and bank-linking screens' models as their composables show them: a list (its items), an entry, an option, a content block, an image (its url) and a value controller (its value).
+// Stand-ins for the payment and bank-linking screens' models as their composables show them: a list (its items), an entry, an option, a content block, an image (its url), a value controller (its value) and a model handed to a sheet (ModelWrapper).
 package models
 
 data class ListModel(val items: List<String>)
@@ -10,3 +10,6 @@ data class OptionModel(val label: String)
 data class ContentModel(val text: String)
 
 data class ImageModel(val url: String)
+
+/** A model handed to a sheet. */
+data class ModelWrapper(val value: Any?)

@@ -1,4 +1,4 @@
-// Names for navigation's back-stack entry (o3.l_2) and controller (o3.H_2). NavigationState the sheet's current pane. Host a launcher's host; NavigationEntry a back-stack entry, NavigationHost the host's routes (popBackStack drops the last).
+// Names for navigation's back-stack entry (o3.l_2) and controller (o3.H_2). NavigationState the sheet's current pane. Host a launcher's host; NavigationEntry a back-stack entry, NavigationHost (also BackStackState) the host's routes (tryPop drops the last), BackStackNavigator a navigator's back stack.
 package navigation
 
 typealias BackStackEntry = o3.l_2
@@ -15,5 +15,11 @@ typealias NavigationEntry = o3.l_2
 
 /** The bank-linking navigation host: its routes, the last popped first. */
 class NavigationHost(@JvmField val routes: MutableList<String>) {
-    fun popBackStack() = if (routes.size > 1) routes.removeAt(routes.size - 1).let { true } else false
+    fun tryPop() = if (routes.size > 1) routes.removeAt(routes.size - 1).let { true } else false
+
+    fun currentDestination() = routes.lastOrNull()
 }
+
+typealias BackStackState = NavigationHost
+
+typealias BackStackNavigator = stripe.internal.lambda.BackStackState

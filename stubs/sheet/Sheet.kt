@@ -1,4 +1,4 @@
-// Stand-ins for the bank-linking sheet's content (SheetContent, kind 0: the activity's title over the state's value) and a pane's sheet state. BottomSheetModel and SheetAction a bottom sheet's semantics model and actions.
+// Stand-ins for the bank-linking sheet's content (SheetContent, kind 0: the activity's title over the state's value) and a pane's sheet state. BottomSheetModel and SheetAction a bottom sheet's semantics model and actions; SheetViewModel the sheet's view model (the pane loaded, closing) and PaneLoadCoroutine a pane's load.
 package sheet
 
 import T.compose
@@ -46,3 +46,24 @@ class SheetAction(private val sheet: BottomSheetModel, private val scope: kotlin
 
 /** A sheet's content. */
 class SheetHolder(@JvmField val content: Any?)
+
+/** The bank-linking sheet's view model: the pane it last loaded; closing hands on to its close callback. */
+class SheetViewModel(private val onClose: () -> Unit) : androidx.lifecycle.ViewModel() {
+    var pane: com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane? = null
+
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun closeWithDefaults(viewModel: SheetViewModel, error: Throwable?, reason: Any?, defaults: Int) = viewModel.onClose()
+    }
+}
+
+/** Loads a pane into the sheet's view model. */
+@Suppress("UNUSED_PARAMETER")
+class PaneLoadCoroutine(
+    private val viewModel: SheetViewModel, private val pane: com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.pane = pane
+    }
+}

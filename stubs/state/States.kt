@@ -1,4 +1,4 @@
-// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State (ValueState), an animated value's holder, a per-child callback and a resettable state.
+// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State (ValueState), an animated value's holder, a per-child callback (ConverterFunction, which kind 8 makes an enum descriptor's element builder), a set entry visitor and a resettable state.
 package state
 
 import androidx.compose.runtime.Composable
@@ -30,13 +30,27 @@ class AnimationValueHolder(private val state: androidx.compose.runtime.State<Any
 
 /** A merged per-child callback (kind 3: hands each child view, with the fragment manager that owns its fragments, to seen). */
 @Suppress("UNUSED_PARAMETER")
-class ConverterFunction(private val manager: androidx.fragment.app.FragmentManager?, kind: Int) : (Any?) -> Any? {
+class ConverterFunction(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
     val seen = mutableListOf<Pair<Any?, androidx.fragment.app.FragmentManager?>>()
 
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override fun invoke(child: Any?): Any? {
-        seen += child to manager
+        if (kind == 8) {
+            // An enum's descriptor: one object element per constant of the builder's enum.
+            val builder = child as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+            for (value in (target as serializers.EnumDescriptorBuilder).values) {
+                builder.element(value.name, kotlinx.serialization.descriptors.buildSerialDescriptor("${builder.serialName}.${value.name}", kotlinx.serialization.descriptors.StructureKind.OBJECT))
+            }
+        } else {
+            seen += child to target as androidx.fragment.app.FragmentManager?
+        }
         return Unit
     }
+}
+
+/** Visits an entry of a set. */
+fun interface SetEntryVisitor {
+    fun visit(element: Any)
 }
 
 fun Composer.startGroup(key: Int) = startReplaceableGroup(key)

@@ -1,4 +1,4 @@
-// Stand-in for a bank-linking sheet's callback (what it was last told), and a widget's functions (WidgetFunctions: a default spring, a row of texts, an option list).
+// Stand-in for a bank-linking sheet's callback (what it was last told), and a widget's functions (WidgetFunctions: a default spring, a row of texts, an option list), a widget's callback and the BECS debit widget's layout.
 package widgets
 
 import T.compose
@@ -21,3 +21,8 @@ object WidgetFunctions {
     fun optionList(config: lists.ListConfig, list: models.ListModel, selected: models.EntryModel, other: models.EntryModel, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose { Column(modifier) { Text(config.title); list.items.forEach { Text(if (it == selected.label) "$it ✓" else it) } } }
 }
+
+typealias WidgetCallback = (args.WidgetEvent) -> Unit
+
+/** The BECS debit widget's layout, which its views are inflated into. */
+class DebitWidgetLayout(context: android.content.Context) : android.widget.FrameLayout(context)

@@ -7,11 +7,14 @@
  * constructors fix the branch number for common argument shapes. All other branches are reached
  * through the primary constructor with an explicit id.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package stripe.internal.lambda
 
 import actions.ActionLambda
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.compose.ui.text.input.a
 import androidx.compose.ui.text.input.a_2
 import androidx.lifecycle.l0_2
 import args.ArgsHolder
@@ -40,6 +43,9 @@ import databinding.AddressViewBinding
 import descriptors.ClassKind
 import descriptors.DescriptorKind
 import descriptors.KotlinDescriptor
+import descriptors.elementAnnotations
+import descriptors.elementCount
+import descriptors.elementName
 import errors.ErrorCodes
 import app.ui.EventChannel
 import app.ui.StateEvent
@@ -63,6 +69,7 @@ import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
 import json.NameAnnotation
 import json.NamingConfig
+import json.lowercaseNames
 import kotlin.jvm.internal.Lambda
 import link.LinkArgs
 import mapping.ManifestMapper

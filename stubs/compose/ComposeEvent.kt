@@ -1,0 +1,4 @@
+// Stand-in for a Compose screen's event: its name.
+package compose
+
+data class ComposeEvent(val name: String)
