@@ -1,4 +1,4 @@
-// Stand-in for the places SDK's client, whose server this machine cannot reach: it answers from a small local list of places.
+// Stand-in for the places SDK's client, whose server this machine cannot reach: it answers from a small local list of places; ClientHandle a client a dispatcher hands out.
 package clients
 
 import android.content.Context
@@ -44,3 +44,6 @@ object ClientBuilder {
         diagnostics: DiagnosticsFactory.Diagnostics
     ) = PlacesClient(key, diagnostics)
 }
+
+/** A client as a dispatcher hands it out: its name. */
+data class ClientHandle(val name: String)

@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's saved selection (Google Pay), the source of a reported payment-method event, and the events a list's row sends when its item is picked.
+// Stand-ins for the payments SDK's saved selection (Google Pay), the source of a reported payment-method event, the events a list's row sends when its item is picked, and a self-dispatching event with its target and dispatcher.
 package events
 
 class GooglePaySelection private constructor() {
@@ -22,3 +22,14 @@ data class PlaceEvent(val item: places.PlaceItem?)
 data class ParcelEvent(val item: parcel.ParcelItem)
 
 data class ParcelUpdateEvent(val item: parcel.ParcelItem)
+
+/** An event that dispatches itself to its target, and a dispatcher that gives its client. */
+interface EventTarget
+
+interface DispatchableEvent {
+    fun dispatch(target: EventTarget)
+}
+
+interface EventDispatcher {
+    fun getClient(): clients.ClientHandle
+}

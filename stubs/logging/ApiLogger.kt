@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's logger (keeps the lines logged, errors with their cause) and a plugin's log (PluginLogger.log).
+// Stand-ins for the payments SDK's logger (keeps the lines logged, errors with their cause) a plugin's log (PluginLogger.log) and a measurement log's source (LogSource).
 package logging
 
 class ApiLogger {
@@ -18,4 +18,9 @@ object PluginLogger {
     fun log(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
+}
+
+/** Whatever gives the measurement log. */
+interface LogSource {
+    fun zzj(): measurement.MeasurementLog
 }

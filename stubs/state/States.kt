@@ -1,4 +1,4 @@
-// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State (ValueState), an animated value's holder, a per-child callback (ConverterFunction, which kind 8 makes an enum descriptor's element builder), a set entry visitor and a resettable state.
+// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State (ValueState), an animated value's holder, a per-child callback (ConverterFunction, which kind 8 makes an enum descriptor's element builder), a set entry visitor, a resettable state, and a readable Boolean state (ReadableState).
 package state
 
 import androidx.compose.runtime.Composable
@@ -64,6 +64,8 @@ object SlotMarkers {
 
 object StateFactory {
     fun create(value: Any?): MutableStateRef = mutableStateOf(value)
+
+    fun mutableOf(value: Boolean) = mutableStateOf(value)
 }
 
 object Effects {
@@ -75,3 +77,5 @@ object Effects {
 }
 
 typealias SavedRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+typealias ReadableState = androidx.compose.runtime.State<Boolean>

@@ -7,6 +7,8 @@
  * other kind handles ctrl, shift and alt combinations before asking a wrapped ClientDispatcher, so
  * instances can be chained.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.compat
 
 import boundary.ProxyFactory

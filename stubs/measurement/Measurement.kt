@@ -1,0 +1,124 @@
+// Stand-ins for the measurement service, which cannot run here: its log (channels that keep their lines), the event recorder, the session's preferences and controller, consent codes and the listener and component interfaces.
+package measurement
+
+import android.os.Bundle
+import com.google.android.gms.measurement.internal.zzjm
+
+/** One level of the log: keeps each line written to it, with its arguments. */
+class LogChannel(private val level: String, private val lines: MutableList<String>) {
+    fun log(message: String?, vararg args: Any?) {
+        lines += listOf("$level: $message", *args).joinToString(", ")
+    }
+
+    fun write(message: String?) = log(message)
+
+    fun writeOne(message: String?, a: Any?) = log(message, a)
+
+    fun writeTwo(message: String?, a: Any?, b: Any?) = log(message, a, b)
+
+    fun writeThree(message: String?, a: Any?, b: Any?, c: Any?) = log(message, a, b, c)
+}
+
+class MeasurementLog {
+    val lines = mutableListOf<String>()
+    @JvmField val debug = LogChannel("debug", lines)
+    @JvmField val verbose = LogChannel("verbose", lines)
+    @JvmField val info = LogChannel("info", lines)
+    @JvmField val warn = LogChannel("warn", lines)
+    @JvmField val internalWarn = LogChannel("internal warn", lines)
+    @JvmField val serviceWarn = LogChannel("service warn", lines)
+    @JvmField val error = LogChannel("error", lines)
+    @JvmField val internalError = LogChannel("internal error", lines)
+    @JvmField val serviceError = LogChannel("service error", lines)
+}
+
+/** The events and user properties logged, in order. */
+class EventRecorder {
+    data class Event(val origin: String, val name: String, val params: Bundle?, val time: Long)
+
+    val events = mutableListOf<Event>()
+    val userProperties = mutableMapOf<String, Any?>()
+
+    @Suppress("UNUSED_PARAMETER")
+    fun logEventWithFlags(origin: String, name: String, params: Bundle?, interceptable: Boolean, shouldCheck: Boolean, time: Long) =
+        events.add(Event(origin, name, params, time))
+
+    fun logEvent(origin: String, name: String, params: Bundle?, time: Long) = events.add(Event(origin, name, params, time))
+
+    @Suppress("UNUSED_PARAMETER")
+    fun setUserProperty(time: Long, origin: String, name: String, value: Any?) {
+        userProperties[name] = value
+    }
+}
+
+interface ErrorEventListener {
+    fun logError(origin: String?, eventName: String?, bundle: Bundle?)
+}
+
+interface MeasurementComponent : logging.LogSource
+
+/** A stored long, a stored text and the session's stored values (a session times out after 30 minutes without activity). */
+class LongPreference(private var value: Long = 0L) {
+    fun put(v: Long) {
+        value = v
+    }
+
+    fun get() = value
+}
+
+class TextPreference(private val value: String?) {
+    fun read() = value
+}
+
+class SessionPreferences(firstReferrer: String? = null) {
+    @JvmField val lastActiveTime = LongPreference()
+    @JvmField val sessionId = LongPreference()
+    @JvmField val sessionStartPending = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField val firstReferrer = TextPreference(firstReferrer)
+
+    fun isSessionTimedOut(now: Long) = now - lastActiveTime.get() > 30 * 60 * 1000L
+}
+
+/** The measurement service: its log, whether it is enabled, and its lifecycle tracker (counts expired sessions). */
+class MeasurementService(@JvmField val logger: MeasurementLog = MeasurementLog()) {
+    var enabled = true
+    var expiredSessions = 0
+
+    fun isEnabled() = enabled
+
+    fun lifecycleTracker() = this
+
+    fun onSessionExpired() {
+        expiredSessions++
+    }
+
+    companion object {
+        private val instance by lazy { MeasurementService() }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun obtain(service: android.app.Service?, config: Any?, id: Long?) = instance
+
+        fun checkInitialized(logger: MeasurementLog?) = requireNotNull(logger) { "Component not created" }
+    }
+}
+
+/** The session manager: the service, its preferences, its log and its event logger. */
+class SessionController(@JvmField val service: Any?, private val preferences: SessionPreferences, private val log: MeasurementLog, private val events: EventRecorder) : MeasurementComponent {
+    var ready = false
+
+    fun checkOnWorkerThread() = Unit
+
+    fun ensureReady() {
+        ready = true
+    }
+
+    fun prefs() = preferences
+
+    override fun zzj() = log
+
+    fun eventLogger() = events
+}
+
+object ConsentCodes {
+    fun fromCode(code: Char) = zzjm.values().firstOrNull { it.code == code } ?: zzjm.UNINITIALIZED
+}

@@ -1,0 +1,4 @@
+// Name for emoji2's EmojiTextViewHelper.
+package textviews
+
+typealias TextViewHelper = androidx.emoji2.viewsintegration.EmojiTextViewHelper
