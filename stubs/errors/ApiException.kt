@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's API exception: the server's error, whose message the exception itself may lack; an exception thrown by a callback (CallbackException) and a request's connection error (ErrorCodes).
+// Stand-in for the payments SDK's API exception: the server's error, whose message the exception itself may lack; an exception thrown by a callback (CallbackException), a request's connection error (ErrorCodes) and a failed verification.
 package errors
 
 class ApiError(val message: String?)
@@ -11,3 +11,6 @@ class CallbackException(message: String, cause: Throwable) : RuntimeException(me
 object ErrorCodes {
     fun fromIOException(e: java.io.IOException, url: String?) = java.io.IOException("Request to $url failed: ${e.message}", e)
 }
+
+/** A failed verification: its code and message. */
+class VerificationError(val code: String, message: String) : Exception(message)

@@ -19,18 +19,30 @@ class LogChannel(private val level: String, private val lines: MutableList<Strin
     fun writeThree(message: String?, a: Any?, b: Any?, c: Any?) = log(message, a, b, c)
 }
 
-class MeasurementLog {
+class AnalyticsLogger {
     val lines = mutableListOf<String>()
     @JvmField val debug = LogChannel("debug", lines)
     @JvmField val verbose = LogChannel("verbose", lines)
     @JvmField val info = LogChannel("info", lines)
+    @JvmField val notice = LogChannel("notice", lines)
     @JvmField val warn = LogChannel("warn", lines)
     @JvmField val internalWarn = LogChannel("internal warn", lines)
     @JvmField val serviceWarn = LogChannel("service warn", lines)
     @JvmField val error = LogChannel("error", lines)
     @JvmField val internalError = LogChannel("internal error", lines)
     @JvmField val serviceError = LogChannel("service error", lines)
+    @JvmField val severe = LogChannel("severe", lines)
+
+    companion object {
+        @JvmStatic
+        fun safeId(id: String?) = LoggableId(id)
+    }
 }
+
+typealias MeasurementLog = AnalyticsLogger
+
+/** An app id as the log shows it. */
+data class LoggableId(val id: String?)
 
 /** The events and user properties logged, in order. */
 class EventRecorder {
@@ -63,6 +75,8 @@ class LongPreference(private var value: Long = 0L) {
         value = v
     }
 
+    fun set(v: Long) = put(v)
+
     fun get() = value
 }
 
@@ -79,28 +93,7 @@ class SessionPreferences(firstReferrer: String? = null) {
     fun isSessionTimedOut(now: Long) = now - lastActiveTime.get() > 30 * 60 * 1000L
 }
 
-/** The measurement service: its log, whether it is enabled, and its lifecycle tracker (counts expired sessions). */
-class MeasurementService(@JvmField val logger: MeasurementLog = MeasurementLog()) {
-    var enabled = true
-    var expiredSessions = 0
-
-    fun isEnabled() = enabled
-
-    fun lifecycleTracker() = this
-
-    fun onSessionExpired() {
-        expiredSessions++
-    }
-
-    companion object {
-        private val instance by lazy { MeasurementService() }
-
-        @Suppress("UNUSED_PARAMETER")
-        fun obtain(service: android.app.Service?, config: Any?, id: Long?) = instance
-
-        fun checkInitialized(logger: MeasurementLog?) = requireNotNull(logger) { "Component not created" }
-    }
-}
+typealias MeasurementService = AppMeasurementContext
 
 /** The session manager: the service, its preferences, its log and its event logger. */
 class SessionController(@JvmField val service: Any?, private val preferences: SessionPreferences, private val log: MeasurementLog, private val events: EventRecorder) : MeasurementComponent {

@@ -1,4 +1,19 @@
-// Name for Play services' IObjectWrapper.
+// Name for Play services' IObjectWrapper; stand-ins for the instant-app checks (AppEnvironment, PackageManagerWrapper) over the package manager.
 package wrappers
 
 typealias ObjectWrapper = com.google.android.gms.dynamic.IObjectWrapper
+
+/** Whether the app runs as an instant app, through the package manager. */
+object AppEnvironment {
+    @JvmStatic
+    fun isInstantApp(context: android.content.Context) = context.packageManager.isInstantApp
+}
+
+class PackageManagerWrapper(private val context: android.content.Context) {
+    fun isCallerInstantApp() = context.packageManager.isInstantApp
+
+    companion object {
+        @JvmStatic
+        fun of(context: android.content.Context) = PackageManagerWrapper(context)
+    }
+}

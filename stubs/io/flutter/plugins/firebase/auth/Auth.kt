@@ -1,4 +1,4 @@
-// Stand-ins for a sign-in plugin's result callback (GeneratedAndroidFirebaseAuth.Result: error) and its exception (parserExceptionToFlutter wraps a task's exception).
+// Stand-ins for a sign-in plugin's result callback (GeneratedAndroidFirebaseAuth.Result: error), its exception (parserExceptionToFlutter wraps a task's exception) and its id-token changes (m, IdTokenChannelStreamHandler).
 package io.flutter.plugins.firebase.auth
 
 class GeneratedAndroidFirebaseAuth {
@@ -11,4 +11,14 @@ class FlutterFirebaseAuthPluginException(message: String?, cause: Throwable?) : 
     companion object {
         fun parserExceptionToFlutter(exception: Exception?) = FlutterFirebaseAuthPluginException(exception?.message ?: "An unknown error occurred", exception)
     }
+}
+
+/** An id-token change as the plugin queues it: its event sink, the user and the token. */
+class m(@JvmField val a: MutableList<Map<String, Any?>>, @JvmField val b: Any?, @JvmField val c: String?)
+
+/** Sends an id-token change to the sink with its user, token and app. */
+object IdTokenChannelStreamHandler {
+    @JvmStatic
+    fun a(sink: MutableList<Map<String, Any?>>, user: Any?, token: String?, auth: com.google.firebase.auth.FirebaseAuth) =
+        sink.add(mapOf("user" to user, "token" to token, "appName" to auth.appName))
 }
