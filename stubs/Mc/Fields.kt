@@ -69,12 +69,14 @@ data class P_2(val v1: String) {
         /** The identifier that keeps its own value when an address controller restores its fields. */
         @JvmField
         val J = P_2("kept")
+
+        fun of(value: String) = P_2(value)
     }
 }
 
 open class Q
 
-class B_2(val countries: List<String>) : Q()
+open class B_2(val countries: List<String>) : Q()
 
 abstract class N0_2(val identifierSpec: P_2) {
     abstract fun a(): P_2

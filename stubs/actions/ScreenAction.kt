@@ -1,4 +1,4 @@
-// Names for a screen's no-argument action callbacks; stand-ins for a panel's action, an action's state and a click action (ActionLambda).
+// Names for a screen's no-argument action callbacks; stand-ins for a panel's action, an action's state, a click action (ActionLambda) and a pending action.
 package actions
 
 typealias ScreenAction = () -> Unit
@@ -14,4 +14,9 @@ data class ActionState(val enabled: Boolean)
 @Suppress("UNUSED_PARAMETER")
 class ActionLambda(private val action: () -> Any?, kind: Int) : () -> Any? {
     override fun invoke() = action()
+}
+
+/** An action waiting in a queue. */
+fun interface PendingAction {
+    fun execute()
 }

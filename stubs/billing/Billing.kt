@@ -1,4 +1,4 @@
-// Stand-ins for the billing client, which cannot reach the store here and answers unpaid: a result (code and message), the service-timeout result, the purchases listener, and the client, which keeps the failures it logged and hands a failed call's result to the caller's listener.
+// Stand-ins for the billing client, which cannot reach the store here and answers unpaid: a result (code and message), the service-timeout result, the purchases listener, and the client, which keeps the failures it logged and hands a failed call's result to the caller's listener; and which billing details a form collects.
 package billing
 
 data class BillingResult(val responseCode: Int, val debugMessage: String)
@@ -40,3 +40,11 @@ class BillingClientImpl {
         listener.d(result, details)
     }
 }
+
+/** Which billing details a form collects. */
+class BillingCollectionConfig(
+    val name: com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode = com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Automatic,
+    val email: com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode = com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Automatic,
+    val phone: com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode = com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Automatic,
+    val address: com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode = com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Automatic,
+)

@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's API exception: the server's error, whose message the exception itself may lack; an exception thrown by a callback (CallbackException), a request's connection error (ErrorCodes) and a failed verification.
+// Stand-in for the payments SDK's API exception: the server's error, whose message the exception itself may lack; an exception thrown by a callback (CallbackException), a request's connection error (ErrorCodes), a failed verification and malformed content.
 package errors
 
 class ApiError(val message: String?)
@@ -14,3 +14,10 @@ object ErrorCodes {
 
 /** A failed verification: its code and message. */
 class VerificationError(val code: String, message: String) : Exception(message)
+
+/** Content that could not be parsed (a manifest's syntax). */
+class MalformedContentException(message: String?, cause: Throwable?) : java.io.IOException(message, cause) {
+    companion object {
+        fun forManifest(message: String?, cause: Throwable?) = MalformedContentException(message, cause)
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's saved selection (Google Pay), the source of a reported payment-method event, the events a list's row sends when its item is picked, and a self-dispatching event with its target and dispatcher.
+// Stand-ins for the payments SDK's saved selection (Google Pay), the source of a reported payment-method event, the events a list's row sends when its item is picked,, a self-dispatching event with its target and dispatcher, and an event sink marker.
 package events
 
 class GooglePaySelection private constructor() {
@@ -33,3 +33,6 @@ interface DispatchableEvent {
 interface EventDispatcher {
     fun getClient(): clients.ClientHandle
 }
+
+/** Whatever events are handed to (a marker). */
+interface EventSink

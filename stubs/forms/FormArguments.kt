@@ -1,7 +1,11 @@
-// Stand-ins for the payment form's arguments (the payment method's code and what the form is built with), its events, its callback, its components and its view model (its events).
+// Stand-ins for the payment form's arguments (the payment method's code, what the form is built with, the merchant, initial and address values and billing collection), its events, its callback, its components and its view model (its events).
 package forms
 
-data class FormArguments(val paymentMethodCode: String, val viewModel: Any?, val metadata: Any?, val holder: Any?)
+data class FormArguments(
+    val paymentMethodCode: String, val viewModel: Any?, val metadata: Any?, val holder: Any?, val merchantName: String = "",
+    val initialValues: Map<Any?, String?> = emptyMap(), val addressValues: Map<Any?, String?>? = null,
+    val billingConfiguration: billing.BillingCollectionConfig = billing.BillingCollectionConfig(), val placeholderFlag: Boolean = false,
+)
 
 /** A form's event, by name. */
 data class FormEvent(val name: String)

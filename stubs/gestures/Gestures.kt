@@ -1,4 +1,4 @@
-// Stand-ins for a list's scroll-to-item task (ScrollToItemBlock) and for an effect's disposal that removes a back callback (DisposableListener, as app.compose.effect's).
+// Stand-ins for a list's scroll-to-item task (ScrollToItemBlock) and for an effect's disposal that removes a back callback (DisposableListener, as app.compose.effect's); GestureListener names the platform's gesture listener.
 package gestures
 
 import kotlinx.coroutines.CoroutineScope
@@ -15,3 +15,5 @@ class PointerTracker(private val position: () -> Any?) {
 
 /** An offset along one axis. */
 class AxisOffsetState(@JvmField val orientation: androidx.compose.foundation.gestures.Orientation, @JvmField var offset: Float)
+
+typealias GestureListener = android.view.GestureDetector.OnGestureListener

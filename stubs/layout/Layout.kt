@@ -22,3 +22,18 @@ fun androidx.compose.ui.layout.MeasureScope.layout(width: Int, height: Int, plac
 class TextLayoutWrapper(@JvmField val layout: android.text.Layout) {
     fun text(): CharSequence = layout.text
 }
+
+/** A modifier node that delegates (to its first delegate), one told when it is placed, and the node kinds' helpers (its coordinator, a stack's pop). */
+open class DelegatingNode : modifier.ModifierNode() {
+    @JvmField var delegate: modifier.ModifierNode? = null
+}
+
+interface PlacementAwareNode {
+    fun onPlaced(coordinates: Any?)
+}
+
+object NodeKinds {
+    fun requireCoordinator(node: Any?, kind: Int): Any? = node to kind
+
+    fun pop(stack: vectors.NodeVector?): modifier.ModifierNode? = stack?.pop() as modifier.ModifierNode?
+}

@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's analytics event reporter.
+// Stand-in for the payments SDK's analytics event reporter, and an error reporter that keeps the errors.
 package reporting
 
 import analytics.EventExecutor
@@ -18,4 +18,11 @@ class HostHolder(@JvmField val appContext: Any?, @JvmField val host: Any? = null
     val events = mutableListOf<Pair<com.stripe.android.networking.PaymentAnalyticsEvent, Any?>>()
 
     fun reportEvent(event: com.stripe.android.networking.PaymentAnalyticsEvent, value: Any?) = events.add(event to value)
+}
+
+/** Reports errors; it keeps them. */
+class ErrorReporter {
+    val errors = mutableListOf<Throwable>()
+
+    fun reportError(error: Throwable) = errors.add(error)
 }

@@ -1,4 +1,4 @@
-// Names for Compose ui text: AnnotatedString (AnnotatedText; annotations and taggedAnnotations over a range), its ranges (AnnotationRange), TextLayoutResult (SemanticsText; offsetForPosition of a packed offset); stand-ins for a laid-out text's paragraphs (MultiParagraphLayout, ParagraphInfo, ParagraphImpl over an Android layout, paintWithBrush and paintWithColor drawing them), its style (TextLayoutInput, SpanStyleData), selection ends (TextRanges) and a text style copy (TextStyleSpec).
+// Names for Compose ui text: AnnotatedString (AnnotatedText; annotations and taggedAnnotations over a range), its ranges (AnnotationRange), TextLayoutResult (SemanticsText; offsetForPosition of a packed offset); stand-ins for a laid-out text's paragraphs (MultiParagraphLayout, ParagraphInfo, ParagraphImpl over an Android layout, paintWithBrush and paintWithColor drawing them), its style (TextLayoutInput, SpanStyleData), selection ends (TextRanges), a text style copy (TextStyleSpec) and a text with its format arguments (FormattedText).
 package text
 
 import androidx.compose.ui.geometry.Offset
@@ -89,3 +89,10 @@ object TextStyleSpec {
 
 /** A paragraph's intrinsics: the paint it measures with. */
 class TextIntrinsics(@JvmField val textPaint: android.text.TextPaint)
+
+/** A text formatted with its arguments. */
+class FormattedText(@JvmField val args: Array<Any?>) {
+    override fun equals(other: Any?) = other is FormattedText && other.args.contentEquals(args)
+
+    override fun hashCode() = args.contentHashCode()
+}

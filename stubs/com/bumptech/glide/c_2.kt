@@ -1,4 +1,4 @@
-// Name for outlined Compose helpers: F rememberLazyListState, E a remembered close handler; D is isSystemInDarkTheme; J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; B checks an argument; h provides a theme to content (material's colours, typography and shapes, or the payments colours).
+// Name for outlined Compose helpers: F rememberLazyListState, E a remembered close handler; D is isSystemInDarkTheme; J/K are stringResource (id, args, composer); o, b and d draw the CVC recollection header, field and screen; B checks an argument, z fails; h provides a theme to content (material's colours, typography and shapes, or the payments colours).
 package com.bumptech.glide
 
 import T.composeValue
@@ -14,6 +14,9 @@ import T.compose
 object c_2 {
     /** Checks an argument: the message, formatted with the values, is the failure's. */
     fun B(message: String, condition: Boolean, vararg values: Any?) = require(condition) { String.format(message, *values) }
+
+    /** Fails: the message, formatted with the values. */
+    fun z(message: String, vararg values: Any?): Nothing = throw IllegalStateException(String.format(message, *values))
 
     /** rememberLazyListState. */
     fun F(composer: Composer): androidx.compose.foundation.lazy.LazyListState = composer.composeValue { androidx.compose.foundation.lazy.rememberLazyListState() }
