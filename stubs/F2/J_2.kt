@@ -1,4 +1,4 @@
-// Stand-in for a bit reader over a byte array, most significant bit first: i reads n bits as an unsigned int, h one bit as a flag, t skips n bits, s skips one, b gives the bits left.
+// Stand-in for a bit reader over a byte array, most significant bit first: i reads n bits as an unsigned int, h one bit as a flag, t skips n bits, s skips one, b gives the bits left; o_2 a media extractor.
 package F2
 
 class J_2(private val data: ByteArray) {
@@ -23,3 +23,6 @@ class J_2(private val data: ByteArray) {
 
     fun s() = t(1)
 }
+
+/** A media extractor (the type extractors loaded by reflection are checked against). */
+interface o_2

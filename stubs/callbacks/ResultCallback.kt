@@ -1,4 +1,4 @@
-// Stand-in for a bank-account form's result callback: modes 9 and 10 hand the instant-debits or bank-account result to the form's view model; and a trigger URI registration's callback (FieldMap).
+// Stand-in for a bank-account form's result callback: modes 9 and 10 hand the instant-debits or bank-account result to the form's view model;, a trigger URI registration's callback (FieldMap) and a load's listener.
 package callbacks
 
 @Suppress("UNUSED_PARAMETER")
@@ -19,5 +19,19 @@ class FieldMap(@JvmField val analytics: Any?, @JvmField val trigger: Any?) {
 
     fun markRegistered() {
         registered = true
+    }
+}
+
+/** A load's listener: the failure it was told of, or the result. */
+class LoadListener {
+    var failure: Throwable? = null
+    var loaded: Any? = null
+
+    fun onFailed(t: Throwable) {
+        failure = t
+    }
+
+    fun onLoaded(value: Any?) {
+        loaded = value
     }
 }

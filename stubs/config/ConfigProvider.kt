@@ -1,4 +1,4 @@
-// Name for the dependency-injection provider (javax.inject.Provider) of a configuration; stand-ins for a launcher's configuration, the payment configuration, where it is saved, and a flow's configuration.
+// Name for the dependency-injection provider (javax.inject.Provider) of a configuration; stand-ins for a launcher's configuration, the payment configuration, where it is saved,, a flow's configuration and a remote config snapshot.
 package config
 
 typealias ConfigProvider = javax.inject.Provider<Any?>
@@ -25,3 +25,6 @@ data class ConfigModel(val merchantName: String)
 
 /** A form flow's configuration: the input it connects. */
 class FlowConfig(@JvmField val input: Any?)
+
+/** A remote config snapshot: its values and their personalization metadata. */
+class ConfigSnapshot(@JvmField val configs: org.json.JSONObject, @JvmField val personalizationMetadata: org.json.JSONObject)

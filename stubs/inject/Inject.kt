@@ -1,4 +1,4 @@
-// Names for the dependency-injection provider (javax.inject.Provider), and an instance holder that provides what it holds.
+// Names for the dependency-injection provider (javax.inject.Provider),, an instance holder that provides what it holds, and a lazy source.
 package inject
 
 import javax.inject.Provider
@@ -11,3 +11,10 @@ class InstanceHolder(val instance: Any?) : Provider<Any?> {
 }
 
 typealias InstanceProvider = Provider<Any?>
+
+/** A lazily provided value. */
+class LazySource<T>(private val make: () -> T) : Provider<T> {
+    private val value by lazy(make)
+
+    override fun get(): T = value
+}

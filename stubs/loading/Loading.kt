@@ -1,4 +1,4 @@
-// Stand-ins for the emoji font's load state: a settled state, and the init callback that settles a mutable one to true.
+// Stand-ins for the emoji font's load state: a settled state,, the init callback that settles a mutable one to true, and a media load's data.
 package loading
 
 class FixedState(override val value: Boolean) : androidx.compose.runtime.State<Boolean>
@@ -9,3 +9,6 @@ class LoadStateCallback(private val state: androidx.compose.runtime.MutableState
         state.value = true
     }
 }
+
+/** A media load's data. */
+data class MediaData(val dataType: Int, val uri: String?)

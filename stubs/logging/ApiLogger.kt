@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's logger (keeps the lines logged, errors with their cause) a plugin's log (PluginLogger.log) and a measurement log's source (LogSource).
+// Stand-ins for the payments SDK's logger (keeps the lines logged, errors with their cause) a plugin's log (PluginLogger.log), a measurement log's source (LogSource) and a formatted warning (LogUtil).
 package logging
 
 class ApiLogger {
@@ -23,4 +23,11 @@ object PluginLogger {
 /** Whatever gives the measurement log. */
 interface LogSource {
     fun zzj(): measurement.MeasurementLog
+}
+
+/** A warning log with a format. */
+object LogUtil {
+    fun warn(tag: String, format: String, vararg args: Any?) {
+        android.util.Log.w(tag, String.format(format, *args))
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for the document store's mutations: a field mask, a field's transform and the transform operations (server timestamp, array union and remove, numeric increment), each holding its operands.
+// Stand-ins for the document store's mutations: a field mask, a field's transform and the transform operations (server timestamp, array union and remove, numeric increment), each holding its operands; and a write (WriteOp).
 package mutation
 
 data class FieldSelection(val paths: HashSet<model.DocumentFieldPath>)
@@ -17,3 +17,6 @@ data class ArrayUnionOperation(val elements: List<protos.ValueMessage?>)
 data class ArrayRemoveOperation(val elements: List<protos.ValueMessage?>)
 
 data class NumericIncrementOperation(val operand: protos.ValueMessage?)
+
+/** A write: the document key and the value it sets. */
+data class WriteOp(val key: Any?, val value: Any?)

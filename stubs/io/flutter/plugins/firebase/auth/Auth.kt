@@ -1,10 +1,17 @@
-// Stand-ins for a sign-in plugin's result callback (GeneratedAndroidFirebaseAuth.Result: error), its exception (parserExceptionToFlutter wraps a task's exception) and its id-token changes (m, IdTokenChannelStreamHandler).
+// Stand-ins for a sign-in plugin's result callback (GeneratedAndroidFirebaseAuth.Result: error), its exception (parserExceptionToFlutter wraps a task's exception), its id-token changes (m, IdTokenChannelStreamHandler), the app it runs for and the user helper (keeps its calls).
 package io.flutter.plugins.firebase.auth
 
 class GeneratedAndroidFirebaseAuth {
     interface Result<T> {
         fun error(error: Throwable)
     }
+
+    class AuthPigeonFirebaseApp(val appName: String) : io.flutter.plugin.common.PluginCalls()
+}
+
+/** The user helper: it keeps each call it is handed. */
+object FlutterFirebaseAuthUser {
+    fun r(app: GeneratedAndroidFirebaseAuth.AuthPigeonFirebaseApp, result: Any?, flag: Boolean?) = app.record(result, flag)
 }
 
 class FlutterFirebaseAuthPluginException(message: String?, cause: Throwable?) : Exception(message, cause) {

@@ -1,0 +1,4 @@
+// Stand-in for a timeline's period.
+package timeline
+
+class TimelinePeriod
