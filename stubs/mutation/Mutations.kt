@@ -1,4 +1,4 @@
-// Stand-ins for the document store's mutations: a field mask, a field's transform and the transform operations (server timestamp, array union and remove, numeric increment), each holding its operands; and a write (WriteOp).
+// Stand-ins for the document store's mutations: a field mask, a field's transform and the transform operations (server timestamp, array union and remove, numeric increment), each holding its operands; a write (WriteOp) and a mutation batch.
 package mutation
 
 data class FieldSelection(val paths: HashSet<model.DocumentFieldPath>)
@@ -20,3 +20,6 @@ data class NumericIncrementOperation(val operand: protos.ValueMessage?)
 
 /** A write: the document key and the value it sets. */
 data class WriteOp(val key: Any?, val value: Any?)
+
+/** A batch of local writes: its id, time, base mutations and mutations. */
+data class MutationBatch(val batchId: Int, val localWriteTime: time.Timestamp, val baseMutations: List<Any?>, val mutations: List<Any?>)

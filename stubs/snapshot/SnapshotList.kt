@@ -1,4 +1,4 @@
-// Name for Compose's SnapshotStateList; stand-ins for a snapshot's state record, its invalid ids, a read-only snapshot and the ids handed out.
+// Name for Compose's SnapshotStateList; stand-ins for a snapshot's state record, its invalid ids, a read-only snapshot, the ids handed out, and a map's snapshot with its extras.
 package snapshot
 
 typealias SnapshotList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
@@ -18,3 +18,14 @@ object SnapshotRegistry {
     @JvmField
     var nextSnapshotId = 1
 }
+
+/** A map source, the snapshot made of it, and the snapshot's extras. */
+interface MapSource {
+    fun toMap(): Map<*, *>
+}
+
+class MapSnapshot(@JvmField val map: Map<*, *>) {
+    @JvmField var extras: SnapshotExtras? = null
+}
+
+class SnapshotExtras

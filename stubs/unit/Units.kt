@@ -1,4 +1,4 @@
-// Names for Compose's Constraints, IntOffset, IntSize and Dp, and a stand-in for a vector packed in a Long (PackedVector).
+// Names for Compose's Constraints, IntOffset, IntSize and Dp, a stand-in for a vector packed in a Long (PackedVector) and a density scale.
 package unit
 
 typealias Constraints = androidx.compose.ui.unit.Constraints
@@ -8,3 +8,8 @@ class PackedVector(@JvmField val packedValue: Long)
 typealias PackedOffset = androidx.compose.ui.unit.IntOffset
 typealias PackedSize = androidx.compose.ui.unit.IntSize
 typealias DpValue = androidx.compose.ui.unit.Dp
+
+/** A screen's density scale. */
+class Density(private val value: Float) {
+    fun scale() = value
+}

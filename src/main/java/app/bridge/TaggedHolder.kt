@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE")
+
 package app.bridge
 
 import adminproto.IndexFieldProto
@@ -15,7 +17,7 @@ import animation.FloatSpec
 import animation.FloatSpringSpec
 import animation.SpringAnimationSet
 import animation.VectorizedFloatSpec
-import app.core.VectorizedSpec
+import animation.VectorizedSpec
 
 import arrays.ByteArrays
 

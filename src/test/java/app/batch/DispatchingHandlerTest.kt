@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner
 class DispatchingHandlerTest {
     @Test
     fun theCacheLookupGivesTheDocumentOrMapsItsAbsenceToUnavailable() {
-        val cached = a_2(mapOf("status" to "booked"))
+        val cached = a_2("rides/1").apply { a(1L, mapOf("status" to "booked")) }
         assertSame(cached, DispatchingHandler(1).then(Tasks.forResult<Any?>(cached)))
-        assertNull(DispatchingHandler(1).then(Tasks.forResult<Any?>(a_2(null, known = true))))
-        val error = assertThrows(FirebaseFirestoreException::class.java) { DispatchingHandler(1).then(Tasks.forResult<Any?>(a_2(null))) }
+        assertNull(DispatchingHandler(1).then(Tasks.forResult<Any?>(a_2.l("rides/2", 1L))))
+        val error = assertThrows(FirebaseFirestoreException::class.java) { DispatchingHandler(1).then(Tasks.forResult<Any?>(a_2("rides/3"))) }
         assertEquals(FirebaseFirestoreException.Code.UNAVAILABLE, error.code)
     }
 
