@@ -1,4 +1,4 @@
-// Stand-ins for the measurement singleton (AppMeasurementContext, also MeasurementService) and its components, which hold what they are set to: the worker (keeps posted tasks), utilities, preferences over SharedPreferences, identity, configuration (the app's metadata), the front end (AnalyticsCore) with its consent and triggers, the service controller, flags and the small task types.
+// Stand-ins for the measurement singleton (AppMeasurementContext, also MeasurementService) and its components, which hold what they are set to: the worker (keeps posted tasks), utilities, preferences over SharedPreferences, identity, configuration (the app's metadata), engagement recording's reads (service, settings, state, screen tracker, event logger), the front end (AnalyticsCore) with its consent and triggers, the service controller, flags and the small task types.
 package measurement
 
 import android.content.Context
@@ -31,8 +31,30 @@ class AppMeasurementContext(@JvmField val context: Context? = null) {
     @JvmField var dataComponent: DataComponent? = null
     @JvmField var serviceController: ServiceController? = null
     @JvmField var jobSchedulerHolder: JobSchedulerHolder? = null
+    @JvmField val timestamp = AtomicLong()
+    @JvmField val events = EventRecorder()
     var enabled = true
     var expiredSessions = 0
+    var currentScreen: String? = null
+
+    /** The service, its settings and state, and the screen tracker are the singleton itself, as engagement recording reads them. */
+    val service get() = this
+    val settings get() = config
+
+    fun getState() = this
+
+    fun getLogger() = logger
+
+    fun getScreenTracker() = this
+
+    @Suppress("UNUSED_PARAMETER")
+    fun getCurrentScreen(flag: Boolean) = currentScreen
+
+    fun getEventLogger() = events
+
+    fun checkInitialized() = Unit
+
+    fun checkThread() = worker.checkOnWorkerThread()
     private val uploads = UploadScheduler()
     private val database = mutableListOf<Any?>()
 
@@ -162,6 +184,12 @@ class AppUtils(host: Any?) : ComponentHost(host) {
     fun serviceVersion() = 0
 
     companion object {
+        /** Puts the screen's name into an event's parameters. */
+        @Suppress("UNUSED_PARAMETER")
+        fun putScreenInfo(screen: String?, bundle: Bundle, overwrite: Boolean) {
+            if (screen != null) bundle.putString("_sn", screen)
+        }
+
         @JvmStatic
         fun isReceiverEnabled(context: Context) = true
 
@@ -248,6 +276,9 @@ class MeasurementConfig(host: Any?) : ComponentHost(host) {
 
     fun isFlagEnabled(name: String?, flag: Flag) = flag in enabledFlags
 
+    /** Whether screen tracking is turned on (as engagement recording asks). */
+    fun isFlagEnabled() = Flags.screenTracking in enabledFlags
+
     fun metadataBoolean(key: String): Boolean? = metadata()?.takeIf { it.containsKey(key) }?.getBoolean(key)
 
     fun consentDefault(key: String, default: Boolean): zzjm = when (metadataBoolean(key)) {
@@ -270,6 +301,7 @@ object Flags {
     @JvmField val triggerUris = Flag(false)
     @JvmField val uploadDelay = Flag(10_000L)
     @JvmField val triggerFetchDelay = Flag(0)
+    @JvmField val screenTracking = Flag(true)
 }
 
 /** The package that holds the app's resources. */

@@ -57,6 +57,8 @@ class EventRecorder {
 
     fun logEvent(origin: String, name: String, params: Bundle?, time: Long) = events.add(Event(origin, name, params, time))
 
+    fun logEvent(origin: String, name: String, params: Bundle?) = logEvent(origin, name, params, System.currentTimeMillis())
+
     @Suppress("UNUSED_PARAMETER")
     fun setUserProperty(time: Long, origin: String, name: String, value: Any?) {
         userProperties[name] = value
