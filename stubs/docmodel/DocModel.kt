@@ -1,4 +1,4 @@
-// Stand-ins for the document store's model paths and indexes: a resource path (segments; from its slash form), a field path (from its server form), document keys' empty set, an index, its segments and offset, and an object value from a field map.
+// Stand-ins for the document store's model paths and indexes: a resource path (segments; from its slash form), a field path (the document field path; from its server form), document keys' empty set, an index, its segments and offset, and an object value from a field map.
 package docmodel
 
 data class ResourcePath(val segments: List<String>) {
@@ -10,11 +10,7 @@ data class ResourcePath(val segments: List<String>) {
     }
 }
 
-data class FieldPath(val segments: List<String>) {
-    companion object {
-        fun fromServerFormat(path: String) = FieldPath(path.split("."))
-    }
-}
+typealias FieldPath = model.DocumentFieldPath
 
 object DocumentKey {
     @JvmField

@@ -1,4 +1,4 @@
-// Stand-ins for the document store's local side as an index manager sees it: the collection-parent index (parents by collection id), the index store's calls, a local task, the persistence that runs a labelled transaction, and a target's stored data.
+// Stand-ins for the document store's local side as an index manager sees it: the collection-parent index (parents by collection id), the index store's calls, a local task, the persistence that runs a labelled transaction (the local store's), and a target's stored data.
 package local
 
 class CollectionParentIndex(@Suppress("UNUSED_PARAMETER") kind: Int) {
@@ -32,14 +32,7 @@ interface LocalTask {
     fun run()
 }
 
-class Persistence {
-    val labels = mutableListOf<String>()
-
-    fun runTransaction(label: String, task: () -> Any?): Any? {
-        labels += label
-        return task()
-    }
-}
+typealias Persistence = localstore.LocalDataStore.Persistence
 
 data class TargetData(
     val target: core.Target, val targetId: Int, val sequenceNumber: Long, val purpose: com.google.firebase.firestore.local.QueryPurpose,

@@ -18,6 +18,8 @@ data class DocumentFieldPath(val segments: List<String>) {
     companion object {
         @JvmField
         val EMPTY = DocumentFieldPath(emptyList())
+
+        fun fromServerFormat(path: String) = DocumentFieldPath(path.split("."))
     }
 }
 
