@@ -1,4 +1,4 @@
-// Stand-ins for the measurement singleton (AppMeasurementContext, also MeasurementService) and its components, which hold what they are set to: the worker (keeps posted tasks), utilities, preferences over SharedPreferences, identity, configuration (the app's metadata), engagement recording's reads (service, settings, state, screen tracker, event logger), the front end (AnalyticsCore) with its consent and triggers, the service controller, flags and the small task types.
+// Stand-ins for the measurement singleton (AppMeasurementContext, also MeasurementService) and its components, which hold what they are set to: the worker (keeps posted tasks), utilities, preferences over SharedPreferences (with the session's values), identity, configuration (the app's metadata), engagement recording's reads (service, settings, state, screen tracker, event logger), the front end (AnalyticsCore) with its consent and triggers, the service controller, flags and the small task types.
 package measurement
 
 import android.content.Context
@@ -209,6 +209,8 @@ class PreferencesStore(host: Any?) : ComponentHost(host) {
     @JvmField var healthMonitor: storage.TimedPreference? = null
     @JvmField val sessionId = LongPreference()
     @JvmField val lastActiveTime = LongPreference()
+    @JvmField val sessionStartPending = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField val firstReferrer = TextPreference()
     @JvmField val firstOpenTime = LongPreference()
     @JvmField val appInstanceId = holders.ValueHolder()
     @JvmField val featureRollouts = holders.ValueHolder()
@@ -219,7 +221,10 @@ class PreferencesStore(host: Any?) : ComponentHost(host) {
     @JvmField var deferredAnalyticsCollection: Boolean? = null
     private val timestamps = android.util.SparseArray<Long>()
 
+    /** A session times out after 30 minutes without activity. */
     fun hasSessionTimedOut(now: Long) = now - lastActiveTime.get() > 30 * 60 * 1000L
+
+    fun isSessionTimedOut(now: Long) = hasSessionTimedOut(now)
 
     fun getPrefs() = sharedPreferences!!
 

@@ -1,4 +1,4 @@
-// Stand-ins for the measurement service, which cannot run here: its log (channels that keep their lines), the event recorder, the session's preferences and controller, consent codes and the listener and component interfaces.
+// Stand-ins for the measurement service, which cannot run here: its log (channels that keep their lines), the event recorder, the session's controller (over the singleton's preferences), consent codes and the listener and component interfaces.
 package measurement
 
 import android.os.Bundle
@@ -71,7 +71,7 @@ interface ErrorEventListener {
 
 interface MeasurementComponent : logging.LogSource
 
-/** A stored long, a stored text and the session's stored values (a session times out after 30 minutes without activity). */
+/** A stored long and a stored text. */
 class LongPreference(private var value: Long = 0L) {
     fun put(v: Long) {
         value = v
@@ -82,23 +82,14 @@ class LongPreference(private var value: Long = 0L) {
     fun get() = value
 }
 
-class TextPreference(private val value: String?) {
+class TextPreference(@JvmField var value: String? = null) {
     fun read() = value
-}
-
-class SessionPreferences(firstReferrer: String? = null) {
-    @JvmField val lastActiveTime = LongPreference()
-    @JvmField val sessionId = LongPreference()
-    @JvmField val sessionStartPending = java.util.concurrent.atomic.AtomicBoolean(false)
-    @JvmField val firstReferrer = TextPreference(firstReferrer)
-
-    fun isSessionTimedOut(now: Long) = now - lastActiveTime.get() > 30 * 60 * 1000L
 }
 
 typealias MeasurementService = AppMeasurementContext
 
 /** The session manager: the service, its preferences, its log and its event logger. */
-class SessionController(@JvmField val service: Any?, private val preferences: SessionPreferences, private val log: MeasurementLog, private val events: EventRecorder) : MeasurementComponent {
+class SessionController(@JvmField val service: Any?, private val preferences: PreferencesStore, private val log: MeasurementLog, private val events: EventRecorder) : MeasurementComponent {
     var ready = false
 
     fun checkOnWorkerThread() = Unit

@@ -14,7 +14,6 @@ import measurement.EventRecorder
 import measurement.MeasurementLog
 import measurement.MeasurementService
 import measurement.SessionController
-import measurement.SessionPreferences
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -101,7 +100,7 @@ class ClientDispatcherTest {
         assertThrows(IllegalStateException::class.java) { ClientDispatcher(recorder, 0).logError("app", "purchase", params) }
 
         val service = MeasurementService()
-        val prefs = SessionPreferences("referrer")
+        val prefs = service.preferences.apply { firstReferrer.value = "referrer" }
         val session = ClientDispatcher(SessionController(service, prefs, MeasurementLog(), recorder), 0)
         session.onActivityResumed(40 * 60 * 1000L, false)
         assertEquals(1, service.expiredSessions)
