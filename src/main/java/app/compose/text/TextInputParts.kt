@@ -1,6 +1,6 @@
 /*
  * The text input pieces SearchState's cases work on: a text field's input state (its handle state,
- * its input session, whose c() hides the keyboard, its IME action callback, its text, its layout
+ * its input session, whose c() shows the keyboard, its IME action callback, its text, its layout
  * and its decoration box's coordinates), a key code match, a string builder, a
  * click's target and the click action made from a target (kind 2 a click target, kind 4 a sheet
  * action).
@@ -26,8 +26,8 @@ class TextInputState(
 /** The text a field lays out. */
 class TextDelegate(@JvmField val text: CharSequence?)
 
-/** Hides the keyboard of the session. */
-fun TextInputSession.c() = hideSoftwareKeyboard()
+/** Shows the keyboard of the session. */
+fun TextInputSession.c() = showSoftwareKeyboard()
 
 object KeyMatch {
     fun isKeyCode(keyCode: Int, event: KeyEvent) = event.keyCode == keyCode

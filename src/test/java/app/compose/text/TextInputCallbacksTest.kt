@@ -98,7 +98,17 @@ class TextInputCallbacksTest {
         top.requestFocus()
         Start.settle()
         val pad = InputDeviceBuilder.newBuilder().setId(7).setSources(InputDevice.SOURCE_DPAD).build()
-        fun press(code: Int) = SearchState(1, TextInputState({ HandleState.None }, null), manager)(
+        val asked = ArrayList<String>()
+        val platform = object : androidx.compose.ui.text.input.PlatformTextInputService {
+            override fun startInput(value: androidx.compose.ui.text.input.TextFieldValue, imeOptions: androidx.compose.ui.text.input.ImeOptions, onEditCommand: (List<androidx.compose.ui.text.input.EditCommand>) -> Unit, onImeActionPerformed: (androidx.compose.ui.text.input.ImeAction) -> Unit) {}
+            override fun stopInput() {}
+            override fun showSoftwareKeyboard() { asked += "show" }
+            override fun hideSoftwareKeyboard() { asked += "hide" }
+            override fun updateState(oldValue: androidx.compose.ui.text.input.TextFieldValue?, newValue: androidx.compose.ui.text.input.TextFieldValue) {}
+        }
+        val session = androidx.compose.ui.text.input.TextInputService(platform)
+            .startInput(androidx.compose.ui.text.input.TextFieldValue(""), androidx.compose.ui.text.input.ImeOptions.Default, {}, {})
+        fun press(code: Int) = SearchState(1, TextInputState({ HandleState.None }, session), manager)(
             androidx.compose.ui.input.key.KeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code).also { shadowOf(it).setDevice(pad) }),
         )
         assertEquals(false, press(KeyEvent.KEYCODE_A))
@@ -106,6 +116,7 @@ class TextInputCallbacksTest {
         Start.settle()
         assertTrue(lowerFocused)
         assertEquals(true, press(KeyEvent.KEYCODE_DPAD_CENTER))
+        assertEquals(listOf("show"), asked)
     }
 
     @Test
