@@ -1,4 +1,4 @@
-// Stand-in for the payments theme: i gives its colours (i.g() the surface colour), g a text style by role (g_2), k the typography; h_2.d.g the small font size.
+// Stand-in for the payments theme: i gives its colours (i.g() the surface colour), g a text style by role (g_2), k the typography (from LocalTypography); h_2.d.g the small font size.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Jc
@@ -16,8 +16,9 @@ object m {
     fun g(role: g_2, composer: Composer) = TextStyle(fontSize = role.size.sp)
 
     /** The typography: a font resource (k), if any, and the font size multiplier (d). */
-    @Suppress("UNUSED_PARAMETER")
-    fun k(composer: Composer) = Typography(null, 1f)
+    val LocalTypography = androidx.compose.runtime.staticCompositionLocalOf { Typography(null, 1f) }
+
+    fun k(composer: Composer) = composer.consume(LocalTypography)
 
     class Typography(@JvmField val k: Int?, @JvmField val d: Float)
 

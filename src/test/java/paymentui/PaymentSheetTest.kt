@@ -68,6 +68,28 @@ class PaymentSheetTest {
     }
 
     @Test
+    fun theEditLabelIsDrawnAtTheTypographysScaledSize() {
+        fun labelSize(scale: Float): androidx.compose.ui.unit.TextUnit {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+            controller.get().setContent {
+                androidx.compose.runtime.CompositionLocalProvider(Jc.m.LocalTypography provides Jc.m.Typography(null, scale)) {
+                    ui.PaymentSheetHelpers.renderEditButton(org.kabbee.kabbeeplus.R.string.stripe_edit, true, 0xFF000000L shl 32, {}, currentComposer, 0)
+                }
+            }
+            controller.start().resume().visible()
+            idle()
+            val root = controller.get().window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            val label = all((root.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.GetTextLayoutResult in it.config }
+            val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+            label.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            return layouts.single().layoutInput.style.fontSize
+        }
+        assertEquals(androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp), labelSize(1f))
+        assertEquals(androidx.compose.ui.unit.TextUnit(18f, androidx.compose.ui.unit.TextUnitType.Sp), labelSize(1.5f))
+    }
+
+    @Test
     fun aCloseThatConfirmValueChangeRefusesLeavesTheSheetOpen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         lateinit var state: ModalSheetState

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import org.kabbee.kabbeeplus.R
 import ui.PaymentSheetHelpers
 import T.compose
@@ -50,7 +51,7 @@ class F0_2(private val state: J0_2, private val enabled: Boolean, private val co
 
 class B0_2(private val label: Int, private val color: Long, private val fontSize: Long, private val typeface: android.graphics.Typeface) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
-        Text(stringResource(label), color = Color(color.toULong()), fontSize = TextUnit.Unspecified, fontFamily = FontFamily(typeface))
+        Text(stringResource(label), color = Color(color.toULong()), fontSize = TextUnit(R0.j_2.c(fontSize), TextUnitType.Sp), fontFamily = FontFamily(typeface))
     }
 }
 
