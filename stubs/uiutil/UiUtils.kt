@@ -11,7 +11,7 @@ object UiUtils {
 
     fun em(value: Double): Long = value.em.packedValue
 
-    fun checkUnit(packed: Long) = require(packed != 0L) { "Cannot perform operation for Unspecified type." }
+    fun checkUnit(packed: Long) = require(androidx.compose.ui.unit.TextUnit(packed).type != androidx.compose.ui.unit.TextUnitType.Unspecified) { "Cannot perform operation for Unspecified type." }
 
     fun windowPadding(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets) = modifier.windowInsetsPadding(insets)
 }

@@ -71,6 +71,10 @@ class PaymentThemeTest {
         assertEquals(21.sp, typography!!.body1.fontSize)
         assertEquals(RoundedCornerShape(8.dp), shapes!!.small)
         assertTrue(texts(activity.window.decorView).containsAll(listOf("Select your payment method", "Visa ••••4242", "Continue")))
+        val refused = org.junit.Assert.assertThrows(IllegalArgumentException::class.java) {
+            show { themed(TypographySettings(h4FontSize = androidx.compose.ui.unit.TextUnit.Unspecified.packedValue)) }
+        }
+        assertEquals("Cannot perform operation for Unspecified type.", refused.message)
     }
 
     @Test
