@@ -1,7 +1,10 @@
-// Stand-in for the bank-linking account list: each account, selected or not, which hands its name to the callbacks' account click; the submit button while not loading.
+// Stand-in for the bank-linking account list: each account, selected or not (a border marks a selected one), which hands its name to the callbacks' account click; the submit button while not loading.
 package accountui
 
 import T.compose
+import androidx.compose.foundation.border
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
@@ -16,7 +19,7 @@ object AccountScreens {
     fun accountList(accounts: List<String>, pane: panes.PaneState, hasSelection: Boolean, loading: Boolean, callbacks: callbacks.ScreenCallbacks, selection: Collection<String>,
         composer: Composer, changed: Int) = composer.compose {
         Column {
-            accounts.forEach { name -> Text(name, Modifier.semantics { selected = name in selection }.clickable { callbacks.onAccountClick(name) }) }
+            accounts.forEach { name -> Text(name, Modifier.then(if (name in selection) Modifier.border(2.dp, MaterialTheme.colors.primary) else Modifier).semantics { selected = name in selection }.clickable { callbacks.onAccountClick(name) }) }
             if (!loading) Button(callbacks.onSubmit, enabled = hasSelection) { Text("Link accounts") }
         }
     }
