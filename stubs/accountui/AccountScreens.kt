@@ -2,9 +2,6 @@
 package accountui
 
 import T.compose
-import androidx.compose.foundation.border
-import androidx.compose.material.MaterialTheme
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
@@ -19,7 +16,7 @@ object AccountScreens {
     fun accountList(accounts: List<String>, pane: panes.PaneState, hasSelection: Boolean, loading: Boolean, callbacks: callbacks.ScreenCallbacks, selection: Collection<String>,
         composer: Composer, changed: Int) = composer.compose {
         Column {
-            accounts.forEach { name -> Text(name, Modifier.then(if (name in selection) Modifier.border(2.dp, MaterialTheme.colors.primary) else Modifier).semantics { selected = name in selection }.clickable { callbacks.onAccountClick(name) }) }
+            accounts.forEach { name -> Text(name, Modifier.then(uiutil.UiUtils.selectedBorder(name in selection)).semantics { selected = name in selection }.clickable { callbacks.onAccountClick(name) }) }
             if (!loading) Button(callbacks.onSubmit, enabled = hasSelection) { Text("Link accounts") }
         }
     }

@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.border
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.selected
@@ -22,7 +20,7 @@ object h_2 {
     fun g(method: Ob.p_2, a: Boolean, enabled: Boolean, selected: Boolean, modifier: Modifier?, onClick: () -> Unit, trailing: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.compose {
             androidx.compose.foundation.layout.Row {
-                androidx.compose.material.Text(method.label, Modifier.weight(1f).then(if (selected) Modifier.border(2.dp, androidx.compose.material.MaterialTheme.colors.primary) else Modifier).semantics { this.selected = selected }.clickable(enabled, onClick = onClick))
+                androidx.compose.material.Text(method.label, Modifier.weight(1f).then(uiutil.UiUtils.selectedBorder(selected)).semantics { this.selected = selected }.clickable(enabled, onClick = onClick))
                 currentComposer.runContent(trailing)
             }
         }

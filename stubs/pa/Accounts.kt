@@ -1,9 +1,6 @@
 // Stand-ins for the bank-linking SDK's account picker: an account (PartnerAccount), the loaded accounts (g_2: a skip the picker, i picked already, the accounts, the selected ids), the picker's state (i_2: b the load, e the account clicked, f a link to open), its view model (z_2, over the bank-linking server stand-in: it loads, toggles, submits and prints the next pane), the account list (b_2, a selected row bordered), the back action that does nothing (c_2.a), the effect that opens a link (d_2) and a merged callback (a_2: kind 0 hands its error to its callback).
 package pa
 
-import androidx.compose.foundation.border
-import androidx.compose.material.MaterialTheme
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
@@ -81,7 +78,7 @@ class b_2(private val state: i_2, private val accounts: g_2?, private val onClic
         accounts?.accounts?.forEach { account ->
             scope.item(account.id) {
                 val picked = account.id in accounts.selectedIds
-                Text("${account.name} ••••${account.last4}", Modifier.then(if (picked) Modifier.border(2.dp, MaterialTheme.colors.primary) else Modifier).semantics { selected = picked }.clickable { (onClick as (Any?) -> Any?)(account) })
+                Text("${account.name} ••••${account.last4}", Modifier.then(uiutil.UiUtils.selectedBorder(picked)).semantics { selected = picked }.clickable { (onClick as (Any?) -> Any?)(account) })
             }
         }
     }
