@@ -100,6 +100,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
+import kotlin.math.abs
 import kotlin.reflect.KProperty0
 import launchers.BankAccountCallback
 import launchers.CollectLauncher
@@ -229,9 +230,10 @@ class DispatchLambda(
                 val sign = if ((capture1 as ModifierTarget).forward) 1.0f else -1.0f
                 val scaled = sign * delta
                 val consumed = (capture2 as ScrollConsumer).scrollBy(scaled) * sign
-                // With that example, 4 < 10, so the animation's task is cancelled instead of
-                // running on against content that will not move.
-                if (consumed < delta) {
+                // Their sizes are compared, so a negative delta is cut short too: with that
+                // example, 4 < 10, so the animation's task is cancelled instead of running on
+                // against content that will not move.
+                if (abs(consumed) < abs(delta)) {
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
                     val task = capture3 as Task
                     val exception = CancellationException(message)

@@ -66,6 +66,12 @@ class DispatchHubsTest {
         runBlocking { scrolled.value!!.scroll { DispatchLambda(scroll.ModifierTarget(true), this, job, 3)(20f) } }
         assertEquals(30, scrolled.value!!.value)
         assertTrue(job.isCancelled)
+        val back = Job()
+        runBlocking { scrolled.value!!.scroll { DispatchLambda(scroll.ModifierTarget(true), this, back, 3)(-20f) } }
+        assertTrue(back.isActive)
+        runBlocking { scrolled.value!!.scroll { DispatchLambda(scroll.ModifierTarget(true), this, back, 3)(-20f) } }
+        assertEquals(0, scrolled.value!!.value)
+        assertTrue(back.isCancelled)
     }
 
     @Test
