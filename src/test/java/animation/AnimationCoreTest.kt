@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.MutableTransitionState
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -134,6 +136,26 @@ class AnimationCoreTest {
         spec.lastEventTime = 100_000_000L
         val value = spec.getValueFromTime(130_000_000L, AnimationVector1D(0f), AnimationVector1D(100f), AnimationVector1D(0f)) as AnimationVector1D
         assertEquals(70f, value.value, 0.01f)
+        // An inner spec that keeps the start velocity it is given: later cycles start at the first one's end velocity.
+        spec.delegate = object : app.core.AnimationSpecHolder {
+            override val durationMillis = 100
+            override val delayMillis = 0
+            override val isInfinite = false
+            override fun getDurationNanos(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) = 100_000_000L
+            override fun getValueFromTime(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) = initialVelocity
+            override fun getVelocity(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) = initialVelocity
+            override fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) = initialVelocity
+        }
+        val velocity = AnimationVector1D(2f)
+        assertSame(velocity, spec.getValueFromNanos(150_000_000L, AnimationVector1D(0f), AnimationVector1D(100f), velocity))
+        assertSame(velocity, spec.getValueFromTime(150_000_000L, AnimationVector1D(0f), AnimationVector1D(100f), velocity))
+    }
+
+    @Test
+    fun aStateFromXmlKeepsTheConstraintsOfItsLayout() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(androidx.constraintlayout.widget.R.attr.constraints, "@layout/stripe_activity_card_scan").build()
+        val state = app.core.SharedHelper(RuntimeEnvironment.getApplication(), attrs as android.content.res.XmlResourceParser)
+        assertTrue(org.kabbee.kabbeeplus.R.id.fragment_container in state.snapshot!!.constraints.knownIds)
     }
 
     @Test

@@ -92,8 +92,8 @@ class RepeatableSpec : VectorizedAnimationSpec, StreamSeeker {
             getValueFromNanos(
                 lastEventTime - delayOffset,
                 initialValue,
-                initialVelocity,
-                targetValue
+                targetValue,
+                initialVelocity
             )
         } else initialVelocity
         return (delegate as AnimationSpecHolder).getValueFromNanos(loopedTime, initialValue, targetValue, velocity)
@@ -202,8 +202,8 @@ class RepeatableSpec : VectorizedAnimationSpec, StreamSeeker {
             getValueFromNanos(
                 lastEventTime - delayOffset,
                 initialValue,
-                initialVelocity,
-                targetValue
+                targetValue,
+                initialVelocity
             )
         } else initialVelocity
         return (delegate as AnimationSpecHolder).getValueFromTime(loopedTime, initialValue, targetValue, velocity)

@@ -232,6 +232,10 @@ class SharedHelper : AnimationSpecHolder, OffsetProvider, PaddingProvider, ViewL
     @JvmField
     var crossAxisSize: Int = 0
 
+    /** The constraints captured from a state's layout resource. */
+    @JvmField
+    var snapshot: LayoutSnapshot? = null
+
     val childCount: Int
         get() = cachedPackageType - cachedVersion
 
@@ -267,11 +271,11 @@ class SharedHelper : AnimationSpecHolder, OffsetProvider, PaddingProvider, ViewL
                 val resourceTypeName = context.resources.getResourceTypeName(resourceId)
                 context.resources.getResourceName(resourceId)
                 // Only a layout resource is inflated; its root is cast to ConstraintLayout and
-                // captured, so such a layout must have that root type.
+                // captured into snapshot, so such a layout must have that root type.
                 if ("layout" == resourceTypeName) {
                     val from = LayoutInflater.from(context)
                     val inflate = from.inflate(resourceId, null)
-                    LayoutSnapshot().capture(inflate as ConstraintLayout)
+                    snapshot = LayoutSnapshot().also { it.capture(inflate as ConstraintLayout) }
                 }
             }
         }
