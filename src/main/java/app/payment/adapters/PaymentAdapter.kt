@@ -282,16 +282,15 @@ class PaymentAdapter : Continuation<Any?, Any?>, StringEscaper, TimeSource, Even
     }
 
     /**
-     * The condition tests a literal null, which TextUtils.isEmpty counts as empty, so the summary
-     * is always the not_set string; a preference that is not an EditTextPreference makes the cast
-     * throw ClassCastException.
+     * An empty text gives the not_set string, any other text is the summary; a preference that is
+     * not an EditTextPreference makes the cast throw ClassCastException.
      */
     override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.text)) {
             return editTextPreference.a.getString(R.string.not_set)
         } else {
-            return null
+            return editTextPreference.text
         }
     }
 

@@ -185,10 +185,10 @@ open class PaymentMethodFactory : Continuation<Any?, Any?>, TimeSource, FileCach
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.entry)) {
             return listPreference.a.getString(R.string.not_set)
         } else {
-            return null
+            return listPreference.entry
         }
     }
 

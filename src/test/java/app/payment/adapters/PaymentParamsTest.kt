@@ -1,5 +1,7 @@
 package app.payment.adapters
 
+import androidx.preference.EditTextPreference
+import androidx.preference.ListPreference
 import challenge.TimeoutResult
 import com.stripe.android.model.PaymentMethod.AllowRedisplay
 import com.stripe.android.stripe3ds2.transactions.ErrorData
@@ -9,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import parcel.BankAccountParams
 import parcel.BecsDebitParams
 import parcel.FpxParams
@@ -69,6 +72,19 @@ class PaymentParamsTest {
         assertEquals("Ann Leroy", PaymentMethodFactory.getBillingDetail(card, "name"))
         val tokenWithoutCard = PaymentMethodFactory().toPaymentMethodParams(googlePay("""{"id":"tok_1"}"""))
         assertEquals(listOf("tok_1", emptySet<String>()), listOf(tokenWithoutCard.card?.token, tokenWithoutCard.card?.attribution))
+    }
+
+    @Test
+    fun preferenceSummariesShowTheStoredTextOrChosenEntryElseNotSet() {
+        val context = RuntimeEnvironment.getApplication()
+        val text = EditTextPreference(context)
+        assertEquals("Not set", PaymentAdapter().provideSummary(text))
+        text.text = "Ann Leroy"
+        assertEquals("Ann Leroy", PaymentAdapter().provideSummary(text))
+        val list = ListPreference(context).apply { entries = arrayOf("Daily", "Weekly"); entryValues = arrayOf("d", "w") }
+        assertEquals("Not set", PaymentMethodFactory().provideSummary(list))
+        list.value = "w"
+        assertEquals("Weekly", PaymentMethodFactory().provideSummary(list))
     }
 
     @Test
