@@ -106,10 +106,10 @@ class Start {
         }
 
         /** Texts of the screen's nodes, with bold parts between ** marks. */
-        fun texts(activity: MainActivity): List<String> =
+        fun texts(activity: android.app.Activity): List<String> =
             nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map(::marked)
 
-        private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        private fun nodes(activity: android.app.Activity): List<SemanticsNode> {
             fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
             fun views(view: View): List<View> =
                 listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -104,10 +104,11 @@ fun ColumnScope.AutocompleteSuggestions(
                                 // whose escaped alternatives match empty strings. The blank filter
                                 // above drops those matches. For example, query "main st" on "Main
                                 // Street" matches "Main" and "St", which gives "<b>Main</b>
-                                // <b>St</b>reet".
+                                // <b>St</b>reet". The words are wrapped in one pass, so a word
+                                // never matches inside a tag or an earlier wrap.
                                 var textWithBoldWords = name.toString()
-                                wordsToBold.forEach { word ->
-                                    textWithBoldWords = textWithBoldWords.replace(word, "<b>$word</b>")
+                                if (wordsToBold.isNotEmpty()) {
+                                    textWithBoldWords = Regex(wordsToBold.joinToString("|") { Regex.escape(it) }).replace(textWithBoldWords) { "<b>${it.value}</b>" }
                                 }
                                 // The `<b>` tags added above are turned into styled text by
                                 // `htmlAnnotatedString`, not shown literally.

@@ -1,6 +1,12 @@
 package app.search.ui
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
 import app.Start
+import app.search.model.Suggestion
 import app.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,5 +33,18 @@ class AutocompleteSuggestionsTest {
         Start.type(activity, "market")
         Start.click(activity, "Market")
         assertEquals("p3", activity.searchState.selected.value?.placeId)
+    }
+
+    @Test
+    fun aWordIsBoldedOnceWhereverItStandsAndTheTagsAreLeftAlone() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        controller.get().setContent {
+            Column {
+                AutocompleteSuggestions(mutableStateOf("b"), SearchState(), FocusRequester(), mutableStateOf(false), mutableStateOf(listOf(Suggestion("p9", "Bob Street", "Leeds, UK"))), null)
+            }
+        }
+        controller.start().resume().visible()
+        Start.settle()
+        assertEquals(listOf("**B**o**b** Street", "Leeds, UK"), Start.texts(controller.get()))
     }
 }
