@@ -90,6 +90,17 @@ class PaymentSheetTest {
     }
 
     @Test
+    fun theTopBarCloseButtonTakesAPlainLambdaAndRunsItOnClick() {
+        var clicks = 0
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        controller.get().setContent { androidx.compose.foundation.layout.Row { app.ui.lambda.ButtonLambda(true) { clicks++ }(this, currentComposer, 0) } }
+        controller.start().resume().visible()
+        idle()
+        Start.click(controller.get(), "✕")
+        assertEquals(1, clicks)
+    }
+
+    @Test
     fun aCloseThatConfirmValueChangeRefusesLeavesTheSheetOpen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         lateinit var state: ModalSheetState

@@ -19,7 +19,6 @@ import app.compose.row.RowContentScope
 import app.dispatch.DispatchAction
 import app.ui.options.TopBarContent
 import app.ui.sheet.SheetActions
-import java.io.Serializable
 import runtime.isSkipping
 import state.startGroup
 import state.endGroup
@@ -29,18 +28,15 @@ import kotlin.jvm.internal.Lambda
 class ButtonLambda private constructor(
     val kind: Int,
     val flag: Boolean,
-    val payload: Serializable
+    val payload: Any
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     constructor(flag: Boolean, action: DispatchAction) : this(0, flag, action)
 
     constructor(text: String, flag: Boolean) : this(1, flag, text)
 
-    /**
-     * kotlin.jvm.internal.Lambda implements Serializable, which lets the callback fit the shared
-     * payload field.
-     */
-    constructor(flag: Boolean, action: () -> Unit) : this(2, flag, action as Lambda<*>)
+    /** Any function object fits the shared payload field, a lambda or a function reference. */
+    constructor(flag: Boolean, action: () -> Unit) : this(2, flag, action)
 
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
         when (kind) {
