@@ -21,8 +21,8 @@ public class LongSparseMap(
         if (high == 0) {
             val last = keys[high]
             if (last == key) return 0
-            if (last > key) return -2
-            return -1
+            if (last > key) return -1
+            return -2
         }
         while (low <= high) {
             val mid = (low + high).ushr(1)
