@@ -4,10 +4,11 @@
  */
 package foundation
 
+import androidx.compose.foundation.ScrollState
 import gestures.ScrollExtensions
 import scope.LaunchScope
 
-class ScrollAnimateAction(private val state: ScrollOffsetState, private val target: Float, private val velocity: Float) {
+class ScrollAnimateAction(private val state: ScrollState, private val target: Float, private val velocity: Float) {
 
     suspend operator fun invoke(coroutineScope: LaunchScope) {
         ScrollExtensions.animateBy(state, target)

@@ -4,17 +4,18 @@
  */
 package foundation
 
+import androidx.compose.foundation.ScrollState
 import units.DpValue
 
-class ScrollDerivedStateAction(private val state: ScrollOffsetState, private val kind: Int) : Function0<Any> {
+class ScrollDerivedStateAction(private val state: ScrollState, private val kind: Int) : Function0<Any> {
 
     override fun invoke(): Any {
         return when (kind) {
-            0 -> state.offset.intValue().toFloat()
-            1 -> state.maxOffset.intValue().toFloat()
-            2 -> state.offset.intValue() > 0
-            3 -> state.offset.intValue() < state.maxOffset.intValue()
-            else -> DpValue(if (state.offset.intValue() > 0) 8f else 0f)
+            0 -> state.value.toFloat()
+            1 -> state.maxValue.toFloat()
+            2 -> state.value > 0
+            3 -> state.value < state.maxValue
+            else -> DpValue(if (state.value > 0) 8f else 0f)
         }
     }
 }

@@ -1,11 +1,13 @@
 /*
- * Supplies a fresh ScrollOffsetState starting at the stored initial offset.
+ * Supplies a fresh ScrollState starting at the stored initial offset.
  */
 package foundation
 
-class ScrollStateFactory(private val initialValue: Int) : Function0<ScrollOffsetState> {
+import androidx.compose.foundation.ScrollState
 
-    override fun invoke(): ScrollOffsetState {
-        return ScrollOffsetState(initialValue)
+class ScrollStateFactory(private val initialValue: Int) : Function0<ScrollState> {
+
+    override fun invoke(): ScrollState {
+        return ScrollState(initialValue)
     }
 }

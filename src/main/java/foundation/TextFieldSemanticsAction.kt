@@ -7,6 +7,7 @@
  */
 package foundation
 
+import androidx.compose.foundation.ScrollState
 import app.dispatch.SwitchingComposeLambda
 import concurrency.ScopeHandle
 import editing.CommitTextEdit
@@ -29,7 +30,7 @@ import textranges.TextRanges
 
 class TextFieldSemanticsAction private constructor(private val kind: Int, private val singleLine: Boolean, private val enabled: Boolean, private val state: Any, private val extra: Any) : Function1<Any?, Any> {
 
-    constructor(singleLine: Boolean, enabled: Boolean, state: ScrollOffsetState, scope: ScopeHandle) : this(0, singleLine, enabled, state, scope)
+    constructor(singleLine: Boolean, enabled: Boolean, state: ScrollState, scope: ScopeHandle) : this(0, singleLine, enabled, state, scope)
 
     constructor(singleLine: Boolean, enabled: Boolean, state: TextFieldState, semantics: SemanticsReceiver, value: TextValue) : this(1, singleLine, enabled, state, value)
 
@@ -38,7 +39,7 @@ class TextFieldSemanticsAction private constructor(private val kind: Int, privat
             0 -> {
                 val semantics = p1 as SemanticsReceiver
                 SemanticsKeys.groupFlag.setValue(semantics, SemanticsAccessors.properties[6], true)
-                val scrollState = state as ScrollOffsetState
+                val scrollState = state as ScrollState
                 // Current and maximum offset are read through ScrollDerivedStateAction kinds 0 and
                 // 1 each time the range is queried, so it follows later scrolling.
                 val scrollRange = ScrollRange(ScrollDerivedStateAction(scrollState, 0), ScrollDerivedStateAction(scrollState, 1), singleLine)

@@ -57,7 +57,7 @@ import foundation.IndicationFactory
 import foundation.IndicationInstance
 import foundation.ScrollAnimateAction
 import foundation.ScrollDerivedStateAction
-import foundation.ScrollOffsetState
+import androidx.compose.foundation.ScrollState
 import foundation.ScrollStateFactory
 import foundation.SliderSemanticsAction
 import foundation.TextFieldSemanticsAction
@@ -134,7 +134,7 @@ class AccessibilitySemanticsTest {
 
     @Test
     fun scrollStateStartsAtItsOffsetScrollsAndSaysWhetherItCanGoFurther() {
-        var state: ScrollOffsetState? = null
+        var state: ScrollState? = null
         val target = mutableStateOf(0f)
         activity.setContent {
             val scroll = remember(calculation = ScrollStateFactory(5))

@@ -38,7 +38,7 @@ import runtime.end
 import runtime.isSkipping
 import runtime.MutableStateRef
 import screens.HostedScreen
-import foundation.ScrollOffsetState
+import androidx.compose.foundation.ScrollState
 import shapes.FieldShape
 import animation.ComposeLambda
 import sheetstate.SheetContentState
@@ -248,7 +248,7 @@ class WarmupContentLambda(
                     rememberComposableLambda(
                         composer,
                         1393350702,
-                        ComposeLambda(13, second as SheetContentState, third as ScrollOffsetState)
+                        ComposeLambda(13, second as SheetContentState, third as ScrollState)
                     ),
                     composer,
                     196608,
