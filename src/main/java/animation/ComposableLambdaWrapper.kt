@@ -18,7 +18,7 @@ import app.runtime.Composer
 import app.summary.SummaryRows
 import app.payment.ui.UiHelper
 import com.stripe.android.financialconnections.features.common.IconSize
-import immutablemap.ImmutableMap
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -36,7 +36,7 @@ class ComposableLambdaWrapper private constructor(
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     constructor(
-        content: ImmutableMap,
+        content: ComposableLambda,
         label: String,
         value: String,
         leading: Pair<*, *>,
@@ -86,7 +86,7 @@ class ComposableLambdaWrapper private constructor(
                     second as LayoutSpec,
                     third as SlideOffsetSpec,
                     fourth as String,
-                    fifth as ImmutableMap,
+                    fifth as ComposableLambda,
                     composer,
                     changed,
                     defaultFlags,
@@ -94,7 +94,7 @@ class ComposableLambdaWrapper private constructor(
             1 ->
                 ViewInterop.hostView(first as Function1<Any, Float>, second as LayoutSpec, third as Function1<Any, Float>, fourth as Function1<Any, Unit>, fifth as Function1<Any, Unit>, composer, changed, defaultFlags)
             2 ->
-                SummaryRows.row(fifth as ImmutableMap, fourth as String, first as String, second as Pair<*, *>, third as Pair<*, *>, composer, changed, defaultFlags)
+                SummaryRows.row(fifth as ComposableLambda, fourth as String, first as String, second as Pair<*, *>, third as Pair<*, *>, composer, changed, defaultFlags)
             else ->
                 UiHelper.PainterIcon(first as IconPainter, second as LayoutSpec, third as IconSize, fifth as ColorTint2, fourth as String, composer, changed, defaultFlags)
         }

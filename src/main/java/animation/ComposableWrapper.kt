@@ -13,7 +13,7 @@ import app.payments.PaymentMethodsLayout
 import app.runtime.ComposeUtils
 import app.runtime.Composer
 import app.visibility.ViewFinder
-import immutablemap.ImmutableMap
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -48,7 +48,7 @@ class ComposableWrapper private constructor(
         enter: EnterTransition,
         exit: ExitTransition,
         label: String,
-        content: ImmutableMap,
+        content: ComposableLambda,
         index: Int,
         flags: Int,
     ) : this(0, index, visible, modifier, enter, exit, label, content, flags)
@@ -59,7 +59,7 @@ class ComposableWrapper private constructor(
         // Mode 0 sets the lowest bit on index before passing it to the flags helper and passes
         // flags separately; mode 1 sets that bit on flags instead.
         if (mode == 0) {
-            ViewFinder.visibility(visible, modifier, first as EnterTransition, second as ExitTransition, third as String, fourth as ImmutableMap, composer, ComposeUtils.updateFlags(index or 1), flags)
+            ViewFinder.visibility(visible, modifier, first as EnterTransition, second as ExitTransition, third as String, fourth as ComposableLambda, composer, ComposeUtils.updateFlags(index or 1), flags)
             return Unit
         }
         PaymentMethodsLayout.render(first as List<String>, index, visible, second as Function1<Any?, Unit>, third as ListConfig, modifier, fourth as DragState, composer, ComposeUtils.updateFlags(flags or 1))

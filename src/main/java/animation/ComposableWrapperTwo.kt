@@ -17,7 +17,7 @@ import app.style.ViewStyle
 import app.text.TextStyling
 import app.payment.ui.PaymentUiHelpers
 import app.visibility.ViewFinder
-import immutablemap.ImmutableMap
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -42,7 +42,7 @@ class ComposableWrapperTwo private constructor(
         enter: EnterTransition,
         exit: ExitTransition,
         label: String,
-        content: ImmutableMap,
+        content: ComposableLambda,
         flags: Int,
     ) : this(0, label, enabled, style, modifier, enter, exit, content, flags)
 
@@ -82,8 +82,8 @@ class ComposableWrapperTwo private constructor(
         title: String,
         insets: Insets,
         styling: TextStyling,
-        content: ImmutableMap,
-        trailingContent: ImmutableMap,
+        content: ComposableLambda,
+        trailingContent: ComposableLambda,
         flags: Int,
     ) : this(2, label, enabled, title, insets, styling, trailingContent, content, flags)
 
@@ -102,7 +102,7 @@ class ComposableWrapperTwo private constructor(
                     third as EnterTransition,
                     fourth as ExitTransition,
                     text as String,
-                    fifth as ImmutableMap,
+                    fifth as ComposableLambda,
                     composer,
                     changed,
                 )
@@ -111,7 +111,7 @@ class ComposableWrapperTwo private constructor(
             1 ->
                 com.bumptech.glide.d_2.n(text as String, first as String, second as String, third as String, enabled, fourth as Function0<Unit>, fifth as Function0<Unit>, composer, changed)
             2 ->
-                SectionLayouts.section(enabled, text as String, first as String, second as Insets, third as TextStyling, fifth as ImmutableMap, fourth as ImmutableMap, composer, changed)
+                SectionLayouts.section(enabled, text as String, first as String, second as Insets, third as TextStyling, fifth as ComposableLambda, fourth as ComposableLambda, composer, changed)
             else ->
                 PaymentUiHelpers.PartnerAuthScreen(first as ScreenState, second as Function0<Unit>, third as Function0<Unit>, fourth as Function1<String, Unit>, text as Function1<String, Unit>, fifth as Function0<Unit>, enabled, composer, changed)
         }

@@ -55,17 +55,17 @@ object EnterExitTransitions {
         expandFrom: LayoutAlignment,
         initialSize: Function1<Any?, Any?>,
         clip: Boolean,
-    ): EnterAnimation {
+    ): EnterTransition {
         // Only the size-change slot of the specs is filled, and the fade, slide and last slots
         // stay null.
-        return EnterAnimation(TransitionSpecs(null, null, SizeChangeSpec(animationSpec, expandFrom, initialSize, clip), null, 11))
+        return EnterTransition(TransitionSpecs(null, null, SizeChangeSpec(animationSpec, expandFrom, initialSize, clip), null, 11))
     }
 
     /**
      * Bit 1 of [mask] selects the default spec, bit 8 the default height mapping.
      */
     @JvmStatic
-    fun expandVertically(spec: BoundedAnimationSpec?, initialHeight: IntMapping?, mask: Int): EnterAnimation {
+    fun expandVertically(spec: BoundedAnimationSpec?, initialHeight: IntMapping?, mask: Int): EnterTransition {
         var heightMapping: Function1<Any?, Any?>? = initialHeight
         var animationSpec: BaseAnimationSpec? = spec
         // Bit 1 set replaces any given spec with a size spring.
@@ -89,24 +89,24 @@ object EnterExitTransitions {
     }
 
     @JvmStatic
-    fun fadeIn(spec: BoundedAnimationSpec?, mask: Int): EnterAnimation {
+    fun fadeIn(spec: BoundedAnimationSpec?, mask: Int): EnterTransition {
         var animationSpec: BaseAnimationSpec? = spec
         if (mask and 1 != 0) {
             // Bit 1 swaps in a spring built with the same arguments as defaultSpring.
             animationSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
         }
         // The fade spec is built with 0.0 as its first value, and only the fade slot is set.
-        return EnterAnimation(TransitionSpecs(FadeSpec(0.0f, animationSpec!!), null, null, null, 14))
+        return EnterTransition(TransitionSpecs(FadeSpec(0.0f, animationSpec!!), null, null, null, 14))
     }
 
     @JvmStatic
-    fun fadeOut(spec: BoundedAnimationSpec?, mask: Int): ExitAnimation {
+    fun fadeOut(spec: BoundedAnimationSpec?, mask: Int): ExitTransition {
         var animationSpec: BaseAnimationSpec? = spec
         if (mask and 1 != 0) {
             animationSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
         }
         // Built exactly like fadeIn, but wrapped as an exit animation.
-        return ExitAnimation(TransitionSpecs(FadeSpec(0.0f, animationSpec!!), null, null, null, 14))
+        return ExitTransition(TransitionSpecs(FadeSpec(0.0f, animationSpec!!), null, null, null, 14))
     }
 
     @JvmStatic
@@ -115,13 +115,13 @@ object EnterExitTransitions {
         shrinkTowards: LayoutAlignment,
         targetSize: Function1<Any?, Any?>,
         clip: Boolean,
-    ): ExitAnimation {
+    ): ExitTransition {
         // Only the size-change slot is filled, mirroring expandTransition.
-        return ExitAnimation(TransitionSpecs(null, null, SizeChangeSpec(animationSpec, shrinkTowards, targetSize, clip), null, 11))
+        return ExitTransition(TransitionSpecs(null, null, SizeChangeSpec(animationSpec, shrinkTowards, targetSize, clip), null, 11))
     }
 
     @JvmStatic
-    fun shrinkVertically(): ExitAnimation {
+    fun shrinkVertically(): ExitTransition {
         // Takes no parameters: it always uses a size spring, the shrink anchor, the default target
         // size and clipping.
         val size = SizePacking.packSize(1, 1)
@@ -134,10 +134,10 @@ object EnterExitTransitions {
     }
 
     @JvmStatic
-    fun slideIn(animationSpec: BaseAnimationSpec, initialOffsetY: Function1<Any?, Any?>): EnterAnimation {
+    fun slideIn(animationSpec: BaseAnimationSpec, initialOffsetY: Function1<Any?, Any?>): EnterTransition {
         // Variant 2 passes only the height to initialOffsetY and builds the offset from 0 and the
         // mapped height.
         val initialOffset = SizeMapLambda(2, initialOffsetY)
-        return EnterAnimation(TransitionSpecs(null, SlideSpec(animationSpec, initialOffset), null, null, 13))
+        return EnterTransition(TransitionSpecs(null, SlideSpec(animationSpec, initialOffset), null, null, 13))
     }
 }

@@ -23,8 +23,8 @@ import runtime.end
  * the fade spec for [variant] 0, the scale spec otherwise.
  */
 class TransitionLambda(
-    @JvmField val enter: EnterAnimation,
-    @JvmField val exit: ExitAnimation,
+    @JvmField val enter: EnterTransition,
+    @JvmField val exit: ExitTransition,
     @JvmField val variant: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 

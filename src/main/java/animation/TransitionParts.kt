@@ -26,8 +26,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias EnterAnimation = androidx.compose.animation.EnterTransition
-typealias ExitAnimation = androidx.compose.animation.ExitTransition
 typealias EnterTransition = androidx.compose.animation.EnterTransition
 typealias ExitTransition = androidx.compose.animation.ExitTransition
 typealias SizeTransform = androidx.compose.animation.SizeTransform
@@ -35,7 +33,7 @@ typealias SizeTransform = androidx.compose.animation.SizeTransform
 fun SizeTransform(clip: Boolean, sizeAnimationSpec: (IntSize, IntSize) -> FiniteAnimationSpec<IntSize>) = androidx.compose.animation.SizeTransform(clip, sizeAnimationSpec)
 
 /** The enter transition with these parts, put together from Compose's own factories. */
-fun EnterAnimation(specs: androidx.compose.animation.TransitionData): EnterAnimation {
+fun EnterTransition(specs: androidx.compose.animation.TransitionData): EnterTransition {
     var transition = androidx.compose.animation.EnterTransition.None
     specs.fade?.let { transition += androidx.compose.animation.fadeIn(it.animationSpec, it.alpha) }
     specs.slide?.let { transition += androidx.compose.animation.slideIn(it.animationSpec, it.slideOffset) }
@@ -45,7 +43,7 @@ fun EnterAnimation(specs: androidx.compose.animation.TransitionData): EnterAnima
 }
 
 /** The exit transition with these parts, put together from Compose's own factories. */
-fun ExitAnimation(specs: androidx.compose.animation.TransitionData): ExitAnimation {
+fun ExitTransition(specs: androidx.compose.animation.TransitionData): ExitTransition {
     var transition = androidx.compose.animation.ExitTransition.None
     specs.fade?.let { transition += androidx.compose.animation.fadeOut(it.animationSpec, it.alpha) }
     specs.slide?.let { transition += androidx.compose.animation.slideOut(it.animationSpec, it.slideOffset) }
@@ -54,9 +52,9 @@ fun ExitAnimation(specs: androidx.compose.animation.TransitionData): ExitAnimati
     return transition
 }
 
-val EnterAnimation.specs get() = data
+val EnterTransition.specs get() = data
 
-val ExitAnimation.specs get() = data
+val ExitTransition.specs get() = data
 
 @Suppress("UNUSED_PARAMETER")
 fun TransitionSpecs(
