@@ -13,11 +13,11 @@ object X_2 {
 
     /** The common composition locals for a host view and its URI handler: they run their content. */
     @Suppress("UNUSED_PARAMETER")
-    fun a(owner: semantics.r_2?, uriHandler: semantics.O_2?, content: a0.m?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    fun a(owner: android.view.View?, uriHandler: androidx.compose.ui.platform.UriHandler?, content: a0.m?, composer: androidx.compose.runtime.Composer?, changed: Int) =
         composer!!.compose { androidx.compose.runtime.currentComposer.runContent(content) }
 
     @Suppress("UNUSED_PARAMETER")
-    fun a(owner: y0.l0_2?, uriHandler: semantics.y0_2?, content: a0.m?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    fun a(owner: y0.l0_2?, uriHandler: androidx.compose.ui.platform.UriHandler?, content: a0.m?, composer: androidx.compose.runtime.Composer?, changed: Int) =
         composer!!.compose { androidx.compose.runtime.currentComposer.runContent(content) }
 }
 

@@ -1,7 +1,7 @@
 /*
- * A layout whose owner (d) observes the state that its nodes read; J is called with a node when
- * that state changes.
+ * A layout whose owner observes the state that its nodes read; onChanged is called with a node
+ * when that state changes.
  */
 package semantics
 
-class C_2(val d: z0.p_2, val J: (Any) -> Unit)
+class ObservedLayout(val owner: z0.p_2, val onChanged: (Any) -> Unit)

@@ -1,6 +1,6 @@
 /*
- * Sets a view's system pointer icon from a Compose pointer icon (API 24 and up); a is the shared
- * instance.
+ * Sets a view's system pointer icon from a Compose pointer icon (API 24 and up); shared is the
+ * instance callers use.
  */
 package semantics
 
@@ -8,8 +8,8 @@ import android.view.PointerIcon
 import android.view.View
 import androidx.compose.ui.input.pointer.PointerIcon as ComposePointerIcon
 
-class E_2 {
-    fun a(view: View, icon: ComposePointerIcon) {
+class PointerIconSetter {
+    fun setIcon(view: View, icon: ComposePointerIcon) {
         val type = when (icon) {
             ComposePointerIcon.Hand -> PointerIcon.TYPE_HAND
             ComposePointerIcon.Text -> PointerIcon.TYPE_TEXT
@@ -21,6 +21,6 @@ class E_2 {
 
     companion object {
         @JvmField
-        val a = E_2()
+        val shared = PointerIconSetter()
     }
 }

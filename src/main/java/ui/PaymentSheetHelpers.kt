@@ -68,7 +68,10 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import com.stripe.android.financialconnections.analytics.FinancialConnectionsEvent.ErrorCode
 import com.stripe.android.financialconnections.analytics.FinancialConnectionsEvent.Name
@@ -103,9 +106,7 @@ import pa.z_2
 
 import u6.s_2
 
-import semantics.I_2
 import semantics.X_2
-import semantics.a0_2
 
 abstract class PaymentSheetHelpers : U9.b_2 {
 
@@ -711,11 +712,11 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             composerImpl.t(false)
             U_2.e(effect, composerImpl)
             // Without a dispatcher owner this throws IllegalStateException. The lifecycle owner
-            // comes from I_2.d.
+            // comes from LocalLifecycleOwner.
             val dispatcherOwner = h_2.a(composerImpl)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
             val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
-            val lifecycleOwner = composerImpl.l(I_2.d) as androidx.lifecycle.E_2
+            val lifecycleOwner = composerImpl.l(LocalLifecycleOwner) as androidx.lifecycle.E_2
             composerImpl.Y(-971159120)
             val ownersChanged = composerImpl.f(onBackPressedDispatcher) or composerImpl.f(lifecycleOwner) or composerImpl.f(callback)
             var cachedRegistration = composerImpl.D()
@@ -799,8 +800,8 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         } else {
             val horizontalPadding = android.support.v4.media.session.g_2.q(R.dimen.stripe_paymentsheet_outer_spacing_horizontal, composerImpl)
             val state = y5.c_2.r(interactor.l as Vc.c_2, composerImpl)
-            val modifier = a0_2.p(androidx.compose.foundation.layout.a_2.k(e0.i_2.a, horizontalPadding, 0.0f, 2),
-                    "manage_screen_saved_pms_list")
+            val modifier = androidx.compose.foundation.layout.a_2.k(e0.i_2.a, horizontalPadding, 0.0f, 2)
+                    .testTag("manage_screen_saved_pms_list")
             val spacing = F.g_2.g(12f)
             composerImpl.Y(-483455358)
             val measurePolicy = F.v.a(spacing, e0.a_2.k, composerImpl)
@@ -993,7 +994,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         if ((dirty and 0x16db) == 1170 && composerImpl.B()) {
             composerImpl.S()
         } else {
-            val context = composerImpl.l(I_2.b) as Context
+            val context = composerImpl.l(LocalContext) as Context
             val density = composerImpl.l(X_2.e) as R0.b_2
             val typography = Jc.m.k(composerImpl)
             composerImpl.Y(-1272534780)
@@ -1030,7 +1031,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             // first slot in O.B0_2.a. ((dirty shl 3) and 0x380) moves enabled from group 1 into
             // group 2.
             O.B0_2.a(onClick,
-                    androidx.compose.foundation.layout.a_2.m(a0_2.p(e0.i_2.a, "PaymentSheetEditButton"), 0.0f, 0.0f, 10.0f,
+                    androidx.compose.foundation.layout.a_2.m(e0.i_2.a.testTag("PaymentSheetEditButton"), 0.0f, 0.0f, 10.0f,
                     0.0f, 11), enabled, null, r0.c_2.r(composerImpl, 1983637009, B0_2(label, color, fontSize, typeface)), composerImpl,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8)
         }

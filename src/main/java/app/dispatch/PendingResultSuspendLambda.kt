@@ -1,5 +1,5 @@
 /*
- * Coroutine body that stores a PendingResult's value and then dispatches
+ * Coroutine body that opens the URI a PendingResult holds and then dispatches
  * SharedLambdas.clearResult. invoke builds a fresh copy bound to p2's continuation and runs it at
  * once without suspending.
  */
@@ -10,12 +10,11 @@ package app.dispatch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import semantics.a
-import semantics.y0_2
+import androidx.compose.ui.platform.UriHandler
 
 class PendingResultSuspendLambda(
     val result: PendingResult,
-    val storage: y0_2,
+    val uriHandler: UriHandler,
     val dispatcher: ResultDispatcher,
     completionContinuation: Continuation<Any?>?
 ) : SuspendLambda(2, completionContinuation),
@@ -23,16 +22,16 @@ class PendingResultSuspendLambda(
     override fun invokeSuspend(coroutineBody: Result<Any?>): Any? {
         val pending = result
         if (pending is PendingResult) {
-            storage.a(pending.value)
+            uriHandler.openUri(pending.value as String)
         }
-        // The clear is dispatched after the store, so storage.a has already run by the time it is
+        // The clear is dispatched after the URI is opened, so openUri has already run by the time it is
         // sent.
         dispatcher.dispatch(SharedLambdas.clearResult)
         return Unit
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return PendingResultSuspendLambda(result, storage, dispatcher, completion as Continuation<Any?>)
+        return PendingResultSuspendLambda(result, uriHandler, dispatcher, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

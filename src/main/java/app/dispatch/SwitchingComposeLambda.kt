@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import w0.X_2
 import parcel.r1_2
-import semantics.a0_2
+import androidx.compose.ui.platform.testTag
 
 /**
  * Several two-argument lambdas merged into one class; [caseIndex] selects the body that runs.
@@ -165,9 +165,9 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
-                    // The dismiss modifier is baseModifier tagged through a0_2.p with a fixed
+                    // The dismiss modifier is baseModifier tagged through testTag with a fixed
                     // string; anything matching on that string needs it unchanged.
-                    val dismissModifier = a0_2.p(baseModifier, "simple_dialog_dismiss_button")
+                    val dismissModifier = baseModifier.testTag("simple_dialog_dismiss_button")
                     val composerImpl = composer as T.x_2
                     composerImpl.Y(-1803919448)
                     val onDismiss = second as Function0<Unit>

@@ -207,7 +207,7 @@ class MultiActionLambda(
                 }
                 // Pointer icons are only supported from API 24
                 if (Build.VERSION.SDK_INT >= 24) {
-                    semantics.E_2.a.a(owner.a, icon)
+                    semantics.PointerIconSetter.shared.setIcon(owner.a, icon)
                 }
                 Unit
             }
@@ -247,15 +247,15 @@ class MultiActionLambda(
             }
             17 -> {
                 val node = p1 as z0.u0_2
-                val layout = delegate as semantics.C_2
+                val layout = delegate as semantics.ObservedLayout
                 // Observation is registered only while the node is contained in its own b
                 // collection; otherwise this branch does nothing.
                 if (node.b.contains(node)) {
-                    val snapshotObserver = layout.d.snapshotObserver
+                    val snapshotObserver = layout.owner.snapshotObserver
                     // A pa.a_2 of type 7 holding the node and the layout becomes the listener that
-                    // is passed with layout.J to the snapshot observer.
+                    // is passed with layout.onChanged to the snapshot observer.
                     val listener = pa.a_2(7, node, layout)
-                    snapshotObserver.a(node, layout.J, listener)
+                    snapshotObserver.a(node, layout.onChanged, listener)
                 }
                 Unit
             }

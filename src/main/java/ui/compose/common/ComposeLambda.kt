@@ -24,9 +24,8 @@ import unnamed.G_2
 import unnamed.w_2
 import w0.W_2
 import y0.l0_2
-import semantics.O_2
-import semantics.r_2
-import semantics.y0_2
+import android.view.View
+import androidx.compose.ui.platform.UriHandler
 
 /**
  * first, second and third are typed only inside invoke, so a variant paired with the wrong
@@ -118,8 +117,8 @@ class ComposeLambda(
                     composer.S()
                 } else {
                     semantics.X_2.a(
-                        first as r_2?,
-                        second as O_2?,
+                        first as View?,
+                        second as UriHandler?,
                         third as a0.m?,
                         composer,
                         ((changed shl 3) and 0x380) or 0x48
@@ -129,7 +128,7 @@ class ComposeLambda(
             14 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                semantics.X_2.a(first as l0_2?, second as y0_2?, third as a0.m?, composer, flags)
+                semantics.X_2.a(first as l0_2?, second as UriHandler?, third as a0.m?, composer, flags)
             }
             else -> {
                 val composer = p1 as m?
