@@ -1,6 +1,6 @@
 /*
  * A layout modifier that measures its child once and reports the animated size from sizeAnimation
- * as its own size. Branch 0 of TransitionLambda2 supplies the size target.
+ * as its own size. Branch 0 of ReceiverDispatchLambda supplies the size target.
  */
 package animation
 
@@ -15,7 +15,7 @@ class AnimatedSizeModifier(
 
     override fun g(measureScope: w0.H_2, measurable: w0.C_2, constraints: Long): w0.F_2 {
         val placeable = measurable.r(constraints)
-        val state = sizeAnimation.a(A.f_2(1, scope, this), TransitionLambda2(scope, 0))
+        val state = sizeAnimation.a(A.f_2(1, scope, this), ReceiverDispatchLambda(scope, 0))
         val size = f7.u0_2.N(placeable.a, placeable.b)
         // The child's offset comes from scope.b, given the child size, the animated size and a
         // fixed Ltr direction.

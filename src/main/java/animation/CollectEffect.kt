@@ -17,7 +17,7 @@ class CollectEffect(
         val state: MutableState<Boolean>,
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        val flow = ComposeUtils.toFlow(DispatchLambda2(transition, 0))
+        val flow = ComposeUtils.toFlow(NoArgDispatchLambda(transition, 0))
         flow.collect(ValueCollector(state, 0))
     }
 }

@@ -55,8 +55,8 @@ class ConverterLambda(
                 val sourceColorSpace =
                     p1 as ColorSpaceRef
                 // The shared color-to-vector instance is the first mapper; the second is a
-                // TransitionLambda2 bound to the given space and created anew on each call.
-                Transitions.converterOf(COLOR_TO_FLOAT_VECTOR, TransitionLambda2(sourceColorSpace, 1))
+                // ReceiverDispatchLambda bound to the given space and created anew on each call.
+                Transitions.converterOf(COLOR_TO_FLOAT_VECTOR, ReceiverDispatchLambda(sourceColorSpace, 1))
             }
             4 -> {
                 // The x and y are read from the packed offset into a FloatPair; kind 5 packs such

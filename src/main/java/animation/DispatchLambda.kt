@@ -432,7 +432,7 @@ class DispatchLambda(
             // elements still queued to the element handler.
             11 -> {
                 val error = receiver as Throwable
-                (capture1 as TransitionLambda2).invoke(error)
+                (capture1 as ReceiverDispatchLambda).invoke(error)
                 // Closing the queue before draining stops new elements from arriving while the
                 // loop below empties it.
                 val holder = capture2 as com.google.firebase.messaging.v

@@ -89,8 +89,8 @@ class CallbackHubsTest {
     fun theSizeCasesGiveTheSizesFromTheValues() {
         val sizes = mapOf<Any?, androidx.compose.runtime.State<Any?>>("small" to mutableStateOf(R0.i_2(10L shl 32 or 20L)), "large" to mutableStateOf(R0.i_2(30L shl 32 or 40L)))
         val scope = A.v(sizes)
-        assertEquals(R0.i_2(30L shl 32 or 40L).a, (TransitionLambda2(scope, 0)("large") as R0.i_2).a)
-        assertEquals(0L, (TransitionLambda2(scope, 0)("missing") as R0.i_2).a)
+        assertEquals(R0.i_2(30L shl 32 or 40L).a, (ReceiverDispatchLambda(scope, 0)("large") as R0.i_2).a)
+        assertEquals(0L, (ReceiverDispatchLambda(scope, 0)("missing") as R0.i_2).a)
         val asked = mutableListOf<Pair<Long, Long>>()
         val transform = A.o0_2 { from, to -> asked += (from as R0.i_2).a to (to as R0.i_2).a; androidx.compose.animation.core.snap<Any?>() }
         val segment = object : androidx.compose.animation.core.Transition.Segment<Any?> {
@@ -104,7 +104,7 @@ class CallbackHubsTest {
 
     @Test
     fun theBillingAddressFieldsFollowTheCollectionMode() {
-        fun fields(mode: AddressCollectionMode, country: String?) = TransitionLambda2(Dc.V_2(mode), 16)(country) as Set<*>
+        fun fields(mode: AddressCollectionMode, country: String?) = ReceiverDispatchLambda(Dc.V_2(mode), 16)(country) as Set<*>
         val all = FieldType.values().map { it.identifierSpec }.toSet()
         assertEquals(all, fields(AddressCollectionMode.Never, "US"))
         assertEquals(emptySet<Any>(), fields(AddressCollectionMode.Full, "US"))
@@ -122,12 +122,12 @@ class CallbackHubsTest {
         }
         controller.start().resume().visible()
         Start.settle()
-        assertEquals(12f, TransitionLambda2(state.value!!, 9)(12f) as Float)
+        assertEquals(12f, ReceiverDispatchLambda(state.value!!, 9)(12f) as Float)
         assertEquals(12, state.value!!.value)
-        assertEquals(18f, TransitionLambda2(state.value!!, 9)(40f) as Float)
+        assertEquals(18f, ReceiverDispatchLambda(state.value!!, 9)(40f) as Float)
         assertEquals(30, state.value!!.value)
         val model = Fa.T_2(mapOf("email" to "jane@example.com"))
-        TransitionLambda2(model, 23)(Fa.w_2(searchstate.SearchStateSuccessful(parcel.N_2(true))))
+        ReceiverDispatchLambda(model, 23)(Fa.w_2(searchstate.SearchStateSuccessful(parcel.N_2(true))))
         assertEquals(listOf<Any>(ja.m("click.save_to_link", mapOf("email" to "jane@example.com"))), model.i.events)
         assertEquals(1, model.n.runs)
     }

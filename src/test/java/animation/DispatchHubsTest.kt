@@ -100,12 +100,12 @@ class DispatchHubsTest {
         val context = RuntimeEnvironment.getApplication()
         config.PaymentConfig.instance = null
         val missing = reporting.HostHolder(context)
-        val none = DispatchLambda2(missing, 18)() as cardmetadata.MetadataService
+        val none = NoArgDispatchLambda(missing, 18)() as cardmetadata.MetadataService
         assertTrue(none.source is fallback.NoOpSource)
         assertEquals(listOf(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable to "pk_undefined"), missing.events)
         config.PaymentConfigStore(context).prefs.edit().putString("key_publishable_key", "pk_test_123").commit()
         val host = reporting.HostHolder(context)
-        val service = DispatchLambda2(host, 18)() as cardmetadata.MetadataService
+        val service = NoArgDispatchLambda(host, 18)() as cardmetadata.MetadataService
         assertEquals(listOf(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable to "pk_test_123"), host.events)
         assertEquals("pk_test_123", (service.source as repository.MetadataRepository).options.apiKey)
         assertEquals("pk_test_123", config.PaymentConfig.instance!!.publishableKey)
@@ -116,10 +116,10 @@ class DispatchHubsTest {
     fun aLocalSessionMakesOneIdAndKeepsItWhileASharedOneLeavesItAlone() {
         networking.RequestSession.sessionId = null
         val shared = androidx.lifecycle.i0_2(androidx.lifecycle.SavedStateHandle(mapOf("STRIPE_ANALYTICS_LOCAL_SESSION" to analytics.SharedSessionMarker())))
-        DispatchLambda2(shared, 13)()
+        NoArgDispatchLambda(shared, 13)()
         assertEquals(null, networking.RequestSession.sessionId)
         val local = androidx.lifecycle.i0_2(androidx.lifecycle.SavedStateHandle(mapOf("STRIPE_ANALYTICS_LOCAL_SESSION" to analytics.LocalSessionMarker("old"))))
-        DispatchLambda2(local, 13)()
+        NoArgDispatchLambda(local, 13)()
         val id = networking.RequestSession.sessionId
         assertNotNull(id)
         assertEquals(id.toString(), (local.b("STRIPE_ANALYTICS_LOCAL_SESSION") as analytics.LocalSessionMarker).id)
@@ -128,13 +128,13 @@ class DispatchHubsTest {
     @Test
     fun theCardScanCaseInflatesItsLayoutAndTheDataStoreGuardRefusesASecondStore() {
         val activity = Robolectric.buildActivity(com.stripe.android.ui.core.cardscan.CardScanActivity::class.java).create().get()
-        val binding = DispatchLambda2(activity, 1)() as cardscan.CardScanViewBinding
+        val binding = NoArgDispatchLambda(activity, 1)() as cardscan.CardScanViewBinding
         assertNotNull(binding.root.findViewById<androidx.fragment.app.FragmentContainerView>(org.kabbee.kabbeeplus.R.id.fragment_container))
         val file = java.io.File(RuntimeEnvironment.getApplication().filesDir, "datastore/settings.preferences_pb")
         val holder = datastore.FileCacheHolder { file }
-        assertEquals(file, DispatchLambda2(holder, 17)())
-        assertTrue(runCatching { DispatchLambda2(holder, 17)() }.exceptionOrNull() is IllegalStateException)
+        assertEquals(file, NoArgDispatchLambda(holder, 17)())
+        assertTrue(runCatching { NoArgDispatchLambda(holder, 17)() }.exceptionOrNull() is IllegalStateException)
         val path = app.dispatch.DispatchLambda(10, RuntimeEnvironment.getApplication(), prefsconfig.PreferencesConfig("settings"))
-        assertEquals(file, DispatchLambda2(path, 21)())
+        assertEquals(file, NoArgDispatchLambda(path, 21)())
     }
 }

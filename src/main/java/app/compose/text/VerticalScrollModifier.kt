@@ -9,7 +9,7 @@
 package app.compose.text
 
 import edit.TransformedText
-import animation.DispatchLambda2
+import animation.NoArgDispatchLambda
 import layout.LayoutModifier
 import layout.Measurable
 import layout.MeasureResult
@@ -22,7 +22,7 @@ class VerticalScrollModifier(
     val scrollerPosition: ScrollState,
     val cursorOffset: Int,
     val transformedText: TransformedText,
-    val textLayoutResultProvider: DispatchLambda2
+    val textLayoutResultProvider: NoArgDispatchLambda
 ) : LayoutModifier {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,7 +9,7 @@ package app.ui.lambda
 
 import app.compose.actions.ContentSectionLambda
 import animation.DispatchLambda
-import animation.TransitionLambda2
+import animation.ReceiverDispatchLambda
 import app.compose.focus.ErrorAction
 import app.compose.lambda.ComposableLambdas
 import app.compose.layout.MutableStateRef
@@ -56,7 +56,7 @@ class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     constructor(
-        mapping: TransitionLambda2,
+        mapping: ReceiverDispatchLambda,
         enabled: Boolean,
         holder: SemanticsHolder,
         error: SerializedLabel?,
@@ -104,7 +104,7 @@ class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
                 val scope = it as SemanticsScope
                 val properties = SemanticsKeys.properties
                 PropertyKeys.HIDDEN.setValue(scope, properties[6], true)
-                scope.set(PropertyKeys.MAPPING, state as TransitionLambda2)
+                scope.set(PropertyKeys.MAPPING, state as ReceiverDispatchLambda)
                 val semanticsHolder = holder as SemanticsHolder
                 // Exactly one of the enabled or disabled holder keys is set, chosen by enabled,
                 // and both carry the same semantics holder.

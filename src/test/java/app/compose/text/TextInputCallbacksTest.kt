@@ -123,7 +123,7 @@ class TextInputCallbacksTest {
     fun theVerticalScrollReportsItsClippedHeightAndPlacesTheContentAtTheScrollOffset() {
         val position = androidx.compose.foundation.text.TextFieldScrollerPosition().apply { offset = 120f }
         val scroll = VerticalScrollModifier(
-            position, 0, TransformedText(AnnotatedString(""), OffsetMapping.Identity), animation.DispatchLambda2(mutableStateOf<Any?>(null), 28),
+            position, 0, TransformedText(AnnotatedString(""), OffsetMapping.Identity), animation.NoArgDispatchLambda(mutableStateOf<Any?>(null), 28),
         )
         var height = 0
         var outer = 0f

@@ -42,7 +42,7 @@ import kotlin.reflect.KProperty0
  * receiver is the captured object that every branch casts; any branch value outside 0 to 28 falls
  * through to the final else case.
  */
-class TransitionLambda2(
+class ReceiverDispatchLambda(
     val receiver: Any,
     val branch: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {

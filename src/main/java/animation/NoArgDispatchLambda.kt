@@ -109,7 +109,7 @@ import java.util.UUID
  * its case fails with ClassCastException when invoked, and any caseIndex outside 0 to 28,
  * including negatives, falls through to the AutocompleteScreen branch.
  */
-class DispatchLambda2(
+class NoArgDispatchLambda(
     val receiver: Any?,
     val caseIndex: Int,
 ) : () -> Any? {
