@@ -9,8 +9,6 @@
 package animation
 
 import animatedui.AnimatedViews
-import animation.AnimatedTransition
-import animation.AnimationSpecification
 import cards.CardViews
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction
 import feature.FeatureLists
@@ -41,6 +39,8 @@ import unnamed.ItemState
 import verification.VerificationState
 import widgets.WidgetFunctions
 import lambdas.invokeFour
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 /**
  * Restart lambda with five captured arguments; [targetId] selects the composable to call.
@@ -93,7 +93,7 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: ComposerApi, changed: Int) {
         when (targetId) {
-            0 -> AnimatedViews.animatedContent(arg0 as AnimatedTransition, arg1 as UiModifier, arg2 as AnimationSpecification, arg3 as Function1<Any?, Unit>, arg4 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            0 -> AnimatedViews.animatedContent(arg0 as Transition<Any?>, arg1 as UiModifier, arg2 as FiniteAnimationSpec<Float>, arg3 as Function1<Any?, Unit>, arg4 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             1 -> AnimatedViews.rowsView(arg0 as RowState, arg1 as ListModel, arg2 as ContentModel, arg3 as EntryModel, arg4 as OptionModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // The modifier in arg1 is passed last here, as in the default branch.
             2 -> WidgetFunctions.optionList(arg0 as ListConfig, arg2 as ListModel, arg3 as EntryModel, arg4 as EntryModel, arg1 as UiModifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))

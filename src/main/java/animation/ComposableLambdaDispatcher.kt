@@ -9,8 +9,6 @@
  */
 package animation
 
-import animation.AnimatedTransition
-import animation.AnimationSpecification
 import animation.Converters
 import box.BoxPolicies
 import colors.TintColor
@@ -79,6 +77,8 @@ import runtime.canSkip
 import runtime.currentLocalMap
 import runtime.endGroup
 import runtime.startGroup
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 /**
  * Restart lambda that calls a composable again with its captured arguments;
@@ -114,9 +114,9 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
     val arg3: Any?
 
     constructor(
-        transition: AnimatedTransition,
+        transition: Transition<Any?>,
         changedBits: Int,
-        spec: AnimationSpecification,
+        spec: FiniteAnimationSpec<Float>,
         targetState: Any?,
         content: RestartableLambda,
     ) : super(2) {
@@ -146,9 +146,9 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                 } else {
                     val trace = RuntimeConstants.traceMarker
                     // Wraps the captured spec so it can be invoked below with the transition's
-                    // current segment; its result is cast back to AnimationSpecification at that
+                    // current segment; its result is cast back to FiniteAnimationSpec at that
                     // call.
-                    val specLambda = SpecLambda(arg1 as AnimationSpecification, 1)
+                    val specLambda = SpecLambda(arg1 as FiniteAnimationSpec<Float>, 1)
                     val impl = composer as DefaultComposer
                     // Each startGroup is closed by a matching endGroup in nested order; adding or
                     // removing a call on only one side breaks the group structure the composer
@@ -156,7 +156,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                     impl.startGroup(-1338768149)
                     val converter = Converters.floatConverter(Float.Companion)
                     impl.startGroup(-142660079)
-                    val transition = arg0 as AnimatedTransition
+                    val transition = arg0 as Transition<Any?>
                     val current = transition.currentState()
                     impl.startGroup(-438678252)
                     // Fully shown (1) when the state equals the captured target state, hidden (0) otherwise.
@@ -175,7 +175,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                         transition,
                         initial,
                         targetValue,
-                        specLambda.invoke(transition.segment(), composer, 0) as AnimationSpecification,
+                        specLambda.invoke(transition.segment(), composer, 0) as FiniteAnimationSpec<Float>,
                         converter,
                         "FloatAnimation",
                         composer,

@@ -6,9 +6,8 @@
 package animation
 
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.FiniteAnimationSpec
 
-typealias AnimatedTransition = androidx.compose.animation.core.Transition<Any?>
-typealias AnimationSpecification = androidx.compose.animation.core.FiniteAnimationSpec<Float>
 
 object Converters {
     @Suppress("UNUSED_PARAMETER")
@@ -16,7 +15,7 @@ object Converters {
 }
 
 @Suppress("UNUSED_PARAMETER")
-class SpecLambda(private val spec: AnimationSpecification, kind: Int) : (Any?, Any?, Any?) -> Any? {
+class SpecLambda(private val spec: FiniteAnimationSpec<Float>, kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(segment: Any?, composer: Any?, changed: Any?) = spec
 }
 

@@ -13,10 +13,10 @@ import controls.StateReadLambda
 import graphics.GraphicsLayerScope
 import kotlin.jvm.internal.Lambda
 import runtime.AnimationValueHolder
-import semantics.SemanticsScope
 import unit.DpValue
 import unit.PackedOffset
 import graphics.graphicsDensity
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Lambda bodies that read [valueState]; [variant] selects which one runs.
@@ -35,7 +35,7 @@ class LayerModifierLambda(
                 Unit
             }
             1 -> {
-                val semanticsScope = o as SemanticsScope
+                val semanticsScope = o as SemanticsPropertyReceiver
                 // Stores a StateReadLambda built over the holder, not the holder's current value.
                 semanticsScope.set(ControlSemantics.valueKey, StateReadLambda(valueState, 0))
                 Unit

@@ -1,20 +1,18 @@
 /*
  * The spring specs that TaggedHolder plays, as animation-core has them: one spring for every
  * component, or one per component with its own visibility threshold (SpringAnimationSet), run by
- * the vectorized float spec; VectorizedSpec is animation-core's finite vectorized spec.
+ * the vectorized float spec.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
 
 package animation
 
-typealias AnimationVector = androidx.compose.animation.core.AnimationVector
-typealias FloatSpec = androidx.compose.animation.core.FloatAnimationSpec
-typealias FloatSpringSpec = androidx.compose.animation.core.FloatSpringSpec
-typealias VectorizedSpec = androidx.compose.animation.core.VectorizedFiniteAnimationSpec<AnimationVector>
-internal typealias AnimationSpecs = androidx.compose.animation.core.Animations
-internal typealias VectorizedFloatSpec = androidx.compose.animation.core.VectorizedFloatAnimationSpec<AnimationVector>
+import androidx.compose.animation.core.Animations
 
-internal class SpringAnimationSet(dampingRatio: Float, stiffness: Float, threshold: AnimationVector) : AnimationSpecs {
+typealias AnimationVector = androidx.compose.animation.core.AnimationVector
+typealias FloatSpringSpec = androidx.compose.animation.core.FloatSpringSpec
+
+internal class SpringAnimationSet(dampingRatio: Float, stiffness: Float, threshold: AnimationVector) : Animations {
     private val springs = (0 until threshold.size).map { FloatSpringSpec(dampingRatio, stiffness, threshold[it]) }
 
     override fun get(index: Int) = springs[index]

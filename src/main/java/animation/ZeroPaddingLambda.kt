@@ -4,8 +4,6 @@
  */
 package animation
 
-import animation.AnimationScope
-import animation.AnimationSpecValue
 import kotlin.jvm.internal.Lambda
 import runtime.ComposerApi
 import runtime.DefaultComposer
@@ -13,19 +11,21 @@ import runtime.RuntimeConstants
 import state.endGroup
 import state.startGroup
 import widgets.WidgetFunctions
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 /** Returns the default animation spec; the scope receiver is not used. */
-class ZeroPaddingLambda(arity: Int) : Lambda<AnimationSpecValue>(arity),
-    Function3<AnimationScope, ComposerApi, Int, AnimationSpecValue> {
+class ZeroPaddingLambda(arity: Int) : Lambda<FiniteAnimationSpec<*>>(arity),
+    Function3<Transition.Segment<*>, ComposerApi, Int, FiniteAnimationSpec<*>> {
 
     /**
      * Opens and closes one composer group around the lookup; changed is not read.
      */
-    override fun invoke(scope: AnimationScope, composer: ComposerApi, changed: Int): AnimationSpecValue {
+    override fun invoke(scope: Transition.Segment<*>, composer: ComposerApi, changed: Int): FiniteAnimationSpec<*> {
         val impl = composer as DefaultComposer
         impl.startGroup(-895531546)
         val trace = RuntimeConstants.traceMarker
-        val spec: AnimationSpecValue = WidgetFunctions.defaultSpec()
+        val spec: FiniteAnimationSpec<*> = WidgetFunctions.defaultSpec()
         impl.endGroup(false)
         return spec
     }

@@ -10,9 +10,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import T.composeValue
 
-typealias Padding = androidx.compose.foundation.layout.PaddingValues
-typealias VerticalArrangement = Arrangement.Vertical
-
 object Arrangements {
     val top = Arrangement.Top
 }

@@ -3,16 +3,15 @@
  */
 package foundation
 
-import semantics.RangeInfo
 import semantics.SemanticsAccessors
 import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+class SliderSemanticsAction(private val value: Float, private val range: ClosedFloatingPointRange<Float>, private val steps: Int) : Function1<SemanticsPropertyReceiver, Unit> {
 
-class SliderSemanticsAction(private val value: Float, private val range: ClosedFloatingPointRange<Float>, private val steps: Int) : Function1<SemanticsReceiver, Unit> {
-
-    override fun invoke(p1: SemanticsReceiver) {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
         // The value is clamped first, so 1.5 with range 0..1 is reported as 1.0.
-        val sliderValue = RangeInfo(value.coerceIn(range), range, steps)
+        val sliderValue = ProgressBarRangeInfo(value.coerceIn(range), range, steps)
         SemanticsKeys.rangeInfo.setValue(p1, SemanticsAccessors.properties[1], sliderValue)
     }
 }

@@ -23,21 +23,21 @@ import semantics.ScrollRange
 import semantics.SemanticsAccessors
 import semantics.SemanticsActions
 import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
 import textfield.TextFieldState
 import textfield.d
 import textranges.TextRanges
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class TextFieldSemanticsAction private constructor(private val kind: Int, private val singleLine: Boolean, private val enabled: Boolean, private val state: Any, private val extra: Any) : Function1<Any?, Any> {
 
     constructor(singleLine: Boolean, enabled: Boolean, state: ScrollState, scope: ScopeHandle) : this(0, singleLine, enabled, state, scope)
 
-    constructor(singleLine: Boolean, enabled: Boolean, state: TextFieldState, semantics: SemanticsReceiver, value: TextValue) : this(1, singleLine, enabled, state, value)
+    constructor(singleLine: Boolean, enabled: Boolean, state: TextFieldState, semantics: SemanticsPropertyReceiver, value: TextValue) : this(1, singleLine, enabled, state, value)
 
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val semantics = p1 as SemanticsReceiver
+                val semantics = p1 as SemanticsPropertyReceiver
                 SemanticsKeys.groupFlag.setValue(semantics, SemanticsAccessors.properties[6], true)
                 val scrollState = state as ScrollState
                 // Current and maximum offset are read through ScrollDerivedStateAction kinds 0 and

@@ -23,8 +23,6 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.stateDescription
 import kotlin.reflect.KProperty
 
-typealias SemanticsReceiver = SemanticsPropertyReceiver
-typealias RangeInfo = ProgressBarRangeInfo
 
 object SemanticsKeys {
     val rangeInfo = SemanticsProperties.ProgressBarRangeInfo

@@ -11,14 +11,9 @@ import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import animation.AnimationSpecs
 import animation.AnimationVector
-import animation.FloatSpec
 import animation.FloatSpringSpec
 import animation.SpringAnimationSet
-import animation.VectorizedFloatSpec
-import animation.VectorizedSpec
-
 import arrays.ByteArrays
 
 import buttons.PaymentButtonCustomization
@@ -142,9 +137,13 @@ import video.FrameListener
 import video.VideoRenderer
 
 import videoevents.RenderedFirstFrameTask
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
 
 // One object in several roles; kind tells which role it plays and what value holds.
-class TaggedHolder : AnimationSpecs, VectorizedSpec, LoadCallback, FrameListener,
+class TaggedHolder : Animations, VectorizedFiniteAnimationSpec<AnimationVector>, LoadCallback, FrameListener,
     v<zzp, TaskCompletionSource<Any?>>, FieldIndexStore, LocalTask, AccountRangeResultListener {
     /**
      * Set once by the constructor, kind decides which runtime type value must hold. Each method
@@ -155,7 +154,7 @@ class TaggedHolder : AnimationSpecs, VectorizedSpec, LoadCallback, FrameListener
     var value: Any? = null
 
     override fun isAttached(): Boolean {
-        (value as VectorizedFloatSpec).javaClass
+        (value as VectorizedFloatAnimationSpec<AnimationVector>).javaClass
         return false
     }
 
@@ -282,11 +281,11 @@ class TaggedHolder : AnimationSpecs, VectorizedSpec, LoadCallback, FrameListener
 
     /**
      * Ignores index and returns the same spec for every component. Kind 3 casts to
-     * FloatSpringSpec, and every other kind casts to FloatSpec.
+     * FloatSpringSpec, and every other kind casts to FloatAnimationSpec.
      */
-    override fun get(index: Int): FloatSpec = when (kind) {
+    override fun get(index: Int): FloatAnimationSpec = when (kind) {
         3 -> value as FloatSpringSpec
-        else -> value as FloatSpec
+        else -> value as FloatAnimationSpec
     }
 
     constructor(dst: Float, d: Float) {
@@ -299,10 +298,10 @@ class TaggedHolder : AnimationSpecs, VectorizedSpec, LoadCallback, FrameListener
     constructor(d: Float, d1: Float, type: AnimationVector?) {
         kind = 5
         // Without a vector type, this falls back to a kind 3 holder from the two-float
-        // constructor. Either result is wrapped in a VectorizedFloatSpec, which the four animation
+        // constructor. Either result is wrapped in a VectorizedFloatAnimationSpec, which the four animation
         // methods below delegate to.
-        val f0: AnimationSpecs = if (type != null) SpringAnimationSet(d, d1, type) else TaggedHolder(d, d1)
-        value = VectorizedFloatSpec(f0)
+        val f0: Animations = if (type != null) SpringAnimationSet(d, d1, type) else TaggedHolder(d, d1)
+        value = VectorizedFloatAnimationSpec<AnimationVector>(f0)
     }
 
     constructor(v: View) {
@@ -464,9 +463,9 @@ class TaggedHolder : AnimationSpecs, VectorizedSpec, LoadCallback, FrameListener
         targetValue: AnimationVector,
         initialVelocity: AnimationVector,
     ): Long {
-        // value must be the VectorizedFloatSpec set by the three-argument float constructor. All
+        // value must be the VectorizedFloatAnimationSpec set by the three-argument float constructor. All
         // four animation methods forward to it unchanged.
-        val spec = value as VectorizedFloatSpec
+        val spec = value as VectorizedFloatAnimationSpec<AnimationVector>
         return spec.getDurationNanos(initialValue, targetValue, initialVelocity)
     }
 
@@ -475,7 +474,7 @@ class TaggedHolder : AnimationSpecs, VectorizedSpec, LoadCallback, FrameListener
         targetValue: AnimationVector,
         initialVelocity: AnimationVector,
     ): AnimationVector {
-        val spec = value as VectorizedFloatSpec
+        val spec = value as VectorizedFloatAnimationSpec<AnimationVector>
         return spec.getEndVelocity(initialValue, targetValue, initialVelocity)
     }
 
@@ -485,7 +484,7 @@ class TaggedHolder : AnimationSpecs, VectorizedSpec, LoadCallback, FrameListener
         targetValue: AnimationVector,
         initialVelocity: AnimationVector,
     ): AnimationVector {
-        val spec = value as VectorizedFloatSpec
+        val spec = value as VectorizedFloatAnimationSpec<AnimationVector>
         return spec.getVelocityFromNanos(playTime, initialValue, targetValue, initialVelocity)
     }
 
@@ -495,7 +494,7 @@ class TaggedHolder : AnimationSpecs, VectorizedSpec, LoadCallback, FrameListener
         targetValue: AnimationVector,
         initialVelocity: AnimationVector,
     ): AnimationVector {
-        val spec = value as VectorizedFloatSpec
+        val spec = value as VectorizedFloatAnimationSpec<AnimationVector>
         return spec.getValueFromNanos(playTime, initialValue, targetValue, initialVelocity)
     }
 

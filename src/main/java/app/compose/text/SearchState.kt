@@ -97,7 +97,6 @@ import selection.TextSelectionController
 import semantics.LabeledAction
 import semantics.Semantics
 import semantics.SemanticsActions
-import semantics.SemanticsReceiver
 import serialization.DecoderStrategy
 import setup.SetupState
 import sheet.BottomSheetModel
@@ -108,6 +107,7 @@ import toggles.SaveToggleModel
 import unit.PackedVector
 import util.IntChecks
 import viewbinding.ViewBinder
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Single-argument callback whose behaviour is selected by [kind];
@@ -327,7 +327,7 @@ class SearchState(
                 Unit
             }
             12 -> {
-                val receiver = input as SemanticsReceiver
+                val receiver = input as SemanticsPropertyReceiver
                 // Sets the content description, then installs a click action bound to arg as the
                 // semantics onClick.
                 Semantics.setDescription(receiver, target as String)
@@ -336,7 +336,7 @@ class SearchState(
                 Unit
             }
             13 -> {
-                val receiver = input as SemanticsReceiver
+                val receiver = input as SemanticsPropertyReceiver
                 val sheet = target as BottomSheetModel
                 // Semantics actions are added only while the sheet is shown, and then dismiss is
                 // always offered.
@@ -358,7 +358,7 @@ class SearchState(
                 Unit
             }
             14 -> {
-                val receiver = input as SemanticsReceiver
+                val receiver = input as SemanticsPropertyReceiver
                 Semantics.setDescription(receiver, target as String)
                 val action = ClickAction(arg as SheetAction, 4)
                 receiver.set(SemanticsActions.onClick, LabeledAction(null, action))

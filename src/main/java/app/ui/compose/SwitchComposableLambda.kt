@@ -26,8 +26,6 @@ import fontfamily.fallback
 import foundation.Arrangements
 import foundation.ColumnPolicies
 import foundation.ColumnScopeImpl
-import foundation.Padding
-import foundation.VerticalArrangement
 import grouping.GroupHelpers
 import insets.InsetsSpec
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -68,6 +66,8 @@ import uiutil.UiUtils
 import units.TextUnits
 import unnamed.DialogModel
 import widgets.SheetCallback
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds the kind and four untyped captured values. Arity 2 matches invoke, which receives the
@@ -261,7 +261,7 @@ class SwitchComposableLambda(
                     // Outer column node.
                     impl.startReplaceableGroup(-483455358)
                     val start = Alignments.start
-                    val outerPolicy = ColumnPolicies.forColumn(second as VerticalArrangement, start, impl)
+                    val outerPolicy = ColumnPolicies.forColumn(second as Arrangement.Vertical, start, impl)
                     impl.startReplaceableGroup(-1323940314)
                     val outerKeyHash = impl.compoundKeyHash
                     val outerLocals = impl.currentLocals()
@@ -291,7 +291,7 @@ class SwitchComposableLambda(
                     // call becomes its children.
                     GroupHelpers.startContent(0, outerContent, GroupHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
                     // Inner padded column node.
-                    val innerModifier = androidx.compose.foundation.layout.a_2.h(root, third as Padding)
+                    val innerModifier = androidx.compose.foundation.layout.a_2.h(root, third as PaddingValues)
                     impl.startReplaceableGroup(-483455358)
                     // The inner column stacks from the top with start alignment, and its modifier
                     // adds the padding from the third slot.
@@ -332,9 +332,9 @@ class SwitchComposableLambda(
                     android.support.v4.media.session.g_2.c(
                         null,
                         first as ListState,
-                        second as Padding,
+                        second as PaddingValues,
                         false,
-                        third as VerticalArrangement,
+                        third as Arrangement.Vertical,
                         null,
                         null,
                         false,
