@@ -203,11 +203,11 @@ class ActionRunnable(val target: Any?, val argument: Any?, val extra: Any?, val 
     private fun executeAction0() {
         val wrapper = target as EventListenerWrapper
         // The event value is passed on uncast, so it may be of any type or null.
-        val str = argument
-        val message = extra as FirestoreError?
+        val value = argument
+        val error = extra as FirestoreError?
 
         if (!wrapper.muted) {
-            wrapper.listener.onEvent(str, message)
+            wrapper.listener.onEvent(value, error)
         }
     }
 

@@ -288,31 +288,30 @@ class TaggedHolder : Animations, VectorizedFiniteAnimationSpec<AnimationVector>,
         else -> value as FloatAnimationSpec
     }
 
-    constructor(dst: Float, d: Float) {
+    constructor(dampingRatio: Float, stiffness: Float) {
         kind = 3
-        // The third spring argument is fixed at 0.01 for every holder built this way.
-        val delta = 0.01f
-        value = FloatSpringSpec(dst, d, delta)
+        // The visibility threshold is fixed at 0.01 for every holder built this way.
+        value = FloatSpringSpec(dampingRatio, stiffness, 0.01f)
     }
 
-    constructor(d: Float, d1: Float, type: AnimationVector?) {
+    constructor(dampingRatio: Float, stiffness: Float, threshold: AnimationVector?) {
         kind = 5
-        // Without a vector type, this falls back to a kind 3 holder from the two-float
+        // Without a threshold vector, this falls back to a kind 3 holder from the two-float
         // constructor. Either result is wrapped in a VectorizedFloatAnimationSpec, which the four animation
         // methods below delegate to.
-        val f0: Animations = if (type != null) SpringAnimationSet(d, d1, type) else TaggedHolder(d, d1)
-        value = VectorizedFloatAnimationSpec<AnimationVector>(f0)
+        val springs: Animations = if (threshold != null) SpringAnimationSet(dampingRatio, stiffness, threshold) else TaggedHolder(dampingRatio, stiffness)
+        value = VectorizedFloatAnimationSpec<AnimationVector>(springs)
     }
 
-    constructor(v: View) {
+    constructor(view: View) {
         kind = 11
         // From API level R a KeyboardController is used. Older levels get a nested kind 10 holder
         // whose value is the view itself, which is what hideKeyboard and showKeyboard cast value
         // to.
         value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            KeyboardController(v, 10).also { it.view = v }
+            KeyboardController(view, 10).also { it.view = view }
         } else {
-            TaggedHolder(v, 10)
+            TaggedHolder(view, 10)
         }
     }
 
@@ -379,19 +378,19 @@ class TaggedHolder : Animations, VectorizedFiniteAnimationSpec<AnimationVector>,
      * applyDocumentChange reads, and 21 a CollectionParentIndex. Any kind without a branch, such
      * as 0, gets the HashSet that getKeys reads.
      */
-    constructor(T: Int) {
-        kind = T
-        value = if (T == 6) {
+    constructor(kind: Int) {
+        this.kind = kind
+        value = if (kind == 6) {
             CopyOnWriteArrayList<Any>()
-        } else if (T == 8) {
+        } else if (kind == 8) {
             TreeMap<Any, Any>()
-        } else if (T == 21) {
+        } else if (kind == 21) {
             CollectionParentIndex(0)
-        } else if (T == 23) {
+        } else if (kind == 23) {
             CardNumberVisualTransformation()
-        } else if (T == 24) {
+        } else if (kind == 24) {
             GraphicsDefaults.DEFAULT
-        } else if (T == 27) {
+        } else if (kind == 27) {
             StripeUiCustomization()
         } else {
             HashSet<Any>()
@@ -402,15 +401,15 @@ class TaggedHolder : Animations, VectorizedFiniteAnimationSpec<AnimationVector>,
         // Only the first range sets the PAN length. With an empty list the length stays as it was,
         // and an empty brand list is still emitted.
         val firstCardMetadata = accountRanges.firstOrNull()
-        val d0 = value as CardNumberController
+        val controller = value as CardNumberController
         if (firstCardMetadata != null) {
-            val source = d0.visualTransformation as CardNumberVisualTransformation
-            source.panLength = firstCardMetadata.panLength
+            val transformation = controller.visualTransformation as CardNumberVisualTransformation
+            transformation.panLength = firstCardMetadata.panLength
         }
         // distinct keeps first-occurrence order, so each brand appears once, in the order its
         // ranges arrived.
         val brands = accountRanges.map { it.brandInfo.brand }.distinct()
-        d0.brandChoices.emitValue(brands)
+        controller.brandChoices.emitValue(brands)
     }
 
     override fun addFieldIndex(index: IndexDefinition) {

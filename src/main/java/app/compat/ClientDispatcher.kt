@@ -488,10 +488,10 @@ class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper,
                 val quotientCoefficients = quotient.second as IntArray
                 val nextCoefficients = nextvar.second as IntArray
                 val products = IntArray(quotientCoefficients.size + nextCoefficients.size - 1)
-                for (z in quotientCoefficients.indices) {
-                    val coff = quotientCoefficients[z]
-                    for (q in nextCoefficients.indices)
-                        products[z + q] = products[z + q] xor varC.multiply(coff, nextCoefficients[q])
+                for (i in quotientCoefficients.indices) {
+                    val coefficient = quotientCoefficients[i]
+                    for (j in nextCoefficients.indices)
+                        products[i + j] = products[i + j] xor varC.multiply(coefficient, nextCoefficients[j])
                 }
                 product = Polynomial(varC, products)
             } else {
@@ -699,54 +699,54 @@ class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper,
     }
 
     /**
-     * The timeout is tested before lastActiveTime is overwritten with l, and the pending flag is
-     * read afterwards. Either a timeout now or an earlier pending start therefore leads to
-     * startSession(l).
+     * The timeout is tested before lastActiveTime is overwritten with timeMillis, and the pending flag
+     * is read afterwards. Either a timeout now or an earlier pending start therefore leads to
+     * startSession(timeMillis).
      */
-    fun onActivityResumed(l: Long, z: Boolean) {
+    fun onActivityResumed(timeMillis: Long, z: Boolean) {
         val session = delegate as SessionController
         session.checkOnWorkerThread()
         session.ensureReady()
         // On timeout, the lifecycle tracker is also told that the session expired.
-        if (session.prefs().isSessionTimedOut(l)) {
+        if (session.prefs().isSessionTimedOut(timeMillis)) {
             session.prefs().sessionStartPending.set(true)
             (session.service as MeasurementService).lifecycleTracker().onSessionExpired()
         }
-        session.prefs().lastActiveTime.put(l)
-        if (session.prefs().sessionStartPending.get()) startSession(l)
+        session.prefs().lastActiveTime.put(timeMillis)
+        if (session.prefs().sessionStartPending.get()) startSession(timeMillis)
     }
 
     /**
      * When the service is disabled it returns early, leaving lastActiveTime and any pending flag
      * untouched.
      */
-    fun startSession(l: Long) {
+    fun startSession(timeMillis: Long) {
         val session = delegate as SessionController
         session.checkOnWorkerThread()
         val service = session.service as MeasurementService
         if (!service.isEnabled()) return
-        session.prefs().lastActiveTime.put(l)
+        session.prefs().lastActiveTime.put(timeMillis)
         // Elapsed realtime is only logged; the session id comes from the wall-clock argument.
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val log = session.zzj()
         log.verbose.writeOne("Session started, time", elapsedRealtime)
-        // The session id is l truncated to whole seconds: l = 5_250 gives 5.
-        val l2 = l / 1000L
+        // The session id is timeMillis truncated to whole seconds: timeMillis = 5_250 gives 5.
+        val sessionId = timeMillis / 1000L
         // The same id goes to the _sid user property, to prefs and to the _s event. The pending
         // flag is cleared only after the id is stored.
-        session.eventLogger().setUserProperty(l, "auto", "_sid", l2)
-        session.prefs().sessionId.put(l2)
+        session.eventLogger().setUserProperty(timeMillis, "auto", "_sid", sessionId)
+        session.prefs().sessionId.put(sessionId)
         session.prefs().sessionStartPending.set(false)
         val bundle = Bundle()
-        bundle.putLong("_sid", l2)
-        session.eventLogger().logEvent("auto", "_s", bundle, l)
+        bundle.putLong("_sid", sessionId)
+        session.eventLogger().logEvent("auto", "_s", bundle, timeMillis)
         // A non-empty first referrer is also logged as an _ssr event, carried under _ffr. Null or
         // empty logs nothing extra.
-        val s = session.prefs().firstReferrer.read()
-        if (!TextUtils.isEmpty(s)) {
-            val bundle1 = Bundle()
-            bundle1.putString("_ffr", s)
-            session.eventLogger().logEvent("auto", "_ssr", bundle1, l)
+        val firstReferrer = session.prefs().firstReferrer.read()
+        if (!TextUtils.isEmpty(firstReferrer)) {
+            val referrerBundle = Bundle()
+            referrerBundle.putString("_ffr", firstReferrer)
+            session.eventLogger().logEvent("auto", "_ssr", referrerBundle, timeMillis)
         }
     }
 }

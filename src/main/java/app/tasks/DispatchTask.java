@@ -171,15 +171,11 @@ public final class DispatchTask implements Runnable {
         AnalyticsCore analytics = (AnalyticsCore) owner;
         PreferencesStore preferences = analytics.getPreferences();
         preferences.checkOnWorkerThread();
-        String string2 = "dma_consent_settings";
         preferences.checkOnWorkerThread();
-        PreferencesStore store = preferences;
-        ConsentSettings stored = ConsentSettings.parse(store.getPrefs().getString(string2, null));
+        ConsentSettings stored = ConsentSettings.parse(preferences.getPrefs().getString("dma_consent_settings", null));
         ConsentSettings consentSettings = (ConsentSettings) payload;
-        int i = consentSettings.source;
-        int i2 = stored.source;
-        if (ConsentState.canOverride(i, i2)) {
-            SharedPreferences.Editor editor = store.getPrefs().edit();
+        if (ConsentState.canOverride(consentSettings.source, stored.source)) {
+            SharedPreferences.Editor editor = preferences.getPrefs().edit();
             editor.putString("dma_consent_settings", consentSettings.serialized);
             editor.apply();
             analytics.logger().debug.log("Setting DMA consent(FE)", consentSettings);
@@ -202,7 +198,7 @@ public final class DispatchTask implements Runnable {
 
             }
         } else {
-            analytics.logger().info.log("Lower precedence consent source ignored, proposed source", Integer.valueOf(i));
+            analytics.logger().info.log("Lower precedence consent source ignored, proposed source", Integer.valueOf(consentSettings.source));
         }
     }
 
@@ -466,8 +462,7 @@ public final class DispatchTask implements Runnable {
                     }
                 } catch (Exception e) {
                     AppMeasurementContext.checkService(logger);
-                    String str = e.getMessage();
-                    logger.error.log("Exception occurred while retrieving the Install Referrer", str);
+                    logger.error.log("Exception occurred while retrieving the Install Referrer", e.getMessage());
                 }
 
                 WorkerScheduler clientWorker = client.measurement.worker;
