@@ -138,7 +138,7 @@ class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper,
             6 -> this.delegate = SslConfiguration.DEFAULT
             // The choice is made once, at construction, from the running API level: level 28 and
             // above gets ModernImpl.
-            7 -> this.delegate = if (Build.VERSION.SDK_INT >= 28) ModernImpl(5) else LegacyImpl(6)
+            7 -> this.delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ModernImpl(5) else LegacyImpl(6)
             17 -> this.delegate = WeakHashMap<Any, Any>()
             else -> this.delegate = ObservableValues.of(false)
         }

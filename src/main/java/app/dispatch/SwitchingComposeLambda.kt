@@ -126,7 +126,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // API 29 and later build the filter through j0.k_2.a; older levels convert the
                     // tint with j0.F_2.y and build a PorterDuffColorFilter. Both paths receive the
                     // same code 5, so only the SDK level decides which path runs.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         filter = j0.k_2.a.a(tint, 5)
                     } else {
                         val argb = j0.F_2.y(tint)

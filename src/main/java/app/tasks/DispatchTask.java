@@ -1158,7 +1158,7 @@ public final class DispatchTask implements Runnable {
             {
                 AnalyticsCore analytics = (AnalyticsCore) this.payload;
                 analytics.checkOnWorkerThread();
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray timestamps = analytics.getPreferences().triggerTimestamps();
                     for (TriggerUri trigger : (List<TriggerUri>) this.owner) {
                         if (!timestamps.contains(trigger.source) || (Long) timestamps.get(trigger.source) < trigger.timestamp) {

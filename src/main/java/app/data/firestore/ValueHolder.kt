@@ -1255,7 +1255,7 @@ open class ValueHolder : HolderContract, ContentBuilderCompat, ContentCompat, Di
             21 -> target = NodeVector(arrayOfNulls<b_2>(16))
             26 -> target = Store()
             else -> {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     target = NodeProviderApi26(this)
                 } else {
                     target = NodeProviderApi19(this)
@@ -1290,7 +1290,7 @@ open class ValueHolder : HolderContract, ContentBuilderCompat, ContentCompat, Di
      */
     constructor(uri: Uri, description: ClipDescription, linkUri: Uri?) {
         kind = 25
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             target = InputContentInfoApi25(uri, description, linkUri)
         } else {
             target = SharedHolder(uri, description, linkUri, 13)
