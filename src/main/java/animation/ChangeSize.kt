@@ -4,11 +4,12 @@
  */
 package animation
 
-import app.core.SlideOffsetSpec
 import app.layout.SpecOptions
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntSize
 
 class ChangeSize(
-    val animationSpec: SlideOffsetSpec,
+    val animationSpec: FiniteAnimationSpec<IntSize>,
     val alignment: SpecOptions,
     val size: Function1<*, *>,
     val clip: Boolean

@@ -34,13 +34,13 @@ import runtime.ComposeUtils
 import runtime.ComposerApi
 import screens.ScreenConfig
 import screens.ScreenInput
-import ui.UiModifier
 import unnamed.ItemState
 import verification.VerificationState
 import widgets.WidgetFunctions
 import lambdas.invokeFour
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda with five captured arguments; [targetId] selects the composable to call.
@@ -75,7 +75,7 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
      */
     constructor(
         image: ImageModel,
-        modifier: UiModifier,
+        modifier: Modifier,
         firstCallback: Function1<*, *>,
         secondCallback: Function1<*, *>,
         thirdCallback: Function1<*, *>,
@@ -93,12 +93,12 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: ComposerApi, changed: Int) {
         when (targetId) {
-            0 -> AnimatedViews.animatedContent(arg0 as Transition<Any?>, arg1 as UiModifier, arg2 as FiniteAnimationSpec<Float>, arg3 as Function1<Any?, Unit>, arg4 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            0 -> AnimatedViews.animatedContent(arg0 as Transition<Any?>, arg1 as Modifier, arg2 as FiniteAnimationSpec<Float>, arg3 as Function1<Any?, Unit>, arg4 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             1 -> AnimatedViews.rowsView(arg0 as RowState, arg1 as ListModel, arg2 as ContentModel, arg3 as EntryModel, arg4 as OptionModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // The modifier in arg1 is passed last here, as in the default branch.
-            2 -> WidgetFunctions.optionList(arg0 as ListConfig, arg2 as ListModel, arg3 as EntryModel, arg4 as EntryModel, arg1 as UiModifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            3 -> CardViews.cardView(arg0 as RowModel, arg2 as RowStyle, arg1 as UiModifier, arg3 as Function0<Unit>, arg4 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            4 -> ImageLoaderViews.loadedImage(arg0 as ImageModel, arg1 as UiModifier, arg3 as Function1<Any?, Unit>, arg2 as Function1<Any?, Unit>, arg4 as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            2 -> WidgetFunctions.optionList(arg0 as ListConfig, arg2 as ListModel, arg3 as EntryModel, arg4 as EntryModel, arg1 as Modifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            3 -> CardViews.cardView(arg0 as RowModel, arg2 as RowStyle, arg1 as Modifier, arg3 as Function0<Unit>, arg4 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            4 -> ImageLoaderViews.loadedImage(arg0 as ImageModel, arg1 as Modifier, arg3 as Function1<Any?, Unit>, arg2 as Function1<Any?, Unit>, arg4 as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // 1 is ORed onto the output of updateChangedFlags rather than its input; the lambda
             // receives arg0 to arg3 in slot order, as its constructor stored them.
             5 -> (arg4 as RestartableLambda).invokeFour(arg0, arg1, arg2, arg3, composer, ComposeUtils.updateChangedFlags(changedBits) or 1)
@@ -108,9 +108,9 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
                 // enforces when storing it.
                 val flags = ComposeUtils.updateChangedFlags(changedBits or 1)
                 val reference = arg2 as FunctionReferenceImpl
-                FeatureLists.itemView(arg0 as ItemState, arg1 as UiModifier, reference as Function0<Unit>, arg3 as Function0<Unit>, arg4 as Function1<Any?, Unit>, composer, flags)
+                FeatureLists.itemView(arg0 as ItemState, arg1 as Modifier, reference as Function0<Unit>, arg3 as Function0<Unit>, arg4 as Function1<Any?, Unit>, composer, flags)
             }
-            else -> FeatureViews.screenView(arg0 as VerificationState, arg2 as ScreenInput, arg3 as ScreenConfig, arg4 as VerificationState, arg1 as UiModifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            else -> FeatureViews.screenView(arg0 as VerificationState, arg2 as ScreenInput, arg3 as ScreenConfig, arg4 as VerificationState, arg1 as Modifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
         }
     }
 
@@ -120,7 +120,7 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
      */
     constructor(
         item: ItemState,
-        modifier: UiModifier,
+        modifier: Modifier,
         reference: Function0<*>,
         action: Function0<*>,
         onEvent: Function1<*, *>,
@@ -142,7 +142,7 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
     constructor(
         row: RowModel,
         style: RowStyle,
-        modifier: UiModifier,
+        modifier: Modifier,
         action: Function0<*>,
         content: RestartableLambda,
         changedBits: Int,
@@ -178,14 +178,14 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
 
     /**
      * Takes the modifier as a typed parameter and stores it in arg1, the slot that branches 0, 2,
-     * 3, 4, 7 and the default cast to UiModifier; the other slots are stored as given.
+     * 3, 4, 7 and the default cast to Modifier; the other slots are stored as given.
      */
     constructor(
         arg0: Any?,
         arg2: Any?,
         arg3: Any?,
         arg4: Any?,
-        modifier: UiModifier,
+        modifier: Modifier,
         changedBits: Int,
         targetId: Int,
     ) : super(2) {

@@ -62,7 +62,6 @@ import subcompose.LayoutViews
 import transitions.TransitionFunctions
 import ui.Alignments
 import ui.EmptyModifier
-import ui.UiModifier
 import unnamed.ListState
 import viewstate.ViewState
 import widgets.WidgetFunctions
@@ -79,6 +78,7 @@ import runtime.endGroup
 import runtime.startGroup
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda that calls a composable again with its captured arguments;
@@ -195,7 +195,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                         impl.updateRememberedValue(block)
                     }
                     impl.endGroup(false)
-                    val modifier: UiModifier =
+                    val modifier: Modifier =
                         androidx.compose.ui.graphics.a_2.a(modifierCompanion, block as Function1<Any?, Unit>)
                     impl.startGroup(733328855)
                     val policy = BoxPolicies.rememberPolicy(Alignments.defaultAlignment, false, composer)
@@ -238,9 +238,9 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
             }
             // Forwarding branches OR 1 into changedBits before passing it through
             // updateChangedFlags and hand the result to the target.
-            1 -> android.support.v4.media.session.g_2.d(arg0 as KProperty0<*>, arg1 as UiModifier, arg2 as StyleParams, arg3 as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            1 -> android.support.v4.media.session.g_2.d(arg0 as KProperty0<*>, arg1 as Modifier, arg2 as StyleParams, arg3 as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             2 -> TransitionFunctions.selectionList(arg0 as ViewState, arg1 as SelectionHandler, arg2 as ListModel, arg3 as EntryModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            3 -> RowViews.rowView(arg0 as RowModel, arg1 as UiModifier, arg2 as Function0<Unit>, arg3 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            3 -> RowViews.rowView(arg0 as RowModel, arg1 as Modifier, arg2 as Function0<Unit>, arg3 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // Calls a member of the activity captured in arg0 rather than a static function.
             4 -> (arg0 as FinancialConnectionsSheetNativeActivity).k(arg1 as ScreenState, arg2 as NavigationController, arg3 as WindowInfo, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // arg2 holds a function reference object, which the constructor that fills branch 5
@@ -248,15 +248,15 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
             5 -> {
                 val flags = ComposeUtils.updateChangedFlags(changedBits or 1)
                 val reference = arg2 as FunctionReferenceImpl
-                TransitionFunctions.rowContent(arg0 as RowModel, arg1 as UiModifier, reference as Function0<Unit>, arg3 as RestartableLambda, composer, flags)
+                TransitionFunctions.rowContent(arg0 as RowModel, arg1 as Modifier, reference as Function0<Unit>, arg3 as RestartableLambda, composer, flags)
             }
             // Here 1 is ORed onto the result of updateChangedFlags, not onto its input; the lambda
             // receives arg2, arg0, arg1, which is the first, second, third order its constructor
             // stored.
             6 -> (arg3 as RestartableLambda).invokeThree(arg2, arg0, arg1, composer, 1 or ComposeUtils.updateChangedFlags(changedBits))
             7 -> WidgetFunctions.textRow(arg0 as String, arg1 as String, arg2 as String, arg3 as String, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            8 -> FormViews.componentView(arg0 as FormComponent, arg1 as Function1<Any?, Unit>, arg2 as ElementModel, arg3 as UiModifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            9 -> FeatureViews.flowView(arg0 as ConfigModel, arg1 as PaymentSheetFlowType, arg2 as UiModifier, arg3 as CoreState, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            8 -> FormViews.componentView(arg0 as FormComponent, arg1 as Function1<Any?, Unit>, arg2 as ElementModel, arg3 as Modifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            9 -> FeatureViews.flowView(arg0 as ConfigModel, arg1 as PaymentSheetFlowType, arg2 as Modifier, arg3 as CoreState, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             10 -> ContentViews.stateView(arg0 as ViewState, arg1 as ValueController, arg2 as ValueController, arg3 as ResultModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             11 -> ContentViews.errorView(arg0 as Throwable, arg1 as ValueController, arg2 as ValueController, arg3 as ResultModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // arg2 is passed before arg1, undoing the swapped storage in the PromptType
@@ -270,20 +270,20 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                 ContentViews.actionsView(arg0 as ListState, arg2 as Function1<Any?, Unit>, reference as Function0<Unit>, arg3 as Function0<Unit>, composer, flags)
             }
             14 -> ContentViews.listView(arg0 as ListModel, arg1 as LayoutMode, arg2 as EntryModel, arg3 as String, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            15 -> IconViews.iconView(arg0 as UiModifier, arg1 as IconSize, arg2 as TintColor, arg3 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            15 -> IconViews.iconView(arg0 as Modifier, arg1 as IconSize, arg2 as TintColor, arg3 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // Reading arg2 before arg0 mirrors the constructor that stores firstAction in arg2 and
             // secondAction in arg0, so the actions arrive in constructor order.
             16 -> PanelViews.panelView(arg2 as Function0<Unit>, arg0 as Function0<Unit>, arg1 as ViewState, arg3 as HostState, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             17 -> PanelViews.formPanel(arg0 as ActionModel, arg1 as ValueController, arg2 as ContentModel, arg3 as ResultModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             18 -> PanelViews.statePanel(arg0 as ViewState, arg1 as ComponentModel, arg2 as ContentModel, arg3 as ValueController, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             19 -> PanelViews.actionPanel(arg0 as ActionState, arg1 as ViewState, arg2 as ContentModel, arg3 as ValueController, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            20 -> LayoutViews.slotLayout(arg0 as LayoutState, arg1 as UiModifier, arg2 as Function2<Any?, Any?, Unit>, arg3 as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            20 -> LayoutViews.slotLayout(arg0 as LayoutState, arg1 as Modifier, arg2 as Function2<Any?, Any?, Unit>, arg3 as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             21 -> FeaturePrompts.controllerView(arg0 as ViewState, arg1 as OptionModel, arg2 as ValueController, arg3 as ResultModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             22 -> {
                 val flags = ComposeUtils.updateChangedFlags(changedBits or 1)
                 FeatureLists.searchView(arg0 as SearchModel, (arg1 as FunctionReferenceImpl) as Function0<Unit>, arg2 as Function0<Unit>, arg3 as Function1<Any?, Unit>, composer, flags)
             }
-            else -> ImageViews.imageView(arg0 as UiModifier, arg1 as PainterSource, arg2 as String, arg3 as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            else -> ImageViews.imageView(arg0 as Modifier, arg1 as PainterSource, arg2 as String, arg3 as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
         }
     }
 
@@ -312,7 +312,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
      */
     constructor(
         row: RowModel,
-        modifier: UiModifier,
+        modifier: Modifier,
         reference: Function0<*>,
         content: RestartableLambda,
         changedBits: Int,

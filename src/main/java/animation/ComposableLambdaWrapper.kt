@@ -7,7 +7,6 @@
  */
 package animation
 
-import app.core.SlideOffsetSpec
 import app.crossfade.Crossfades
 import app.graphics.ColorTint2
 import app.interop.ViewInterop
@@ -20,6 +19,8 @@ import app.payment.ui.UiHelper
 import com.stripe.android.financialconnections.features.common.IconSize
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Composable call adapter; [mode] selects the content it renders.
@@ -84,7 +85,7 @@ class ComposableLambdaWrapper private constructor(
                 Crossfades.crossfade(
                     first,
                     second as LayoutSpec,
-                    third as SlideOffsetSpec,
+                    third as FiniteAnimationSpec<IntSize>,
                     fourth as String,
                     fifth as ComposableLambda,
                     composer,

@@ -36,7 +36,7 @@ import android.text.Spannable
 
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType
 
-import app.ui.F1_2
+import app.ui.NoArgCallback
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function1
@@ -654,7 +654,7 @@ class ComposeLambda(
                 Unit
             }
             // Reads a nested field chain from the za.k_2 capture and hands it to g9.u_2.w with the
-            // F1_2 in secondCapture.
+            // NoArgCallback in secondCapture.
             19 -> {
                 val itemScope = receiver as G.e_2
                 val composerM = composer as T.m
@@ -666,7 +666,7 @@ class ComposeLambda(
                     g9.u_2.w(
                         androidx.compose.foundation.layout.a_2.i(baseModifier, 8),
                         (firstCapture as za.k_2).a.a,
-                        secondCapture as F1_2, composerM, 6
+                        secondCapture as NoArgCallback, composerM, 6
                     )
                 }
                 Unit
@@ -684,7 +684,7 @@ class ComposeLambda(
                     g9.u_2.w(
                         androidx.compose.foundation.layout.a_2.i(baseModifier, 8),
                         (((firstCapture as Ta.e_2) as Ta.c_2).b as Na.F1_2).a,
-                        secondCapture as F1_2, composerM, 6
+                        secondCapture as NoArgCallback, composerM, 6
                     )
                 }
                 Unit
@@ -701,7 +701,7 @@ class ComposeLambda(
                     val marker = T.y_2.a
                     g9.u_2.v(
                         androidx.compose.foundation.layout.a_2.i(baseModifier, 8),
-                        (firstCapture as String?) == null, secondCapture as F1_2, composerM, 6
+                        (firstCapture as String?) == null, secondCapture as NoArgCallback, composerM, 6
                     )
                 }
                 Unit

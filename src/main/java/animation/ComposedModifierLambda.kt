@@ -23,8 +23,6 @@ import runtime.SlotComposer
 import runtime.States
 import transitions.TransitionAnimations
 import ui.Alignments
-import ui.LayoutAlignment
-import ui.UiModifier
 import ui.UiModifiers
 import animationcore.isInProgress
 import animationcore.segment
@@ -32,6 +30,8 @@ import animationcore.targetValue
 import app.core.isTransitioningTo
 import motion.currentState
 import runtime.end
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Composed modifier bodies for an enter/exit transition: size change for [variant] 0, slide otherwise.
@@ -50,7 +50,7 @@ class ComposedModifierLambda(
         val transition = this.transition
         when (variant) {
             0 -> {
-                var modifier = o as UiModifier
+                var modifier = o as Modifier
                 val composer = o1 as Composer
                 val slotComposer = composer as SlotComposer
                 // Outer group for the whole size-change body; it is closed by the end call just
@@ -83,7 +83,7 @@ class ComposedModifierLambda(
                 // flag; after it settles, the next pass clears it and no size modifier is added.
                 if (shouldAnimate.value as Boolean) {
                     // While entering the enter spec's alignment wins, otherwise the exit spec's.
-                    val alignment: LayoutAlignment? =
+                    val alignment: Alignment? =
                         if (transition.segment().isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
                             (enterSpecState.value as SizeChangeSpec?)?.alignment
                                 ?: (exitSpecState.value as SizeChangeSpec?)?.alignment
@@ -140,14 +140,14 @@ class ComposedModifierLambda(
                     if (transition.currentState() === targetHolder.value) {
                         sizeChange.currentAlignment = null
                     } else if (sizeChange.currentAlignment == null) {
-                        val latestAlignment = alignmentState.value as LayoutAlignment?
+                        val latestAlignment = alignmentState.value as Alignment?
                         sizeChange.currentAlignment = latestAlignment ?: Alignments.fallback
                     }
                     // For example, an enter spec with clip true and no exit spec gets
                     // clipToBounds, while an exit spec with clip false turns clipping off even if
                     // the enter spec wants it.
                     val enterSpec = enterSpecState.value as SizeChangeSpec?
-                    var clipModifier: UiModifier = UiModifiers.empty
+                    var clipModifier: Modifier = UiModifiers.empty
                     // Content is clipped unless a present spec turns clipping off.
                     if (enterSpec == null || enterSpec.clip) {
                         val exitSpec = exitSpecState.value as SizeChangeSpec?
@@ -163,7 +163,7 @@ class ComposedModifierLambda(
                 return modifier
             }
             else -> {
-                var modifier = o as UiModifier
+                var modifier = o as Modifier
                 val composer = o1 as Composer
                 val slotComposer = composer as SlotComposer
                 // Slide variant: it uses the same flag logic as the size variant, under its own

@@ -9,9 +9,6 @@ package animation
 
 import app.colorspace.ColorSpaceRef
 import app.colorspace.ColorTint
-import app.core.FloatPair
-import app.core.FloatVector4
-import app.core.TransitionScope
 import app.core.Transitions
 import app.graphics.ColorValue
 import app.graphics.OffsetPacking
@@ -27,6 +24,9 @@ import app.graphics.convert
 import app.graphics.green
 import app.graphics.packed
 import app.graphics.red
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector4D
 
 /**
  * Value mappers used when animating values; [kind] selects the mapping.
@@ -43,7 +43,7 @@ class ConverterLambda(
             2 -> {
                 // Convert a color to a vector of its component channels.
                 val color = ColorValue.convert((p1 as ColorValue).packed, ColorTint.TARGET)
-                FloatVector4(
+                AnimationVector4D(
                     ColorValue.alpha(color),
                     ColorValue.red(color),
                     ColorValue.green(color),
@@ -59,13 +59,13 @@ class ConverterLambda(
                 Transitions.converterOf(COLOR_TO_FLOAT_VECTOR, ReceiverDispatchLambda(sourceColorSpace, 1))
             }
             4 -> {
-                // The x and y are read from the packed offset into a FloatPair; kind 5 packs such
+                // The x and y are read from the packed offset into a AnimationVector2D; kind 5 packs such
                 // a pair back, so kinds 4 and 5 form a matching pair.
                 val offset = (p1 as PackedOffset).packed
-                FloatPair(PackedOffset.x(offset), PackedOffset.y(offset))
+                AnimationVector2D(PackedOffset.x(offset), PackedOffset.y(offset))
             }
             5 -> {
-                val pair = p1 as FloatPair
+                val pair = p1 as AnimationVector2D
                 val offset = OffsetPacking.pack(pair.first, pair.second)
                 PackedOffset(offset)
             }
@@ -79,9 +79,9 @@ class ConverterLambda(
                 0
             }
             else -> {
-                // Every kind above 9 lands here, so the argument must be a TransitionScope and the
+                // Every kind above 9 lands here, so the argument must be a Transition.Segment and the
                 // result is always SlideSpec.DEFAULT.
-                p1 as TransitionScope
+                p1 as Transition.Segment<Any?>
                 SlideSpec.DEFAULT
             }
         }

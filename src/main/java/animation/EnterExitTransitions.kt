@@ -20,9 +20,9 @@ import runtime.States
 import sizing.SizePacking
 import specs.AnimationSpecs
 import ui.Alignments
-import ui.LayoutAlignment
 import unit.PackedOffset
 import unit.PackedSize
+import androidx.compose.ui.Alignment
 
 object EnterExitTransitions {
     @JvmField
@@ -52,7 +52,7 @@ object EnterExitTransitions {
     @JvmStatic
     fun expandTransition(
         animationSpec: BaseAnimationSpec,
-        expandFrom: LayoutAlignment,
+        expandFrom: Alignment,
         initialSize: Function1<Any?, Any?>,
         clip: Boolean,
     ): EnterTransition {
@@ -112,7 +112,7 @@ object EnterExitTransitions {
     @JvmStatic
     fun shrinkTransition(
         animationSpec: BaseAnimationSpec,
-        shrinkTowards: LayoutAlignment,
+        shrinkTowards: Alignment,
         targetSize: Function1<Any?, Any?>,
         clip: Boolean,
     ): ExitTransition {

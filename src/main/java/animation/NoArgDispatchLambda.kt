@@ -41,7 +41,6 @@ import datastore.FileCacheHolder
 import defaults.FieldMap
 import drag.DragHolder
 import fallback.NoOpSource
-import app.flow.ObservableState
 import focus.FocusOrigin
 import focus.FocusSearch
 import focus.FocusTarget
@@ -103,6 +102,7 @@ import androidx.fragment.app.FragmentContainerView
 import java.io.File
 import java.math.BigInteger
 import java.util.UUID
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The pair of receiver and caseIndex is fixed at construction. A receiver of the wrong type for
@@ -352,7 +352,7 @@ class NoArgDispatchLambda(
             8 -> {
                 // Reads each state's current value into a new list, a snapshot in the original
                 // order; an empty list gives an empty list.
-                return (receiver as List<*>).map { (it as ObservableState).value }.toList()
+                return (receiver as List<*>).map { (it as StateFlow<Any?>).value }.toList()
             }
             9 -> {
                 return (receiver as SheetHolder).content

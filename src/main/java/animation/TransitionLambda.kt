@@ -11,12 +11,12 @@ package animation
 
 import androidx.compose.animation.EnterExitState
 import animationcore.BaseAnimationSpec
-import app.core.TransitionScope
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.SlotComposer
 import app.core.isTransitioningTo
 import runtime.end
+import androidx.compose.animation.core.Transition
 
 /**
  * Picks the float animation spec for the current enter/exit segment:
@@ -33,7 +33,7 @@ class TransitionLambda(
         val enter = this.enter
         return when (variant) {
             0 -> {
-                val scope = o as TransitionScope
+                val scope = o as Transition.Segment<Any?>
                 val composer = o1 as Composer
                 val slotComposer = composer as SlotComposer
                 // Each variant has its own group key, so the two kinds of call never share a
@@ -61,7 +61,7 @@ class TransitionLambda(
                 spec
             }
             else -> {
-                val scope = o as TransitionScope
+                val scope = o as Transition.Segment<Any?>
                 val composer = o1 as Composer
                 val slotComposer = composer as SlotComposer
                 // Same decision as variant 0, but it reads the scale spec instead of the fade spec

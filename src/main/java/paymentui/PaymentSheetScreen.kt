@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.ui.ExpiryDateConfig
 import app.dispatch.DispatchAction
 import app.ui.ActionButtonContent
-import app.ui.J0_2
+import app.ui.TopBarState
 import app.ui.PaymentMethodListScope
 import app.ui.lambda.FormFieldState
 import app.ui.sheet.ModalBottomSheetLayout
@@ -57,7 +57,7 @@ fun PaymentSheetScreen(methods: List<ub.c_2>, savedMethods: H7.y_2, onAction: (S
     BackHandler(sheetState.isVisible) { sheetState.snapTo(ModalBottomSheetValue.Hidden) }
     val colors = Sc.w_2(MaterialTheme.colors.primary.value.toLong(), MaterialTheme.colors.onSurface.value.toLong())
     val sheetContent: @Composable ColumnScope.() -> Unit = {
-        val bar = J0_2(stringResource(R.string.stripe_paymentsheet_select_payment_method), false, true, true, editing) { savedMethods.toggleEditing() }
+        val bar = TopBarState(stringResource(R.string.stripe_paymentsheet_select_payment_method), false, true, true, editing) { savedMethods.toggleEditing() }
         PaymentSheetHelpers.renderTopBar(0f, 0, currentComposer, bar, { sheetState.snapTo(ModalBottomSheetValue.Hidden) }, true)
         PaymentSheetHelpers.renderSavedPaymentMethods(savedMethods, currentComposer, 0)
         LazyRow(content = PaymentMethodListScope(methods, selected, 90f, colors, true) { index ->

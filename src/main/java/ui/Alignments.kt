@@ -1,15 +1,14 @@
 /*
  * The alignments the animation factories name: the vertical edges an expansion starts from, the
  * two-dimensional ones they map to, the one a shrink moves towards, and the one a size change falls
- * back to, and a box's default; and the modifier names (UiModifier; UiModifiers.empty and
+ * back to, and a box's default; and the modifier names (Modifier; UiModifiers.empty and
  * EmptyModifier.instance the empty one).
  */
 package ui
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
-typealias LayoutAlignment = Alignment
-typealias UiModifier = androidx.compose.ui.Modifier
 
 object Alignments {
     val top = Alignment.Top

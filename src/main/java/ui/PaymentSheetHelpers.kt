@@ -79,14 +79,14 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 
 import f7.u0_2
 
-import app.ui.B0_2
-import app.ui.C0_2
-import app.ui.D0_2
-import app.ui.E0_2
-import app.ui.F0_2
-import app.ui.F1_2
-import app.ui.J0_2
-import app.ui.Y0_2
+import app.ui.EditButtonLabel
+import app.ui.EditButtonRestart
+import app.ui.TopBarRestart
+import app.ui.TopBarNavigationIcon
+import app.ui.TopBarActions
+import app.ui.NoArgCallback
+import app.ui.TopBarState
+import app.ui.SavedMethodOptionActions
 
 import ja.u_2
 
@@ -493,7 +493,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * one.
      */
     @JvmStatic
-    public fun renderAccountsState(state: pa.i_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: F1_2, onSelectAnotherBank: F1_2, onEnterDetailsManually: F1_2, onLoadAccountsAgain: F1_2, onCloseFromErrorClick: l_2, composer: T.m, changed: Int) {
+    public fun renderAccountsState(state: pa.i_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, onSelectAnotherBank: NoArgCallback, onEnterDetailsManually: NoArgCallback, onLoadAccountsAgain: NoArgCallback, onCloseFromErrorClick: l_2, composer: T.m, changed: Int) {
         val composerImpl = composer as x_2
         composerImpl.Z(-1035240073)
         val scrollState: C_2 = com.bumptech.glide.c_2.F(composerImpl)
@@ -570,7 +570,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         }
     }
     @JvmStatic
-    public fun renderAccountsContent(payload: Ta.e_2, state: pa.i_2, scrollState: C_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: F1_2, composer: T.m, changed: Int) {
+    public fun renderAccountsContent(payload: Ta.e_2, state: pa.i_2, scrollState: C_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, composer: T.m, changed: Int) {
         val composerImpl = composer as x_2
         composerImpl.Z(1607640131)
         // accounts becomes null when payload.a() is null or when its a or i flag is set. Both the
@@ -638,10 +638,10 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             composerImpl.t(false)
             val value = stateHolder.value as pa.i_2
             val onAccountClicked = l_2(1, viewModel, z_2::class.java, "onAccountClicked", "onAccountClicked(Lcom/stripe/android/financialconnections/model/PartnerAccount;)V", 0, 4)
-            val onSubmit = F1_2(0, viewModel, z_2::class.java, "onSubmit", "onSubmit()V", 0, 4)
-            val onSelectAnotherBank = F1_2(0, viewModel, z_2::class.java, "selectAnotherBank", "selectAnotherBank()V", 0, 5)
-            val onEnterDetailsManually = F1_2(0, viewModel, z_2::class.java, "onEnterDetailsManually", "onEnterDetailsManually()V", 0, 6)
-            val onLoadAccountsAgain = F1_2(0, viewModel, z_2::class.java, "onLoadAccountsAgain", "onLoadAccountsAgain()V", 0, 7)
+            val onSubmit = NoArgCallback(0, viewModel, z_2::class.java, "onSubmit", "onSubmit()V", 0, 4)
+            val onSelectAnotherBank = NoArgCallback(0, viewModel, z_2::class.java, "selectAnotherBank", "selectAnotherBank()V", 0, 5)
+            val onEnterDetailsManually = NoArgCallback(0, viewModel, z_2::class.java, "onEnterDetailsManually", "onEnterDetailsManually()V", 0, 6)
+            val onLoadAccountsAgain = NoArgCallback(0, viewModel, z_2::class.java, "onLoadAccountsAgain", "onLoadAccountsAgain()V", 0, 7)
             // 8 sets bit 3, the top bit of the state group, and leaves every other group zero.
             // onCloseFromErrorClick is the only callback bound to closeHandler instead of
             // viewModel.
@@ -656,7 +656,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         }
     }
     /**
-     * Holds one d_2 built from the latest onBack holder and enabled. It passes that d_2 and
+     * Holds one BackPressCallback built from the latest onBack holder and enabled. It passes that BackPressCallback and
      * isEnabled to an effect, and hands it together with the dispatcher and the lifecycle owner to
      * A.j_2 for U_2.a.
      */
@@ -689,15 +689,15 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             }
             val currentOnBack = T.E_2.G(onBack, composerImpl)
             composerImpl.Y(-971159753)
-            // A new d_2 is built only when cachedCallback is the sentinel T.l_2.a. A change of
+            // A new BackPressCallback is built only when cachedCallback is the sentinel T.l_2.a. A change of
             // isEnabled does not rebuild it; it does rebuild the effect below.
             var cachedCallback = composerImpl.D()
             val empty = T.l_2.a
             if (cachedCallback === empty) {
-                cachedCallback = d_2(currentOnBack, isEnabled)
+                cachedCallback = BackPressCallback(currentOnBack, isEnabled)
                 composerImpl.j0(cachedCallback)
             }
-            val callback = cachedCallback as d_2
+            val callback = cachedCallback as BackPressCallback
             composerImpl.t(false)
             composerImpl.Y(-971159481)
             val callbackChanged = composerImpl.f(callback) or composerImpl.g(isEnabled)
@@ -713,7 +713,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             U_2.e(effect, composerImpl)
             // Without a dispatcher owner this throws IllegalStateException. The lifecycle owner
             // comes from LocalLifecycleOwner.
-            val dispatcherOwner = h_2.a(composerImpl)
+            val dispatcherOwner = BackDispatcherOwnerLocal.current(composerImpl)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
             val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
             val lifecycleOwner = composerImpl.l(LocalLifecycleOwner) as androidx.lifecycle.E_2
@@ -731,7 +731,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             U_2.a(lifecycleOwner, onBackPressedDispatcher, registration, composerImpl)
         }
         composerImpl.v()?.let {
-            it.d = c_2(isEnabled, onBack, changed, defaults, 0)
+            it.d = HandleBackPressRestart(isEnabled, onBack, changed, defaults, 0)
         }
     }
     // Packs the first float into the high and the second into the low 32 bits.
@@ -827,11 +827,11 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             // The list is read once, when the loop starts; b and c are read again for each row.
             for (paymentMethod in (state.value as kc.x_2).a as List<Ob.p_2>) {
                 val isSelected = paymentMethod == (state.value as kc.x_2).b
-                // Each row gets its own Qa.d_2(24, interactor, paymentMethod) and a Y0_2 lambda
+                // Each row gets its own Qa.d_2(24, interactor, paymentMethod) and a SavedMethodOptionActions lambda
                 // carrying isSelected.
                 g8.h_2.g(paymentMethod, true, !(state.value as kc.x_2).c, isSelected, null,
                         Qa.d_2(24, interactor, paymentMethod),
-                        r0.c_2.r(composerImpl, 77758085, Y0_2(isSelected, paymentMethod, state, interactor)),
+                        r0.c_2.r(composerImpl, 77758085, SavedMethodOptionActions(isSelected, paymentMethod, state, interactor)),
                         composerImpl, 1572920, 16)
             }
             s3.a_2.z(composerImpl, false, false, true, false)
@@ -843,10 +843,10 @@ abstract class PaymentSheetHelpers : U9.b_2 {
     }
     /**
      * Draws the app bar only when state is non-null, and always with elevation 0 whatever the
-     * argument says. A null state draws nothing but still stores the D0_2 object.
+     * argument says. A null state draws nothing but still stores the TopBarRestart object.
      */
     @JvmStatic
-    public fun renderTopBar(elevation: Float, changed: Int, composer: T.m, state: J0_2?, handleBackPressed: Function0<*>, enabled: Boolean) {
+    public fun renderTopBar(elevation: Float, changed: Int, composer: T.m, state: TopBarState?, handleBackPressed: Function0<*>, enabled: Boolean) {
         var topBarElevation = elevation
         val composerImpl = composer as x_2
         composerImpl.Z(1055582764)
@@ -867,7 +867,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             composerImpl.S()
         } else {
             // The reset happens only on the drawing path, so a skipped pass stores the original
-            // elevation in D0_2 while a drawn pass stores 0.
+            // elevation in TopBarRestart while a drawn pass stores 0.
             topBarElevation = 0f
             if (state != null) {
                 // The mask keeps state and enabled in groups 0 and 1, moves the fixed fourth group
@@ -878,16 +878,16 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             }
         }
         composerImpl.v()?.let {
-            it.d = D0_2(state, enabled, handleBackPressed, topBarElevation, changed)
+            it.d = TopBarRestart(state, enabled, handleBackPressed, topBarElevation, changed)
         }
     }
     /**
-     * Draws an O.E_2.c bar whose three slots are built from Dc.I_2, E0_2 and F0_2, with
-     * contentColor from Jc.m.i and the background from I0_2. The E0_2 slot also receives the value
+     * Draws an O.E_2.c bar whose three slots are built from Dc.I_2, TopBarNavigationIcon and TopBarActions, with
+     * contentColor from Jc.m.i and the background from I0_2. The TopBarNavigationIcon slot also receives the value
      * read from X_2.l and onNavigationIconPressed.
      */
     @JvmStatic
-    public fun renderAppBar(elevation: Float, changed: Int, composer: T.m, state: J0_2, onNavigationIconPressed: Function0<*>, enabled: Boolean) {
+    public fun renderAppBar(elevation: Float, changed: Int, composer: T.m, state: TopBarState, onNavigationIconPressed: Function0<*>, enabled: Boolean) {
         val composerImpl = composer as x_2
         composerImpl.Z(-1941081964)
         var dirty: Int
@@ -916,12 +916,12 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             // ((dirty shl 12) and 0x380000) carries elevation's group from bits 7 to 9 to bits 19
             // to 21, its seventh slot in O.E_2.c.
             O.E_2.c(r0.c_2.r(composerImpl, 477178712, Dc.I_2(state, 26)), null,
-                    r0.c_2.r(composerImpl, -1292292902, E0_2(enabled, inputService, onNavigationIconPressed, state, contentColor)),
-                    r0.c_2.r(composerImpl, 858400579, F0_2(state, enabled, contentColor)), backgroundColor, 0L, elevation,
+                    r0.c_2.r(composerImpl, -1292292902, TopBarNavigationIcon(enabled, inputService, onNavigationIconPressed, state, contentColor)),
+                    r0.c_2.r(composerImpl, 858400579, TopBarActions(state, enabled, contentColor)), backgroundColor, 0L, elevation,
                     composerImpl, ((dirty shl 12) and 0x380000) or 0xd86, 34)
         }
         composerImpl.v()?.let {
-            it.d = D0_2(state, enabled, elevation, onNavigationIconPressed, changed)
+            it.d = TopBarRestart(state, enabled, elevation, onNavigationIconPressed, changed)
         }
     }
     /**
@@ -968,7 +968,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         }
     }
     /**
-     * Draws an O.B0_2 button tagged PaymentSheetEditButton, whose B0_2 content shows label in
+     * Draws an O.B0_2 button tagged PaymentSheetEditButton, whose EditButtonLabel content shows label in
      * color. The typeface and font size come from the current typography and are cached until
      * typography changes.
      */
@@ -1032,11 +1032,11 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             // group 2.
             O.B0_2.a(onClick,
                     androidx.compose.foundation.layout.a_2.m(e0.i_2.a.testTag("PaymentSheetEditButton"), 0.0f, 0.0f, 10.0f,
-                    0.0f, 11), enabled, null, r0.c_2.r(composerImpl, 1983637009, B0_2(label, color, fontSize, typeface)), composerImpl,
+                    0.0f, 11), enabled, null, r0.c_2.r(composerImpl, 1983637009, EditButtonLabel(label, color, fontSize, typeface)), composerImpl,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8)
         }
         composerImpl.v()?.let {
-            it.d = C0_2(label, enabled, color, onClick, changed)
+            it.d = EditButtonRestart(label, enabled, color, onClick, changed)
         }
     }
     /**
@@ -1044,7 +1044,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * content is built from items by A.g_2.
      */
     @JvmStatic
-    public fun renderPaymentMethodsSection(title: String?, onClickableTextClick: k_2, enabled: Boolean, isProcessing: Boolean, onClick: F1_2, items: Set<*>, composer: T.m, changed: Int) {
+    public fun renderPaymentMethodsSection(title: String?, onClickableTextClick: k_2, enabled: Boolean, isProcessing: Boolean, onClick: NoArgCallback, items: Set<*>, composer: T.m, changed: Int) {
         val composerImpl = composer as x_2
         composerImpl.Z(422975109)
         composerImpl.Y(-483455358)

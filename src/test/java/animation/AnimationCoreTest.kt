@@ -181,7 +181,7 @@ class AnimationCoreTest {
         assertEquals(Color.Red.red, back.red, 0.01f)
         assertEquals(Color.Red.green, back.green, 0.01f)
         val packed = app.graphics.OffsetPacking.pack(3f, 4f)
-        val pair = ConverterLambda.PACKED_OFFSET_TO_FLOAT_PAIR(app.graphics.PackedOffset(packed)) as app.core.FloatPair
+        val pair = ConverterLambda.PACKED_OFFSET_TO_FLOAT_PAIR(app.graphics.PackedOffset(packed)) as androidx.compose.animation.core.AnimationVector2D
         assertEquals(packed, (ConverterLambda.FLOAT_PAIR_TO_PACKED_OFFSET(pair) as app.graphics.PackedOffset).packed)
     }
 

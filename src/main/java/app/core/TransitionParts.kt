@@ -12,9 +12,6 @@ import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.TwoWayConverter
 
 typealias Transition<S> = androidx.compose.animation.core.Transition<S>
-typealias TransitionScope = androidx.compose.animation.core.Transition.Segment<Any?>
-typealias FloatPair = AnimationVector2D
-typealias FloatVector4 = AnimationVector4D
 
 fun androidx.compose.animation.core.Transition.Segment<*>.isTransitioningTo(initial: Any?, target: Any?) = initialState == initial && targetState == target
 

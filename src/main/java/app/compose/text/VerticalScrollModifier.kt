@@ -17,9 +17,10 @@ import layout.MeasureScope
 import layout.layout
 import placement.ScrollPlacement
 import unit.Constraints
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 
 class VerticalScrollModifier(
-    val scrollerPosition: ScrollState,
+    val scrollerPosition: TextFieldScrollerPosition,
     val cursorOffset: Int,
     val transformedText: TransformedText,
     val textLayoutResultProvider: NoArgDispatchLambda

@@ -19,13 +19,13 @@ import app.compose.layout.MutableStateRef
 import app.compose.position.PositionUtils
 import app.compose.semantics.SemanticsKeys
 import app.compose.semantics.SemanticsScope
-import app.compose.text.SemanticsText
 import app.compose.unit.DpValue
 import app.compose.unit.PackedSize
 import app.ui.options.ValidationState
 import app.ui.polling.PollingUiState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.text.TextLayoutResult
 
 class StateSetterLambda(
     val stateHolder: MutableStateRef<Any?>,
@@ -50,7 +50,7 @@ class StateSetterLambda(
                 return (stateHolder.value as (Float) -> Float)(value)
             }
             3 -> {
-                val text = it as SemanticsText
+                val text = it as TextLayoutResult
                 stateHolder.value = text
             }
             4 -> {
@@ -94,7 +94,7 @@ class StateSetterLambda(
             12 -> return !(stateHolder.value as Boolean)
             13 -> return !(stateHolder.value as Boolean)
             14 -> {
-                val text = it as SemanticsText
+                val text = it as TextLayoutResult
                 stateHolder.value = text
             }
             15 -> {

@@ -51,8 +51,6 @@ import app.ui.EventChannel
 import app.ui.StateEvent
 import app.ui.StateHolder
 import factories.FlowUtils
-import app.flow.CompareAndSetState
-import app.flow.ObservableState
 import forms.ViewModelRef
 import identity.IdentityArray
 import intents.EventConsumer
@@ -97,6 +95,8 @@ import state.SetEntryVisitor
 import throttle.ThrottleState
 import widgets.DebitWidgetLayout
 import widgets.WidgetCallback
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * id picks the branch in invoke, and receiver and argument are cast there. A receiver or argument
@@ -113,7 +113,7 @@ class DispatchLambda(
      * Selects branch 4 and stores the function as receiver and the state as argument, the reverse
      * of the parameter order.
      */
-    constructor(state: ObservableState, function: Function1<*, *>) : this(4, function, state)
+    constructor(state: StateFlow<Any?>, function: Function1<*, *>) : this(4, function, state)
 
     /**
      * Selects branch 21. This overload and the next both store the function as receiver and the
@@ -175,16 +175,16 @@ class DispatchLambda(
                 ConverterFunction(argument as EnumDescriptorBuilder, 8),
             )
             4 -> {
-                // Reads the source state and maps it with the function to another ObservableState.
+                // Reads the source state and maps it with the function to another StateFlow.
                 // It returns that state's current value, so the result follows whichever state the
                 // mapping selects.
-                val value = (argument as ObservableState).value
-                ((receiver as Function1<Any?, Any?>).invoke(value) as ObservableState).value
+                val value = (argument as StateFlow<Any?>).value
+                ((receiver as Function1<Any?, Any?>).invoke(value) as StateFlow<Any?>).value
             }
             5 -> {
                 // Like branch 4, but returns the function's result directly instead of reading a
                 // state from it.
-                val value = (argument as ObservableState).value
+                val value = (argument as StateFlow<Any?>).value
                 (receiver as Function1<Any?, Any?>).invoke(value)
             }
             6 -> {
@@ -375,7 +375,7 @@ class DispatchLambda(
             }
             12 -> {
                 // Retries until the list update is applied atomically.
-                var items: CompareAndSetState
+                var items: MutableStateFlow<Any?>
                 var value: Any?
                 do {
                     // The items are re-read on every attempt, so a concurrent change makes

@@ -17,7 +17,7 @@ import T.S
 import com.stripe.android.financialconnections.features.common.IconSize
 import e0.l_2
 import g9.u_2
-import app.ui.F1_2
+import app.ui.NoArgCallback
 import kotlin.jvm.internal.Lambda
 import unnamed.C_2
 import unnamed.G_2
@@ -54,22 +54,22 @@ class ComposeLambda(
             2 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                g0.l_2.b(first as Ia.i_2?, second as F1_2?, third as F1_2?, composer, flags)
+                g0.l_2.b(first as Ia.i_2?, second as NoArgCallback?, third as NoArgCallback?, composer, flags)
             }
             3 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                fd.a_2.a(first as oa.c_2?, second as F1_2?, third as F1_2?, composer, flags)
+                fd.a_2.a(first as oa.c_2?, second as NoArgCallback?, third as NoArgCallback?, composer, flags)
             }
             4 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                fd.a_2.g(first as oa.f_2?, second as Aa.l_2?, third as F1_2?, composer, flags)
+                fd.a_2.g(first as oa.f_2?, second as Aa.l_2?, third as NoArgCallback?, composer, flags)
             }
             5 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                fd.a_2.j(first as oa.g_2?, second as Aa.l_2?, third as F1_2?, composer, flags)
+                fd.a_2.j(first as oa.g_2?, second as Aa.l_2?, third as NoArgCallback?, composer, flags)
             }
             6 -> {
                 val composer = p1 as m?
@@ -133,7 +133,7 @@ class ComposeLambda(
             else -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                u_2.w(second as l_2?, first as Boolean?, third as F1_2?, composer, flags)
+                u_2.w(second as l_2?, first as Boolean?, third as NoArgCallback?, composer, flags)
             }
         }
     }
@@ -147,6 +147,6 @@ class ComposeLambda(
     constructor(size: IconSize?, icon: m0.b_2?, text: String?, changed: Int) :
         this(changed, 8, text, size, icon)
 
-    constructor(modifier: l_2?, value: Boolean?, argument: F1_2?, changed: Int) :
+    constructor(modifier: l_2?, value: Boolean?, argument: NoArgCallback?, changed: Int) :
         this(changed, 15, value, modifier, argument)
 }

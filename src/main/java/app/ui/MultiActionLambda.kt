@@ -1,10 +1,9 @@
 /*
- * Packs twenty small callbacks into one function object. type picks a branch, and that branch
- * casts delegate and p1 to the types it needs. Most branches run a side effect and return Unit,
- * while 6, 8, 9, 10, 15 and 18 return a computed value, and any type outside 0 to 19 invokes the
- * delegate as F1_2. A type paired with the wrong delegate fails with a ClassCastException at the
- * cast, so the two must be chosen together. The secondary constructor fixes type 9 for an o3.Q
- * delegate.
+ * Packs twenty small callbacks into one function object. type picks a branch, and that branch casts
+ * delegate and p1 to the types it needs. Most branches run a side effect and return Unit, while 6,
+ * 8, 9, 10, 15 and 18 return a computed value, and any type outside 0 to 19 invokes the delegate as
+ * NoArgCallback. A type paired with the wrong delegate fails with a ClassCastException at the cast,
+ * so the two must be chosen together. The secondary constructor fixes type 9 for an o3.Q delegate.
  */
 package app.ui
 
@@ -36,7 +35,7 @@ class MultiActionLambda(
                 // The delegate's e.a.displayName is passed to E0.t_2.d together with the receiver
                 // cast from p1.
                 val semantics = p1 as E0.j_2
-                E0.t_2.d(semantics, (delegate as a0_2).e.a.displayName)
+                E0.t_2.d(semantics, (delegate as CardBrandChoiceRow).choice.brand.displayName)
                 Unit
             }
             2 -> {
@@ -52,7 +51,7 @@ class MultiActionLambda(
                 // The a value of d supplies result.b to b, and c runs only after b returns.
                 val result = (launcher.d as kc.t_2).a
                 (launcher.b as Xc.e1_2).invoke(result.b)
-                (launcher.c as F1_2).invoke()
+                (launcher.c as NoArgCallback).invoke()
                 Unit
             }
             4 -> {
@@ -206,7 +205,7 @@ class MultiActionLambda(
                     icon = t0.t_2.a
                 }
                 // Pointer icons are only supported from API 24
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     semantics.PointerIconSetter.shared.setIcon(owner.a, icon)
                 }
                 Unit
@@ -267,7 +266,7 @@ class MultiActionLambda(
                 Unit
             }
             else -> {
-                (delegate as F1_2).invoke()
+                (delegate as NoArgCallback).invoke()
                 Unit
             }
         }

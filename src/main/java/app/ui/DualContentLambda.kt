@@ -1,6 +1,7 @@
 /*
- * Repeats one of two m1_2 calls with the stored label, click callback and modifier. Type 0 calls
- * m1_2.a and any other type calls m1_2.b, each receiving the composer passed to invoke.
+ * Repeats one of two SheetButtons calls with the stored label, click callback and modifier. Type 0
+ * calls SheetButtons.button and any other type calls SheetButtons.textButton, each receiving the
+ * composer passed to invoke.
  */
 package app.ui
 
@@ -21,7 +22,7 @@ class DualContentLambda(
                 // In both branches changedFlags is ORed with 1 before T.E_2.M, so a stored 0
                 // arrives as 1.
                 val changedRaw = T.E_2.M(this.changedFlags or 1)
-                m1_2.a(
+                SheetButtons.button(
                     this.label,
                     onClick,
                     modifier,
@@ -33,7 +34,7 @@ class DualContentLambda(
                 val onClick = this.onClick
                 val modifier = this.modifier
                 val changedRaw = T.E_2.M(this.changedFlags or 1)
-                m1_2.b(
+                SheetButtons.textButton(
                     this.label,
                     onClick,
                     modifier,

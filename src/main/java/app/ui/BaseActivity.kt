@@ -20,7 +20,7 @@ abstract class BaseActivity : l.i_2() {
         if (flag) {
             return
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             fa.d_2.G(
                 getWindow(),
                 false
