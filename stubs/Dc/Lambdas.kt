@@ -19,7 +19,7 @@ class K_2(val state: MutableState<Any?>, val kind: Int) : Function2<Composer, In
 class I_2(val activity: Any?, val kind: Int) : Function2<Composer, Int, Unit> {
     /** Kind 26, the payment sheet's top bar title, shows the bar state's title. */
     override fun invoke(composer: Composer, changed: Int) =
-        composer.compose { Text(if (kind == 26) (activity as app.ui.J0_2).title else (activity as FinancialConnectionsSheetNativeActivity).title.toString()) }
+        composer.compose { Text(if (kind == 26) (activity as app.ui.TopBarState).title else (activity as FinancialConnectionsSheetNativeActivity).title.toString()) }
 }
 
 /** Form element specs with their field identifiers (F_2.e, O1_2.d); J_2 a list of country entries (b); V_2 a billing address config (p its collection mode); T_2.a the address field types; w0_2 a name config (a); l0_2 a result callback. */

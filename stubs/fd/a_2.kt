@@ -18,18 +18,18 @@ object a_2 {
 
     /** An institution under maintenance (a), one that is down (g) and an account number that is missing (j): the message and its actions. */
     @Suppress("UNUSED_PARAMETER")
-    fun a(error: oa.c_2?, onSelectAnotherBank: app.ui.F1_2?, onEnterDetailsManually: app.ui.F1_2?, composer: Composer?, changed: Int) = errorView(
+    fun a(error: oa.c_2?, onSelectAnotherBank: app.ui.NoArgCallback?, onEnterDetailsManually: app.ui.NoArgCallback?, composer: Composer?, changed: Int) = errorView(
         error?.message.orEmpty(), "Select another bank" to { onSelectAnotherBank?.invoke() }, "Enter details manually" to { onEnterDetailsManually?.invoke() },
         composer = composer!!,
     )
 
     @Suppress("UNUSED_PARAMETER")
-    fun g(error: oa.f_2?, onClose: Aa.l_2?, onSelectAnotherBank: app.ui.F1_2?, composer: Composer?, changed: Int) = errorView(
+    fun g(error: oa.f_2?, onClose: Aa.l_2?, onSelectAnotherBank: app.ui.NoArgCallback?, composer: Composer?, changed: Int) = errorView(
         error?.message.orEmpty(), "Select another bank" to { onSelectAnotherBank?.invoke() }, "Close" to { onClose?.invoke(error) }, composer = composer!!,
     )
 
     @Suppress("UNUSED_PARAMETER")
-    fun j(error: oa.g_2?, onClose: Aa.l_2?, onEnterDetailsManually: app.ui.F1_2?, composer: Composer?, changed: Int) = errorView(
+    fun j(error: oa.g_2?, onClose: Aa.l_2?, onEnterDetailsManually: app.ui.NoArgCallback?, composer: Composer?, changed: Int) = errorView(
         error?.message.orEmpty(), "Enter details manually" to { onEnterDetailsManually?.invoke() }, "Close" to { onClose?.invoke(error) }, composer = composer!!,
     )
 

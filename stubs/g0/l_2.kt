@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composer
 
 object l_2 {
     @Suppress("UNUSED_PARAMETER")
-    fun b(error: Ia.i_2?, onRetry: app.ui.F1_2?, onClose: app.ui.F1_2?, composer: Composer?, changed: Int) =
+    fun b(error: Ia.i_2?, onRetry: app.ui.NoArgCallback?, onClose: app.ui.NoArgCallback?, composer: Composer?, changed: Int) =
         fd.a_2.errorView(error?.message.orEmpty(), "Try again" to { onRetry?.invoke() }, "Close" to { onClose?.invoke() }, composer = composer!!)
 }

@@ -30,16 +30,16 @@ object u_2 {
         Text(title, modifier.selectable(selected, enabled && supported, onClick = onClick).then(border).widthIn(min = minWidth.dp).padding(12.dp), Color(colors.text.toULong()))
     }
 
-    fun R(method: parcel.r1_2, removable: Boolean, config: vb.b_2) = Selection(method, removable, config)
+    fun R(method: com.stripe.android.model.PaymentMethod, removable: Boolean, config: vb.b_2) = Selection(method, removable, config)
 
-    data class Selection(val method: parcel.r1_2, val removable: Boolean, val config: vb.b_2)
+    data class Selection(val method: com.stripe.android.model.PaymentMethod, val removable: Boolean, val config: vb.b_2)
 
     @Suppress("UNUSED_PARAMETER")
     fun y(modifier: Modifier, field: C.i0_2, enabled: Boolean, composer: Composer, changed: Int) = composer.compose { Text(field.email, modifier) }
 
     @Suppress("UNUSED_PARAMETER")
-    fun w(modifier: Modifier?, label: Any?, config: app.ui.F1_2?, composer: Composer?, changed: Int) = composer!!.compose { Text("$label", modifier ?: Modifier) }
+    fun w(modifier: Modifier?, label: Any?, config: app.ui.NoArgCallback?, composer: Composer?, changed: Int) = composer!!.compose { Text("$label", modifier ?: Modifier) }
 
     @Suppress("UNUSED_PARAMETER")
-    fun v(modifier: Modifier, enabled: Boolean, config: app.ui.F1_2, composer: Composer, changed: Int) = composer.compose { Text(if (enabled) "or" else "", modifier) }
+    fun v(modifier: Modifier, enabled: Boolean, config: app.ui.NoArgCallback, composer: Composer, changed: Int) = composer.compose { Text(if (enabled) "or" else "", modifier) }
 }

@@ -11,6 +11,6 @@ object T_2 {
     fun i0(input: String): String = input.filter { it.isDigit() }
 
     @Suppress("UNUSED_PARAMETER")
-    fun J(state: paymentflow.M0_2, inEditMode: Boolean, modifier: Any?, onAction: Function1<Any?, Any?>, nameProvider: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-        g.e_2.h(0f, 0, composer, state.b { onAction(state) }, { onAction(state) }, !state.a())
+    fun J(state: paymentflow.PrimaryButtonScreenState, inEditMode: Boolean, modifier: Any?, onAction: Function1<Any?, Any?>, nameProvider: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        g.e_2.h(0f, 0, composer, state.primaryButton { onAction(state) }, { onAction(state) }, !state.isBusy())
 }

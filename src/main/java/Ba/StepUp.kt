@@ -1,8 +1,9 @@
 /*
- * The step-up verification pane's state and handlers. m holds the async results of sending the code (a),
- * confirming it (b) and resending it (c); p_2, u_2 and w_2 name those properties. n_2 sends the code when
- * the pane opens and o_2.b reduces its result into a. s_2 logs that the code went out; t_2, v and x_2 log
- * a failure of sending, confirming and resending.
+ * The step-up verification pane's state and handlers. StepUpState holds the async results of
+ * sending the code, confirming it and resending it; the three Property objects name those
+ * properties. SendCodeTask sends the code when the pane opens and SendCodeReducer puts its result
+ * into sendCode. CodeSentLog logs that the code went out; the failure logs log a failure of
+ * sending, confirming and resending.
  */
 package Ba
 
@@ -13,37 +14,37 @@ import parcel.K_2
 import searchstate.SearchState
 import searchstate.SearchStateIdle
 
-data class m(val a: SearchState = SearchStateIdle, val b: SearchState = SearchStateIdle, val c: SearchState = SearchStateIdle)
+data class StepUpState(val sendCode: SearchState = SearchStateIdle, val confirmCode: SearchState = SearchStateIdle, val resendCode: SearchState = SearchStateIdle)
 
-object p_2 {
+object SendCodeProperty {
     @JvmField
-    val a: KProperty1<m, SearchState> = m::a
+    val property: KProperty1<StepUpState, SearchState> = StepUpState::sendCode
 }
 
-object u_2 {
+object ConfirmCodeProperty {
     @JvmField
-    val a: KProperty1<m, SearchState> = m::b
+    val property: KProperty1<StepUpState, SearchState> = StepUpState::confirmCode
 }
 
-object w_2 {
+object ResendCodeProperty {
     @JvmField
-    val a: KProperty1<m, SearchState> = m::c
+    val property: KProperty1<StepUpState, SearchState> = StepUpState::resendCode
 }
 
-class n_2(private val viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : suspend () -> K_2 {
+class SendCodeTask(private val viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : suspend () -> K_2 {
     override suspend fun invoke() = viewModel.sendEmailVerification()
 }
 
-class o_2 : (m, SearchState) -> m {
-    override fun invoke(state: m, result: SearchState) = state.copy(a = result)
+class SendCodeReducer : (StepUpState, SearchState) -> StepUpState {
+    override fun invoke(state: StepUpState, result: SearchState) = state.copy(sendCode = result)
 
     companion object {
         @JvmField
-        val b = o_2()
+        val instance = SendCodeReducer()
     }
 }
 
-class s_2(private val viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
+class CodeSentLog(private val viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(sent: Any?) = viewModel.logger.debug("verification code sent to ${(sent as K_2).emailAddress}")
 }
 
@@ -51,8 +52,8 @@ open class FailureLog(private val viewModel: LinkStepUpViewModel, private val st
     override suspend fun invoke(error: Throwable) = viewModel.logger.error("Error $step", error)
 }
 
-class t_2(viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : FailureLog(viewModel, "sending the verification code")
+class SendCodeFailureLog(viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : FailureLog(viewModel, "sending the verification code")
 
-class v(viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : FailureLog(viewModel, "confirming the verification code")
+class ConfirmCodeFailureLog(viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : FailureLog(viewModel, "confirming the verification code")
 
-class x_2(viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : FailureLog(viewModel, "resending the verification code")
+class ResendCodeFailureLog(viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : FailureLog(viewModel, "resending the verification code")

@@ -3,4 +3,3 @@
  */
 package parcel
 
-typealias r1_2 = com.stripe.android.model.PaymentMethod

@@ -4,7 +4,7 @@
  */
 package stepupui
 
-import Ba.m
+import Ba.StepUpState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -27,13 +27,13 @@ fun LinkStepUpScreen() {
     val viewModel = remember {
         val factory = viewModelFactory {
             initializer {
-                LinkStepUpViewModel(m(), na.Q(), ja.t_2(), usecase.GetOrFetchSync(), na.z0_2(), Ua.L_2(), na.o_2(), na.y0_2(), na.x_2(), na.J_2(), Pa.G_2(), O9.d_2())
+                LinkStepUpViewModel(StepUpState(), na.Q(), ja.t_2(), usecase.GetOrFetchSync(), na.z0_2(), Ua.L_2(), na.o_2(), na.y0_2(), na.x_2(), na.J_2(), Pa.G_2(), O9.d_2())
             }
         }
         ViewModelProvider(owner, factory)[LinkStepUpViewModel::class.java]
     }
     val state = viewModel.stateFlow.collectAsState().value
-    val sent = state.a.result() as K_2?
+    val sent = state.sendCode.result() as K_2?
     val error = viewModel.h(state).error
     Column(Modifier.padding(24.dp)) {
         Text(viewModel.h(state).pane.name)

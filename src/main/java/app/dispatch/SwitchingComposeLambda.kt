@@ -27,9 +27,8 @@ import T.x0_2
 import T.*
 import j0.m
 import Xc.e1_2
-import paymentflow.H0_2
-import paymentflow.I0_2
-import paymentflow.M0_2
+import paymentflow.AddCardFormState
+import paymentflow.PrimaryButtonScreenState
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -49,8 +48,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import w0.X_2
-import parcel.r1_2
 import androidx.compose.ui.platform.testTag
+import com.stripe.android.model.PaymentMethod
+import paymentflow.SheetViewModel
 
 /**
  * Several two-argument lambdas merged into one class; [caseIndex] selects the body that runs.
@@ -491,8 +491,8 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
-                    // secondCapture holds the current view state, whose value must be an M0_2.
-                    val viewState = (second as h0_2).value as M0_2
+                    // secondCapture holds the current view state, whose value must be an PrimaryButtonScreenState.
+                    val viewState = (second as h0_2).value as PrimaryButtonScreenState
                     val activityFlag = CustomerSheetActivity.f
                     val activity = first as CustomerSheetActivity
                     val viewModel = activity.k()
@@ -503,7 +503,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val handleViewAction = e1_2(
                         1,
                         viewModel,
-                        H0_2::class.java,
+                        SheetViewModel::class.java,
                         "handleViewAction",
                         "handleViewAction(Lcom/stripe/android/customersheet/CustomerSheetViewAction;)V",
                         0,
@@ -515,7 +515,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         e1_2(
                             1,
                             nameProvider,
-                            H0_2::class.java,
+                            SheetViewModel::class.java,
                             "providePaymentMethodName",
                             "providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",
                             0,
@@ -647,7 +647,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
-                    val viewState = first as I0_2
+                    val viewState = first as AddCardFormState
                     val stateFlag = viewState.j
                     val composerImpl = composer as T.x_2
                     // Two handlers are kept separately, each under its own Y key, 936310771 and
@@ -706,13 +706,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     val firstHandler = remembered as Function0<Unit>
                     composerImpl.t(false)
-                    val viewState = first as M0_2
-                    // The first handler is not passed on directly: viewState.b uses it to produce
+                    val viewState = first as PrimaryButtonScreenState
+                    // The first handler is not passed on directly: viewState.primaryButton uses it to produce
                     // the button state, while the second handler goes to g.e_2.h as its own
                     // argument.
-                    val buttonState = viewState.b(firstHandler)
-                    // enabled negates viewState.a(), so a() returning true gives false.
-                    val enabled = !viewState.a()
+                    val buttonState = viewState.primaryButton(firstHandler)
+                    // enabled negates viewState.isBusy(), so a busy screen gives false.
+                    val enabled = !viewState.isBusy()
                     composerImpl.Y(-1288180000)
                     val changed2 = composerImpl.f(onAction)
                     var remembered2 = composerImpl.D()
@@ -913,12 +913,12 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // element of p1 is used.
             23 -> {
                 val paymentMethods = p1 as List<*>
-                var selected = p2 as r1_2?
+                var selected = p2 as PaymentMethod?
                 val source = first as kc.p_2
                 // Example: p2 = null with p1 = [m1, m2] gives m1; p2 = null with an empty p1 gives
                 // null, and the branch then returns null without calling R.
                 if (selected == null) {
-                    selected = if (paymentMethods != null) paymentMethods.firstOrNull() as r1_2? else null
+                    selected = if (paymentMethods != null) paymentMethods.firstOrNull() as PaymentMethod? else null
                 }
                 // With a selection present, g9.u_2.R gets it, field i of firstCapture and
                 // secondCapture as a vb.b_2, and its result is returned.

@@ -303,7 +303,7 @@ abstract class UiHelper : JsonParser {
             if (drawable is ColorDrawable) {
                 return ColorStateList.valueOf(drawable.color)
             }
-            if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
                 return drawable.colorStateList
             }
             return null

@@ -7,16 +7,16 @@
  */
 package app.ui.lambda
 
-import Ba.m
-import Ba.n_2
-import Ba.o_2
-import Ba.p_2
-import Ba.s_2
-import Ba.t_2
-import Ba.u_2
-import Ba.v
-import Ba.w_2
-import Ba.x_2
+import Ba.StepUpState
+import Ba.SendCodeTask
+import Ba.SendCodeReducer
+import Ba.SendCodeProperty
+import Ba.CodeSentLog
+import Ba.SendCodeFailureLog
+import Ba.ConfirmCodeProperty
+import Ba.ConfirmCodeFailureLog
+import Ba.ResendCodeProperty
+import Ba.ResendCodeFailureLog
 import Na.d3_2
 import Na.w1_2
 import Pa.G_2
@@ -32,7 +32,7 @@ import na.z0_2
 import parcel.K_2
 
 class LinkStepUpViewModel(
-  initialState: m,
+  initialState: StepUpState,
   nativeAuthFlowCoordinator: Q,
   val eventTracker: ja.t_2,
   val getOrFetchSync: na.C_2,
@@ -44,7 +44,7 @@ class LinkStepUpViewModel(
   val markLinkStepUpVerified: J_2,
   val navigationManager: G_2,
   val logger: O9.d_2
-) : F_2<m>(initialState, nativeAuthFlowCoordinator) {
+) : F_2<StepUpState>(initialState, nativeAuthFlowCoordinator) {
 
   companion object {
     @JvmField
@@ -52,10 +52,10 @@ class LinkStepUpViewModel(
   }
 
   init {
-    e(p_2.a, s_2(this, null), t_2(this, null))
-    F_2.f(this, u_2.a, null, v(this, null), 2)
-    F_2.f(this, w_2.a, null, x_2(this, null), 2)
-    F_2.d(this, n_2(this, null), o_2.b)
+    e(SendCodeProperty.property, CodeSentLog(this, null), SendCodeFailureLog(this, null))
+    F_2.f(this, ConfirmCodeProperty.property, null, ConfirmCodeFailureLog(this, null), 2)
+    F_2.f(this, ResendCodeProperty.property, null, ResendCodeFailureLog(this, null), 2)
+    F_2.d(this, SendCodeTask(this, null), SendCodeReducer.instance)
   }
 
   suspend fun sendEmailVerification(): K_2 {
@@ -70,8 +70,8 @@ class LinkStepUpViewModel(
     return startVerification.a.g(consumerSession.c, email, VerificationType.EMAIL, customEmailType)
   }
 
-  override fun h(state: m): Ra.c_2 {
-    val error = android.support.v4.media.session.g_2.A(state.a)
+  override fun h(state: StepUpState): Ra.c_2 {
+    val error = android.support.v4.media.session.g_2.A(state.sendCode)
     // The pane is always LINK_STEP_UP_VERIFICATION and the second argument always false; only the
     // error varies with state.
     return Ra.c_2(initialPane, false, error, null, 24)

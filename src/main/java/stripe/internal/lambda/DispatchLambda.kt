@@ -85,7 +85,6 @@ import org.kabbee.kabbeeplus.R
 import polling.PollingUiState
 import polling.PollingViewModel
 import serializers.EnumDescriptorBuilder
-import serializers.EnumDescriptorImpl
 import session.SessionState
 import sheet.PaneLoadCoroutine
 import sheet.SheetViewModel
@@ -97,6 +96,7 @@ import widgets.DebitWidgetLayout
 import widgets.WidgetCallback
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.internal.EnumDescriptor
 
 /**
  * id picks the branch in invoke, and receiver and argument are cast there. A receiver or argument
@@ -156,10 +156,10 @@ class DispatchLambda(
                 // Returns the builder's existing descriptor when it has one. Otherwise it builds
                 // one named by argument with one element per enum constant, in declaration order,
                 // each added with false. An enum with constants A and B gives elements A and B.
-                var descriptor = builder.descriptor as EnumDescriptorImpl?
+                var descriptor = builder.descriptor as EnumDescriptor?
                 if (descriptor == null) {
                     val enumValues = builder.values as Array<Enum<*>>
-                    descriptor = EnumDescriptorImpl(argument as String, enumValues.size)
+                    descriptor = EnumDescriptor(argument as String, enumValues.size)
                     for (value in enumValues) {
                         descriptor.addElement(value.name, false)
                     }

@@ -1,6 +1,6 @@
 package app.ui.lambda
 
-import Ba.m
+import Ba.StepUpState
 import android.os.Looper
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.model.CustomEmailType
@@ -29,14 +29,14 @@ class LinkStepUpTest {
     }
 
     private fun viewModel() = LinkStepUpViewModel(
-        m(), na.Q(), ja.t_2(), usecase.GetOrFetchSync(), na.z0_2(), Ua.L_2(), na.o_2(), na.y0_2(), na.x_2(), na.J_2(), Pa.G_2(), O9.d_2()
+        StepUpState(), na.Q(), ja.t_2(), usecase.GetOrFetchSync(), na.z0_2(), Ua.L_2(), na.o_2(), na.y0_2(), na.x_2(), na.J_2(), Pa.G_2(), O9.d_2()
     ).also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
     fun sendsTheCodeToTheManifestEmailForTheSession() {
         val viewModel = viewModel()
         val sent = K_2("cs_harbor", "al@books.test", VerificationType.EMAIL, CustomEmailType.NETWORKED_CONNECTIONS_OTP_EMAIL)
-        assertEquals(SearchStateSuccessful(sent), viewModel.stateFlow.value.a)
+        assertEquals(SearchStateSuccessful(sent), viewModel.stateFlow.value.sendCode)
         assertEquals(sent, runBlocking { viewModel.sendEmailVerification() })
         assertEquals(Ra.c_2(Pane.LINK_STEP_UP_VERIFICATION, false, null, null, 24), viewModel.h(viewModel.stateFlow.value))
     }
@@ -45,7 +45,7 @@ class LinkStepUpTest {
     fun withoutAConsumerSessionItFailsAndThePaneShowsTheError() {
         BankLinkServer.consumerSession = null
         val viewModel = viewModel()
-        val error = (viewModel.stateFlow.value.a as SearchStateFailed).error
+        val error = (viewModel.stateFlow.value.sendCode as SearchStateFailed).error
         assertEquals(IllegalArgumentException::class.java, error.javaClass)
         assertEquals(error, viewModel.h(viewModel.stateFlow.value).error)
         assertThrows(IllegalArgumentException::class.java) { runBlocking { VerificationSuspendLambda(viewModel)() } }
