@@ -7,6 +7,8 @@ import T.compose
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.Density
 
 class v(@JvmField val d: Map<Any?, State<Any?>>, @JvmField val b: ContentAlignment = ContentAlignment(androidx.compose.ui.Alignment.TopStart))
 
@@ -19,7 +21,7 @@ class ContentAlignment(private val alignment: androidx.compose.ui.Alignment) {
 
 /** A layout modifier measured through g (the measure scope, the child, the constraints' value). */
 abstract class h0_2 : androidx.compose.ui.layout.LayoutModifier {
-    abstract fun g(measureScope: w0.H_2, measurable: w0.C_2, constraints: Long): w0.F_2
+    abstract fun g(measureScope: Density, measurable: w0.C_2, constraints: Long): MeasureResult
 
     override fun androidx.compose.ui.layout.MeasureScope.measure(measurable: androidx.compose.ui.layout.Measurable, constraints: androidx.compose.ui.unit.Constraints) =
         g(this, w0.C_2(measurable), constraints.value)

@@ -42,9 +42,6 @@ class n_2(private val changed: Int, private val kind: Int) : (androidx.compose.r
         else ui.PaymentSheetHelpers.renderTestModeBadge(runtime.updateChangedFlags(changed or 1), composer)
 }
 
-/** Callbacks the error views and pane rows take: one with a value (l_2, j_2) and one with none (m). */
-typealias l_2 = (Any?) -> Unit
-typealias j_2 = (Any?) -> Unit
 typealias m = () -> Unit
 
 /** A pane's arguments (w_2, thirteen values a to m) and its state (y_2: a updates it with a new value). */

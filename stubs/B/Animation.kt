@@ -1,4 +1,4 @@
-// Stand-ins for animation-core pieces the merged lambdas use: an animatable value (d_2: c its state, whose b holds the value; snapTo sets it), a provider of its value (Z_2), a drag source (z_2) and easings (y_2); names for an animation spec (k_2), a tween (q0_2), animateFloatAsState (g_2.b) and the saved payment methods' restart block (I_2).
+// Stand-ins for animation-core pieces the merged lambdas use: an animatable value (d_2: c its state, whose b holds the value; snapTo sets it), a provider of its value (Z_2), a drag source (FiniteAnimationSpec) and easings (y_2); names for an animation spec (AnimationSpec), a tween (q0_2), animateFloatAsState (g_2.b) and the saved payment methods' restart block (I_2).
 package B
 
 import T.composeValue
@@ -6,6 +6,8 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 
 @Suppress("UNUSED_PARAMETER")
 class d_2(initial: Any?, converter: Any?, threshold: Any?, defaults: Int) {
@@ -23,15 +25,10 @@ class Z_2(val kind: Int, val state: d_2.AnimState) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?) = state.b.value
 }
 
-/** An animation spec, as a size transform gives one and a drag node settles with one. */
-typealias z_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>
-
 object y_2 {
     val a = FastOutSlowInEasing
     val c = LinearEasing
 }
-
-typealias k_2 = androidx.compose.animation.core.AnimationSpec<Float>
 
 typealias q0_2 = androidx.compose.animation.core.TweenSpec<Float>
 

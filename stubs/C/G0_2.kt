@@ -1,14 +1,13 @@
-// Names for Compose foundation's scroll state (G0_2; a, d and e its value, maximum and remainder, g and h an int state's get and set) and the scroll-by task (C0_2) that animates it by y, handed on to the project's ScrollAnimateAction.
+// Names for Compose foundation's scroll state (ScrollState; a, d and e its value, maximum and remainder, g and h an int state's get and set) and the scroll-by task (C0_2) that animates it by y, handed on to the project's ScrollAnimateAction.
 package C
 
 import foundation.ScrollAnimateAction
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-
-typealias G0_2 = androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.ScrollState
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
-fun C0_2(state: G0_2, y: Float, x: Float, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { ScrollAnimateAction(state, y, x)(this) }
+fun C0_2(state: ScrollState, y: Float, x: Float, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { ScrollAnimateAction(state, y, x)(this) }
 
 private fun scrollField(name: String) = androidx.compose.foundation.ScrollState::class.java.getDeclaredField(name).apply { isAccessible = true }
 

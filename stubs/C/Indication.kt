@@ -1,4 +1,4 @@
-// Names for foundation's indication (a0_2, a the instance it makes for an interaction source; D_2.c the default), handed on to the project's IndicationProvider, and the modifier that draws an instance (d0_2); i0_2 stands in for the Link sign-up field's state; i0_2 an e-mail or a saveable value's provider.
+// Names for foundation's indication (IndicationProvider, a the instance it makes for an interaction source; D_2.c the default), handed on to the project's IndicationProvider, and the modifier that draws an instance (d0_2); i0_2 stands in for the Link sign-up field's state; i0_2 an e-mail or a saveable value's provider.
 package C
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -7,13 +7,12 @@ import androidx.compose.ui.draw.DrawModifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import foundation.IndicationFactory
 import foundation.IndicationInstance
+import foundation.IndicationProvider
 
-typealias a0_2 = foundation.IndicationProvider
-
-fun a0_2.a(source: InteractionSource, composer: Composer) = createIndication(source, composer)
+fun IndicationProvider.a(source: InteractionSource, composer: Composer) = createIndication(source, composer)
 
 object D_2 {
-    val c: a0_2 = IndicationFactory.DefaultIndication
+    val c: IndicationProvider = IndicationFactory.DefaultIndication
 }
 
 class d0_2(val instance: IndicationInstance) : DrawModifier {

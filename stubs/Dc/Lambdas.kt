@@ -1,4 +1,4 @@
-// Stand-ins for merged composable lambdas handed on as content: a2_2 a button label, K_2 the content a state holds, I_2 the native bank-linking activity's content. F_2, O1_2, J_2, V_2, T_2, w0_2 and l0_2 form specs and a result callback; N1_2 a toggle's owner and its flow.
+// Stand-ins for merged composable lambdas handed on as content: a2_2 a button label, K_2 the content a state holds, I_2 the native bank-linking activity's content. F_2, O1_2, J_2, V_2, T_2, w0_2 and ((Any?) -> Unit) form specs and a result callback; N1_2 a toggle's owner and its flow.
 package Dc
 
 import androidx.compose.material.Text
@@ -22,7 +22,7 @@ class I_2(val activity: Any?, val kind: Int) : Function2<Composer, Int, Unit> {
         composer.compose { Text(if (kind == 26) (activity as app.ui.TopBarState).title else (activity as FinancialConnectionsSheetNativeActivity).title.toString()) }
 }
 
-/** Form element specs with their field identifiers (F_2.e, O1_2.d); J_2 a list of country entries (b); V_2 a billing address config (p its collection mode); T_2.a the address field types; w0_2 a name config (a); l0_2 a result callback. */
+/** Form element specs with their field identifiers (F_2.e, O1_2.d); J_2 a list of country entries (b); V_2 a billing address config (p its collection mode); T_2.a the address field types; w0_2 a name config (a); ((Any?) -> Unit) a result callback. */
 class F_2(@JvmField val e: Mc.P_2)
 
 class O1_2(@JvmField val d: Mc.P_2)
@@ -37,8 +37,6 @@ object T_2 {
 }
 
 class w0_2(@JvmField val a: Any?)
-
-typealias l0_2 = (Any?) -> Unit
 
 /** A toggle's owner: its flow (b), set by j. */
 class N1_2(@JvmField val b: Flow) {

@@ -7,14 +7,12 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.Modifier
 
-typealias j_2 = SemanticsPropertyReceiver
-
 object t_2 {
-    fun d(receiver: j_2, description: String) {
+    fun d(receiver: SemanticsPropertyReceiver, description: String) {
         receiver.contentDescription = description
     }
 
-    fun e(receiver: j_2, state: String) {
+    fun e(receiver: SemanticsPropertyReceiver, state: String) {
         receiver.stateDescription = state
     }
 }

@@ -1,4 +1,4 @@
-// Names for Compose foundation layout: w_2 the column scope, X_2 the row scope, Q padding values, g_2 arrangements (c top, d start, g spaced by; d0_2 a horizontal one, b arranges it), v.a the column and p_2.c the box measure policy; f0_2 an insets holder (its listener and the listener's users).
+// Names for Compose foundation layout: ColumnScope the column scope, RowScope the row scope, Q padding values, g_2 arrangements (c top, d start, g spaced by; Arrangement.Horizontal a horizontal one, b arranges it), v.a the column and p_2.c the box measure policy; f0_2 an insets holder (its listener and the listener's users).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package F
@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 
-typealias w_2 = androidx.compose.foundation.layout.ColumnScope
-typealias X_2 = androidx.compose.foundation.layout.RowScope
 typealias Q = androidx.compose.foundation.layout.PaddingValues
 
 object g_2 {
@@ -37,8 +37,6 @@ object W_2 {
 object p_2 {
     fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = composer.composeValue { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
 }
-
-typealias d0_2 = Arrangement.Horizontal
 
 /** Arranges the sizes left to right in the total width into the positions. */
 fun Arrangement.Horizontal.b(density: androidx.compose.ui.unit.Density?, total: Int, sizes: IntArray, out: IntArray) =

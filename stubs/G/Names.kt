@@ -1,11 +1,10 @@
-// Names for Compose's LazyItemScope (e_2), LazyListScope (i_2, b its items), LazyListState (C_2, j and f scroll it; d, b, i its scroll limits and layout; e, l, h, i, k, j, q, u the scroll bookkeeping kept beside it) and LazyListItemInfo (x_2), a stand-in holder of a paragraph's font state (h_2.b) and a stand-in list of items (o_2); d places a measured item.
+// Names for Compose's LazyItemScope, LazyListScope (b its items), LazyListState (j and f scroll it; d, b, i its scroll limits and layout; e, l, h, i, k, j, q, u the scroll bookkeeping kept beside it) and LazyListItemInfo, a stand-in holder of a paragraph's font state (h_2.b) and a stand-in list of items (o_2); d places a measured item.
 package G
 
-typealias e_2 = androidx.compose.foundation.lazy.LazyItemScope
-
-typealias i_2 = androidx.compose.foundation.lazy.LazyListScope
-
-typealias C_2 = androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /** items(count, key, contentType) with a restartable item content. */
 fun androidx.compose.foundation.lazy.LazyListScope.b(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) =
@@ -24,8 +23,6 @@ class o_2(private val items: List<Any?>) {
 
     fun d(index: Int) = items[index]
 }
-
-typealias x_2 = androidx.compose.foundation.lazy.LazyListItemInfo
 
 /** An item's index. */
 val androidx.compose.foundation.lazy.LazyListItemInfo.a get() = index

@@ -1,4 +1,4 @@
-// Stand-ins for font resolution: a weight (z_2, compared by a; v normal, y semi-bold, c and d the 400 and 500 bands), styles compared (v), a font (D_2: weight b, style c, loading strategy e), the families (r_2 a list of fonts, l_2 the default, A_2 a generic name, B_2 a loaded typeface), a request (J_2), its cache key (j_2) and cached result (i_2), the results (L_2 fixed, K_2 pending on an async loader h_2, M_2 a loader's final one), the platform lookup (C_2) and the resolver (p_2: b resolves family, weight, style and synthesis). o_2 is FontFamily.
+// Stand-ins for font resolution: a weight (z_2, compared by a; v normal, y semi-bold, c and d the 400 and 500 bands), styles compared (v), a font (D_2: weight b, style c, loading strategy e), the families (r_2 a list of fonts, l_2 the default, A_2 a generic name, B_2 a loaded typeface), a request (J_2), its cache key (j_2) and cached result (i_2), the results (L_2 fixed, K_2 pending on an async loader h_2, M_2 a loader's final one), the platform lookup (C_2) and the resolver (p_2: b resolves family, weight, style and synthesis).
 package K0
 
 import android.graphics.Typeface
@@ -94,5 +94,3 @@ class p_2(
 
     fun b(family: Any?, weight: z_2, style: Int, synthesis: Int): Any = animation.LambdaDispatcher(26, this, J_2(family, weight, style, synthesis)).invoke { _: Any? -> } as Any
 }
-
-typealias o_2 = androidx.compose.ui.text.font.FontFamily

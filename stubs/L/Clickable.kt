@@ -1,4 +1,4 @@
-// Stand-ins for a clickable's parts: its click callback (C_2), the effect that cancels a press still held when it leaves (I_2; its case 14 the semantics of a scrim: its label and a click that dismisses), and the pointer handler (x0_2) that reports presses to the interaction source and calls the latest callback on a tap; a text field's input state (F0_2), its edit callback (m0_2) and the input effect's result (t_2).
+// Stand-ins for a clickable's parts: its click callback ((() -> Unit)), the effect that cancels a press still held when it leaves (I_2; its case 14 the semantics of a scrim: its label and a click that dismisses), and the pointer handler (x0_2) that reports presses to the interaction source and calls the latest callback on a tap; a text field's input state (F0_2), its edit callback (m0_2) and the input effect's result (t_2).
 package L
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -13,8 +13,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-
-typealias C_2 = () -> Unit
 
 @Suppress("UNCHECKED_CAST")
 class I_2(val kind: Int, val pressed: Any?, val source: Any?) : Function1<Any?, Any?> {
@@ -39,12 +37,9 @@ fun x0_2(scope: CoroutineScope, pressed: MutableState<Any?>, source: Any?, onCli
             pressed.value = null
             scope.launch { (source as? MutableInteractionSource)?.emit(if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)) }
         },
-        onTap = { (onClick.value as C_2)() },
+        onTap = { (onClick.value as (() -> Unit))() },
     )
 }
-
-/** A drag callback: the pointer change and its offset. */
-typealias c0_2 = (androidx.compose.ui.input.pointer.PointerInputChange, i0.c_2) -> Unit
 
 /** A text field's input state: whether it has focus (b), its edit processor (c), its value and IME callbacks (r, s), and its input session (d). */
 class F0_2(

@@ -2,6 +2,8 @@
 package Mc
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.text.input.VisualTransformation
 
 /** A text field's state; d is true when the field takes no more input. */
 interface g1_2 {
@@ -42,11 +44,11 @@ class l1_2 private constructor() : g1_2 {
 interface Z0_2 {
     fun q(): Int
     fun a(): Int?
-    fun e(): L0.G_2
+    fun e(): VisualTransformation
     fun f(): String?
     fun g(): Int
-    fun d(): Id.p0_2
-    fun b(): Id.r0_2
+    fun d(): StateFlow<Any?>
+    fun b(): MutableStateFlow<Any?>
     fun r(userTyped: String): String
     fun i(displayName: String): String
     fun c(rawValue: String): String

@@ -1,8 +1,8 @@
-// Names for the bank-linking SDK's sync response (d3_2) and session manifest (w1_2), and stand-ins for an account (F1_2), an institution (X_2) and a Link account (L1_2); A2_2 a selection a pane hands on.
+// Names for the bank-linking SDK's sync response (SyncResponse) and session manifest (SessionManifest), and stand-ins for an account (F1_2), an institution (X_2) and a Link account (L1_2); A2_2 a selection a pane hands on.
 package Na
 
-typealias d3_2 = model.SyncResponse
-typealias w1_2 = model.SessionManifest
+import model.SyncResponse
+import model.SessionManifest
 
 /** An account with its display name (a). */
 class F1_2(@JvmField val a: String)

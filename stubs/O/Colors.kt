@@ -1,4 +1,4 @@
-// Stand-ins for a material theme's colours (E1_2) and the local that holds them (F1_2.a); o2_2.b is material's Text with its slots spelled out; N_2 material's Colors (c error, f primary, g surface), P_2.a the local that holds them, V_2.a the content alpha, G_2 ButtonDefaults; I0_2.a the theme's colours, E_2.c TopAppBar, B0_2.a TextButton.
+// Stand-ins for a material theme's colours (E1_2) and the local that holds them (F1_2.a); o2_2.b is material's Text with its slots spelled out; Colors material's Colors (c error, f primary, g surface), P_2.a the local that holds them, V_2.a the content alpha, G_2 ButtonDefaults; I0_2.a the theme's colours, E_2.c TopAppBar, B0_2.a TextButton.
 package O
 
 import androidx.compose.material.LocalTextStyle
@@ -13,6 +13,7 @@ import T.compose
 import T.composeValue
 import T.runContent
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.Colors
 
 class E1_2(@JvmField val primary: Long)
 
@@ -28,8 +29,6 @@ object o2_2 {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = composer.compose { Text(text, modifier ?: Modifier, if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()), textAlign = align, style = style ?: LocalTextStyle.current) }
 }
-
-typealias N_2 = androidx.compose.material.Colors
 
 /** The error colour. */
 fun androidx.compose.material.Colors.c(): Long = error.value.toLong()

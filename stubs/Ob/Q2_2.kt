@@ -1,4 +1,4 @@
-// Stand-ins for the payment sheet's view-model arguments holder, which also mutates its saved methods (Q2_2: m.c its configuration, i its handler, o its session; q the saved methods, r whether editing, t the method being changed; toggleEditing, modifyPaymentMethod, removePaymentMethod) and its listener (v).
+// Stand-ins for the payment sheet's view-model arguments holder, which also mutates its saved methods (Q2_2: m.c its configuration, i its handler, o its session; q the saved methods, r whether editing, t the method being changed; toggleEditing, modifyPaymentMethod, removePaymentMethod) and its listener ((() -> Unit)).
 package Ob
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,5 +22,3 @@ class Q2_2(@JvmField val m: Args, @JvmField val i: Any?, @JvmField val o: Any?) 
         q.value = q.value - method
     }
 }
-
-typealias v = () -> Unit

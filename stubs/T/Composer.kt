@@ -1,11 +1,9 @@
-// Names for the Compose composer's implementation (x_2), reached by a cast, with its short member names (restart groups, defaults, changed checks by type); the trace flag (y_2), the empty slot (l_2), provided values (x0_2), the local map (t0_2), and a bridge that runs composable code on a composer.
+// Names for the Compose composer's implementation (Composer), reached by a cast, with its short member names (restart groups, defaults, changed checks by type); the trace flag (y_2), the empty slot (l_2), provided values (x0_2), the local map (t0_2), and a bridge that runs composable code on a composer.
 package T
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-
-typealias x_2 = Composer
 
 fun Composer.B() = skipping
 

@@ -1,4 +1,4 @@
-// Names for Compose runtime effects (U_2: f the composition's coroutine scope, b and a DisposableEffect (one key or two), c LaunchedEffect, e SideEffect), the scope's holder (H_2), DisposableEffectScope (S_2), and stand-ins for the slot-table internals that a composition change is applied with: applier (a_2), remember manager (C_2), anchor (d_2), slot writer (P0_2) and slot table (L0_2).
+// Names for Compose runtime effects (U_2: f the composition's coroutine scope, b and a DisposableEffect (one key or two), c LaunchedEffect, e SideEffect), the scope's holder (H_2), DisposableEffectScope, and stand-ins for the slot-table internals that a composition change is applied with: applier (a_2), remember manager (C_2), anchor (d_2), slot writer (P0_2) and slot table (L0_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package T
@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.createCompositionCoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.DisposableEffectScope
 
 object U_2 {
     fun f(context: CoroutineContext, composer: Composer): CoroutineScope = createCompositionCoroutineScope(context, composer)
@@ -67,6 +68,3 @@ class P0_2 {
         inserting = false
     }
 }
-
-
-typealias S_2 = androidx.compose.runtime.DisposableEffectScope

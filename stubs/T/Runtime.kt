@@ -1,9 +1,10 @@
-// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf, b CompositionLocalProvider), h0_2 a mutable state, c1_2 a state; E_2.L and E the never-equal and referential policies, i0_2 the three default policies.
+// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf, b CompositionLocalProvider), MutableState a mutable state, State a state; E_2.L and E the never-equal and referential policies, i0_2 the three default policies.
 package T
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 typealias m = androidx.compose.runtime.Composer
-typealias h0_2 = androidx.compose.runtime.MutableState<Any?>
-typealias c1_2 = androidx.compose.runtime.State<Any?>
 
 object E_2 {
     /** The never-equal policy (L) and the referential one (E). */
@@ -15,15 +16,15 @@ object E_2 {
 
     fun w(composer: androidx.compose.runtime.Composer) = composer.compoundKeyHash
 
-    fun C(value: Any?): h0_2 = androidx.compose.runtime.mutableStateOf(value)
+    fun C(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
-    fun G(value: Any?, composer: androidx.compose.runtime.Composer): c1_2 = composer.composeValue { androidx.compose.runtime.rememberUpdatedState(value) }
+    fun G(value: Any?, composer: androidx.compose.runtime.Composer): State<Any?> = composer.composeValue { androidx.compose.runtime.rememberUpdatedState(value) }
 
     @Suppress("UNCHECKED_CAST")
     fun b(values: Array<out androidx.compose.runtime.ProvidedValue<*>>, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) =
         composer!!.compose { androidx.compose.runtime.CompositionLocalProvider(*values) { (content as Function2<androidx.compose.runtime.Composer, Int, Unit>)(androidx.compose.runtime.currentComposer, 0) } }
 
-    fun v(calculation: () -> Any?): c1_2 = androidx.compose.runtime.derivedStateOf(calculation)
+    fun v(calculation: () -> Any?): State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
 
     fun <N, V> I(composer: androidx.compose.runtime.Composer, value: V, block: N.(V) -> Unit) {
         if (composer.inserting || composer.rememberedValue() != value) {

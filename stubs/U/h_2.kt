@@ -1,12 +1,12 @@
 // Stand-in for a focus listener that keeps the last focus state it was given.
 package U
 
-import e0.j_2
+import androidx.compose.ui.focus.FocusState
 
 class h_2 {
-    var state: j_2? = null
+    var state: FocusState? = null
 
-    fun b(focusState: j_2) {
+    fun b(focusState: FocusState) {
         state = focusState
     }
 }

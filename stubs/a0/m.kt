@@ -1,7 +1,7 @@
-// Names for Compose's ComposableLambda (m) and the empty local map (o_2.d) whose builder collects provided values. g calls it with seven arguments.
+// Names for Compose's ComposableLambda and the empty local map (o_2.d) whose builder collects provided values. g calls it with seven arguments.
 package a0
 
-typealias m = androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 object o_2 {
     @JvmField

@@ -1,8 +1,9 @@
-// Name for Compose's Saver (a: from its save and restore). f_2 a navigation destination's state; i_2 the saveable state registry (a can-be-saved, c register).
+// Name for Compose's Saver (a: from its save and restore). f_2 a navigation destination's state; SaveableStateRegistry the saveable state registry (a can-be-saved, c register).
 package b0
 
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 object m {
     fun <T, S : Any> a(save: SaverScope.(T) -> S?, restore: (S) -> T?) = Saver(save, restore)
@@ -10,9 +11,6 @@ object m {
 
 /** Stand-in for a navigation destination's state, as its content is handed it. */
 class f_2
-
-/** Compose's saveable state registry (i_2): a asks whether a value can be saved, c registers a value's provider under a key. */
-typealias i_2 = androidx.compose.runtime.saveable.SaveableStateRegistry
 
 fun androidx.compose.runtime.saveable.SaveableStateRegistry.a(value: Any) = canBeSaved(value)
 

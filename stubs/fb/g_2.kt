@@ -5,12 +5,14 @@ import T.compose
 import T.runContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.ColumnScope
 
 object g_2 {
     @Suppress("UNUSED_PARAMETER")
-    fun a(entry: o3.l_2?, state: b0.f_2?, content: a0.m?, composer: Composer?, changed: Int) = composer!!.compose { currentComposer.runContent(content) }
+    fun a(entry: o3.l_2?, state: b0.f_2?, content: ComposableLambda?, composer: Composer?, changed: Int) = composer!!.compose { currentComposer.runContent(content) }
 
     @Suppress("UNUSED_PARAMETER")
-    fun f(scope: w0.W_2?, modifier: androidx.compose.ui.Modifier?, content: Function2<*, *, *>?, composer: Composer?, changed: Int) =
+    fun f(scope: ColumnScope?, modifier: androidx.compose.ui.Modifier?, content: Function2<*, *, *>?, composer: Composer?, changed: Int) =
         composer!!.compose { currentComposer.runContent(content) }
 }

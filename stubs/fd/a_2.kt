@@ -24,12 +24,12 @@ object a_2 {
     )
 
     @Suppress("UNUSED_PARAMETER")
-    fun g(error: oa.f_2?, onClose: Aa.l_2?, onSelectAnotherBank: app.ui.NoArgCallback?, composer: Composer?, changed: Int) = errorView(
+    fun g(error: oa.f_2?, onClose: ((Any?) -> Unit)?, onSelectAnotherBank: app.ui.NoArgCallback?, composer: Composer?, changed: Int) = errorView(
         error?.message.orEmpty(), "Select another bank" to { onSelectAnotherBank?.invoke() }, "Close" to { onClose?.invoke(error) }, composer = composer!!,
     )
 
     @Suppress("UNUSED_PARAMETER")
-    fun j(error: oa.g_2?, onClose: Aa.l_2?, onEnterDetailsManually: app.ui.NoArgCallback?, composer: Composer?, changed: Int) = errorView(
+    fun j(error: oa.g_2?, onClose: ((Any?) -> Unit)?, onEnterDetailsManually: app.ui.NoArgCallback?, composer: Composer?, changed: Int) = errorView(
         error?.message.orEmpty(), "Enter details manually" to { onEnterDetailsManually?.invoke() }, "Close" to { onClose?.invoke(error) }, composer = composer!!,
     )
 

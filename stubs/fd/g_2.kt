@@ -8,13 +8,14 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType
 import T.compose
+import androidx.compose.foundation.ScrollState
 
 object g_2 {
     /** An error's analytics values: the message given and the error's class and message. */
     fun o0(message: String, error: Throwable): Map<String, String?> = mapOf("extraMessage" to message, "error" to error::class.simpleName, "errorMessage" to error.message)
 
     @Suppress("UNUSED_PARAMETER")
-    fun q(sheet: Ob.s1_2, type: PaymentSheetFlowType, modifier: Any?, scrollState: C.G0_2, composer: Composer, changed: Int) =
+    fun q(sheet: Ob.s1_2, type: PaymentSheetFlowType, modifier: Any?, scrollState: ScrollState, composer: Composer, changed: Int) =
         composer.compose { Column(androidx.compose.ui.Modifier.verticalScroll(scrollState)) { Text("${sheet.label} (${type.name})") } }
 
     @Suppress("UNUSED_PARAMETER")

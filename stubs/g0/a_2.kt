@@ -11,11 +11,11 @@ import T.compose
 object a_2 {
     /** An institution's row (c) and a Link account's row (h): the name, which calls the first callback with it. */
     @Suppress("UNUSED_PARAMETER")
-    fun c(institution: Na.X_2?, onClick: Aa.j_2?, onDone: Aa.m?, composer: Composer?, changed: Int) =
+    fun c(institution: Na.X_2?, onClick: ((Any?) -> Unit)?, onDone: Aa.m?, composer: Composer?, changed: Int) =
         composer!!.compose { Text(institution?.name.orEmpty(), Modifier.clickable { onClick?.invoke(institution) }) }
 
     @Suppress("UNUSED_PARAMETER")
-    fun h(account: Na.L1_2?, onClick: Aa.j_2?, onDone: Aa.m?, composer: Composer?, changed: Int) =
+    fun h(account: Na.L1_2?, onClick: ((Any?) -> Unit)?, onDone: Aa.m?, composer: Composer?, changed: Int) =
         composer!!.compose { Text(account?.name.orEmpty(), Modifier.clickable { onClick?.invoke(account) }) }
 
     fun u(modifier: Modifier, alpha: Float) = modifier.alpha(alpha)

@@ -8,11 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import T.compose
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.painter.Painter
 
 object e_2 {
     /** An icon of a size with its description (k). */
     @Suppress("UNUSED_PARAMETER")
-    fun k(size: com.stripe.android.financialconnections.features.common.IconSize?, icon: m0.b_2?, description: String?, composer: Composer?, changed: Int) =
+    fun k(size: com.stripe.android.financialconnections.features.common.IconSize?, icon: Painter?, description: String?, composer: Composer?, changed: Int) =
         composer!!.compose { if (icon != null) androidx.compose.foundation.Image(icon, description, Modifier.size((size ?: com.stripe.android.financialconnections.features.common.IconSize.Medium).paddedSize)) }
 
     fun d(x: Float, y: Float): Long = l0.pack(x, y)

@@ -1,4 +1,4 @@
-// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour, q_2.b a colour with another alpha, q_2(value) a colour from its packed value and q_2.c its alpha, q_2.a a colour in another space; K_2 is Shape; F_2.b a colour from components, F_2.g a new path; C_2 and B_2 a border's rounded or plain outline.
+// Names for Compose ui graphics helpers: k_2.a builds a blend-mode colour filter (API 29+), F_2 converts colours and blend modes and holds the rectangle shape, r_2 wraps a platform colour filter, q_2.m is the unspecified colour, q_2.b a colour with another alpha, q_2(value) a colour from its packed value and q_2.c its alpha, q_2.a a colour in another space; Shape is Shape; F_2.b a colour from components, F_2.g a new path; C_2 and B_2 a border's rounded or plain outline.
 package j0
 
 import android.graphics.BlendMode
@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.asComposeColorFilter
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.Shape
 
 object k_2 {
     val a = Filters()
@@ -45,8 +46,6 @@ fun q_2(value: Long) = Color(value.toULong())
 
 /** A colour's alpha. */
 fun Color.Companion.c(color: Long) = Color(color.toULong()).alpha
-
-typealias K_2 = androidx.compose.ui.graphics.Shape
 
 /** A colour converted to another colour space, packed. */
 fun Color.Companion.a(color: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long = Color(color.toULong()).convert(space).value.toLong()

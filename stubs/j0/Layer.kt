@@ -1,4 +1,4 @@
-// Stand-ins for Compose ui graphics internals: the layer scope (H_2), the layer properties (L_2), a value (m), a path (f_2); and Color (q_2); M_2 is Brush.
+// Stand-ins for Compose ui graphics internals: the layer scope (H_2), the layer properties (L_2), a value (m), a path (f_2); and Color (q_2);
 package j0
 
 import androidx.compose.ui.graphics.RectangleShape
@@ -46,6 +46,3 @@ class f_2 {
 typealias q_2 = androidx.compose.ui.graphics.Color
 
 val androidx.compose.ui.graphics.Color.a: Long get() = value.toLong()
-
-/** Name for Compose's Brush. */
-typealias M_2 = androidx.compose.ui.graphics.Brush

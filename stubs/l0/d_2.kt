@@ -1,4 +1,4 @@
-// Names for Compose's DrawScope (d_2) and its calls (I toPx, f size, G drawPath), Stroke (h_2), Fill (g_2.a) and DrawStyle (e_2); sizes and offsets travel packed in a Long, x in the high half.
+// Names for Compose's DrawScope and its calls (I toPx, f size, G drawPath), Stroke (h_2), Fill (g_2.a) and DrawStyle; sizes and offsets travel packed in a Long, x in the high half.
 package l0
 
 import androidx.compose.ui.graphics.Color
@@ -11,10 +11,6 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
-
-typealias d_2 = DrawScope
-
-typealias e_2 = DrawStyle
 
 fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 

@@ -4,6 +4,4 @@ package m0
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-typealias b_2 = Painter
-
 fun Painter.d(scope: DrawScope) = with(scope) { draw(size) }

@@ -1,16 +1,15 @@
-// Names for Compose's vector group (K_2) and RenderVectorGroup (a_2.c); O_2 stands in for a vector painter, whose vector (g) has a viewport width (g) and height (h).
+// Names for Compose's vector group (VectorGroup) and RenderVectorGroup (a_2.c); O_2 stands in for a vector painter, whose vector (g) has a viewport width (g) and height (h).
 package n0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.RenderVectorGroup
 import androidx.compose.ui.graphics.vector.VectorConfig
 import T.compose
-
-typealias K_2 = androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.graphics.vector.VectorGroup
 
 object a_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun c(group: K_2, configs: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
+    fun c(group: VectorGroup, configs: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { RenderVectorGroup(group, configs as Map<String, VectorConfig>) }
 }
 

@@ -1,11 +1,10 @@
-// Names and stand-ins for the bank-linking SDK's use cases around the step-up pane: the manifest fetch (C_2, A_2.a its policy), starting a verification (z0_2, over the server's consumer API), the native auth coordinator and the use cases the pane holds but does not call here; g_2, h0_2, d_2, o0_2, f0_2, l0_2 and d0_2 more use cases a view model is built with.
+// Names and stand-ins for the bank-linking SDK's use cases around the step-up pane: the manifest fetch (GetOrFetchSync, A_2.a its policy), starting a verification (z0_2, over the server's consumer API), the native auth coordinator and the use cases the pane holds but does not call here; g_2, h0_2, d_2, o0_2, f0_2, l0_2 and d0_2 more use cases a view model is built with.
 package na
 
 import com.stripe.android.model.CustomEmailType
 import com.stripe.android.model.VerificationType
 import linkserver.BankLinkServer
-
-typealias C_2 = usecase.GetOrFetchSync
+import usecase.GetOrFetchSync
 
 object A_2 {
     val a = usecase.FetchPolicy.DEFAULT

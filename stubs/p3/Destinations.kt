@@ -2,7 +2,8 @@
 package p3
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
-class h_2(@JvmField val w: Function4<A.q_2, o3.l_2, Composer, Int, Unit>) : o3.Q.Destination()
+class h_2(@JvmField val w: Function4<AnimatedContentScope, o3.l_2, Composer, Int, Unit>) : o3.Q.Destination()
 
 class l_2(@JvmField val x: Function3<o3.l_2, Composer, Int, Unit>) : o3.Q.Destination()

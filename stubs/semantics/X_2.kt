@@ -5,6 +5,7 @@ import T.compose
 import T.runContent
 
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.internal.ComposableLambda
 
 object X_2 {
     val e = LocalDensity
@@ -13,11 +14,10 @@ object X_2 {
 
     /** The common composition locals for a host view and its URI handler: they run their content. */
     @Suppress("UNUSED_PARAMETER")
-    fun a(owner: android.view.View?, uriHandler: androidx.compose.ui.platform.UriHandler?, content: a0.m?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    fun a(owner: android.view.View?, uriHandler: androidx.compose.ui.platform.UriHandler?, content: ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int) =
         composer!!.compose { androidx.compose.runtime.currentComposer.runContent(content) }
 
     @Suppress("UNUSED_PARAMETER")
-    fun a(owner: y0.l0_2?, uriHandler: androidx.compose.ui.platform.UriHandler?, content: a0.m?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    fun a(owner: y0.l0_2?, uriHandler: androidx.compose.ui.platform.UriHandler?, content: ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int) =
         composer!!.compose { androidx.compose.runtime.currentComposer.runContent(content) }
 }
-

@@ -1,4 +1,4 @@
-// Names for Compose pointer icons (l_2, t_2.a the default) and pointerInput (C_2.a), PointerInputChange (v; a consumes it, t_2.g its position change packed), and a stand-in for a pointer-input coroutine (G_2).
+// Names for Compose pointer icons (PointerIcon, t_2.a the default) and pointerInput (C_2.a), PointerInputChange (PointerInputChange; a consumes it, t_2.g its position change packed), and a stand-in for a pointer-input coroutine (G_2).
 package t0
 
 import androidx.compose.ui.Modifier
@@ -6,10 +6,7 @@ import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
-
-typealias l_2 = PointerIcon
-
-typealias v = androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /** Consumes the change. */
 fun androidx.compose.ui.input.pointer.PointerInputChange.a() = consume()

@@ -1,17 +1,14 @@
-// Names for Compose ui layout types: X_2 the subcompose measure scope, F_2 a measure result, r_2 LayoutCoordinates; C_2 a child measured by a by-hand block and D_2 its layout; w_2 a content host's state (e whether it is active); P_2 Placeable (a its width), H_2 Density (R rounds dp to pixels), O_2 a placement scope (b places without one; c, place, placeRelative and the layer variants place a placeable in it).
+// Names for Compose ui layout types: SubcomposeMeasureScope the subcompose measure scope, MeasureResult a measure result, LayoutCoordinates LayoutCoordinates; C_2 a child measured by a by-hand block and D_2 its layout; w_2 a content host's state (e whether it is active); Placeable Placeable (a its width), Density Density (R rounds dp to pixels), O_2 a placement scope (b places without one; c, place, placeRelative and the layer variants place a placeable in it).
 package w0
 
 import androidx.compose.runtime.State
-
-typealias X_2 = androidx.compose.ui.layout.SubcomposeMeasureScope
-typealias F_2 = androidx.compose.ui.layout.MeasureResult
-typealias r_2 = androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Density
 
 class w_2(@JvmField val e: State<Any?>)
-
-typealias P_2 = androidx.compose.ui.layout.Placeable
-
-typealias H_2 = androidx.compose.ui.unit.Density
 
 /** A placeable's width. */
 val androidx.compose.ui.layout.Placeable.a get() = width
@@ -44,9 +41,6 @@ class O_2(@JvmField val scope: androidx.compose.ui.layout.Placeable.PlacementSco
             with(layout.scope) { placeable!!.placeWithLayer(x, y) }
     }
 }
-
-/** A pane's column scope. */
-typealias W_2 = androidx.compose.foundation.layout.ColumnScope
 
 /** A child as a by-hand measure block takes it: r measures it under constraints given by their value. */
 class C_2(private val measurable: androidx.compose.ui.layout.Measurable) {

@@ -1,10 +1,11 @@
-// Name for Compose ui's ComposeUiNode companion: b its constructor, e/d/f the measure-policy, local-map and key-hash setters (typed without the node's internal type). l0_2 the view that hosts composable content; K_2 a content draw scope (b draws the content).
+// Name for Compose ui's ComposeUiNode companion: b its constructor, e/d/f the measure-policy, local-map and key-hash setters (typed without the node's internal type). l0_2 the view that hosts composable content; ContentDrawScope a content draw scope (b draws the content).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package y0
 
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 object k_2 {
     val b = ComposeUiNode.Constructor as () -> Any
@@ -15,8 +16,5 @@ object k_2 {
 
 /** Stand-in for the view that hosts composable content, as its locals are provided for it. */
 class l0_2
-
-/** A content draw scope (K_2; b draws the content). */
-typealias K_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.b() = drawContent()

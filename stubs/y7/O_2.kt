@@ -1,6 +1,6 @@
-// Stand-in for a lock object; C_2 names the document store's exception.
+// Stand-in for a lock object; FirebaseFirestoreException names the document store's exception.
 package y7
 
-class O_2
+import com.google.firebase.firestore.FirebaseFirestoreException
 
-typealias C_2 = com.google.firebase.firestore.FirebaseFirestoreException
+class O_2

@@ -1,4 +1,4 @@
-// Stand-ins for Compose ui's internal owner view (p_2, with its snapshot observer) and an observed node (u0_2). y0_2 is UriHandler.
+// Stand-ins for Compose ui's internal owner view (p_2, with its snapshot observer) and an observed node (u0_2).
 package z0
 
 import android.view.View
@@ -15,5 +15,3 @@ class p_2(val a: View) {
 }
 
 class u0_2(val b: Collection<Any?>)
-
-typealias y0_2 = androidx.compose.ui.platform.UriHandler

@@ -6,14 +6,18 @@ package animation
 
 import B.a
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.Density
 
 class AnimatedSizeModifier(
     val scope: A.v,
-    val sizeAnimation: B.g0_2,
-    val sizeTransform: T.h0_2
+    val sizeAnimation: Transition<Any?>.DeferredAnimation<R0.i_2, androidx.compose.animation.core.AnimationVector2D>,
+    val sizeTransform: MutableState<Any?>
 ) : A.h0_2() {
 
-    override fun g(measureScope: w0.H_2, measurable: w0.C_2, constraints: Long): w0.F_2 {
+    override fun g(measureScope: Density, measurable: w0.C_2, constraints: Long): MeasureResult {
         val placeable = measurable.r(constraints)
         val state = sizeAnimation.a(A.f_2(1, scope, this), ReceiverDispatchLambda(scope, 0))
         val size = f7.u0_2.N(placeable.a, placeable.b)

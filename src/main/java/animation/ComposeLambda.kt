@@ -9,10 +9,8 @@
  */
 package animation
 
-import A.E_2
 import A.n0_2
 
-import C.G0_2
 import C.H0_2
 import C.a
 
@@ -26,7 +24,6 @@ import Ob.C2_2
 
 import T.L0_2
 import T.P0_2
-import T.c1_2
 import T.*
 import O.g
 import j0.b
@@ -43,6 +40,20 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.ScrollState
+import foundation.IndicationProvider
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Colors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 // Several merged lambda bodies; caseIndex selects the one that runs.
 class ComposeLambda(
@@ -68,10 +79,10 @@ class ComposeLambda(
             // Builds a modifier from the receiver, attaching an n0_2 node that carries
             // firstCapture.
             0 -> {
-                val modifier = receiver as e0.l_2
+                val modifier = receiver as Modifier
                 val composerM = composer as T.m
                 (changed as Number).toInt()
-                val composerImpl = composerM as T.x_2
+                val composerImpl = composerM as Composer
                 composerImpl.Y(-843180607)
                 val marker = T.y_2.a
                 composerImpl.Y(773894976)
@@ -94,7 +105,7 @@ class ComposeLambda(
                 // The node is rebuilt when f reports the scope changed or nothing is cached yet;
                 // otherwise the cached n0_2 is reused with its old source.
                 if (scopeChanged || remembered === emptySentinel) {
-                    val source = secondCapture as B.z_2
+                    val source = secondCapture as FiniteAnimationSpec<*>
                     remembered = n0_2(source, coroutineScope)
                     composerImpl.j0(remembered)
                 }
@@ -112,16 +123,16 @@ class ComposeLambda(
             // Returns a C.d0_2 wrapper around the instance produced by the indication for the
             // interaction source in secondCapture.
             1 -> {
-                val modifier = receiver as e0.l_2
+                val modifier = receiver as Modifier
                 val composerM = composer as T.m
                 (changed as Number).toInt()
-                val composerImpl = composerM as T.x_2
+                val composerImpl = composerM as Composer
                 composerImpl.Y(-353972293)
                 val marker = T.y_2.a
                 // A null firstCapture falls back to C.D_2.c, so the a(...) call below always has a
                 // receiver.
-                val indication = firstCapture as C.a0_2?
-                val instance = (indication ?: C.D_2.c).a(secondCapture as E.l_2, composerImpl)
+                val indication = firstCapture as IndicationProvider?
+                val instance = (indication ?: C.D_2.c).a(secondCapture as InteractionSource, composerImpl)
                 composerImpl.Y(1157296644)
                 val instanceChanged = composerImpl.f(instance)
                 var remembered = composerImpl.D()
@@ -139,7 +150,7 @@ class ComposeLambda(
             // Delegates straight to a.a_2.p with both captures and the fixed flag value 56; the
             // receiver scope is not passed on.
             2 -> {
-                val scope = receiver as E_2
+                val scope = receiver as AnimatedVisibilityScope
                 val composerM = composer as T.m
                 (changed as Number).toInt()
                 val marker = T.y_2.a
@@ -149,10 +160,10 @@ class ComposeLambda(
             // Builds a modifier on baseModifier that wires the interaction source in secondCapture
             // to a mutable state and to the latest firstCapture value.
             3 -> {
-                val modifier = receiver as e0.l_2
+                val modifier = receiver as Modifier
                 val composerM = composer as T.m
                 (changed as Number).toInt()
-                val composerImpl = composerM as T.x_2
+                val composerImpl = composerM as Composer
                 composerImpl.Y(-102778667)
                 val marker = T.y_2.a
                 composerImpl.Y(773894976)
@@ -166,7 +177,7 @@ class ComposeLambda(
                 }
                 composerImpl.t(false)
                 val coroutineScope = (scopeHolder as T.H_2).a
-                // Same sentinel check as above, but read through s3.a_2.p; a T.h0_2 holding null
+                // Same sentinel check as above, but read through s3.a_2.p; a MutableState holding null
                 // is created on first use only.
                 var stateHolder = s3.a_2.p(-492369756, composerImpl, false)
                 if (stateHolder === emptySentinel) {
@@ -174,13 +185,13 @@ class ComposeLambda(
                     composerImpl.j0(stateHolder)
                 }
                 composerImpl.t(false)
-                val mutableState = stateHolder as T.h0_2
+                val mutableState = stateHolder as MutableState<Any?>
                 // T.E_2.G is called with firstCapture on every call, so updatedState always
-                // follows the newest L.C_2 passed in.
-                val updatedState = T.E_2.G(firstCapture as L.C_2, composerImpl)
+                // follows the newest (() -> Unit) passed in.
+                val updatedState = T.E_2.G(firstCapture as (() -> Unit), composerImpl)
                 composerImpl.Y(511388516)
                 val stateChanged = composerImpl.f(mutableState)
-                val interactionSource = secondCapture as E.l_2
+                val interactionSource = secondCapture as InteractionSource
                 // The non-short-circuit or makes sure f is called for interactionSource even when
                 // stateChanged is already true.
                 val anyChanged = stateChanged or composerImpl.f(interactionSource)
@@ -193,7 +204,7 @@ class ComposeLambda(
                 // The cached L.I_2 effect, which was rebuilt only if the state or the source
                 // changed, is registered against interactionSource.
                 T.U_2.b(interactionSource, effect as Function1<Any?, Any?>, composerImpl)
-                val source = secondCapture as E.l_2
+                val source = secondCapture as InteractionSource
                 // Returns t0.C_2.a applied to baseModifier with an x0_2 handler that carries the
                 // scope, state, source and updated state.
                 val result = t0.C_2.a(baseModifier, source, x0_2(coroutineScope, mutableState, source, updatedState, null))
@@ -203,10 +214,10 @@ class ComposeLambda(
             // Animates an offset taken from firstCapture and passes a provider for the animated
             // value to the secondCapture function.
             4 -> {
-                val modifier = receiver as e0.l_2
+                val modifier = receiver as Modifier
                 val composerM = composer as T.m
                 (changed as Number).toInt()
-                val composerImpl = composerM as T.x_2
+                val composerImpl = composerM as Composer
                 composerImpl.Y(759876635)
                 val marker = T.y_2.a
                 composerImpl.Y(-1589795249)
@@ -219,7 +230,7 @@ class ComposeLambda(
                     composerImpl.j0(stateHolder)
                 }
                 composerImpl.t(false)
-                val state = stateHolder as c1_2
+                val state = stateHolder as State<Any?>
                 composerImpl.Y(-492369756)
                 var animatableHolder = composerImpl.D()
                 if (animatableHolder === emptySentinel) {
@@ -252,8 +263,8 @@ class ComposeLambda(
                 }
                 composerImpl.t(false)
                 // The caller's function in secondCapture decides the final modifier; its result is
-                // cast to e0.l_2.
-                val result = (secondCapture as Function1<Any?, Any?>).invoke(provider) as e0.l_2
+                // cast to Modifier.
+                val result = (secondCapture as Function1<Any?, Any?>).invoke(provider) as Modifier
                 composerImpl.t(false)
                 result
             }
@@ -266,13 +277,13 @@ class ComposeLambda(
                 // When the low flag bits given by 0xE are empty, they are filled from h(content):
                 // for example, changed 0 becomes 4 if h returns true and 2 otherwise.
                 if (changedFlags and 0xE == 0) {
-                    changedFlags = changedFlags or (if ((composerM as T.x_2).h(content)) 4 else 2)
+                    changedFlags = changedFlags or (if ((composerM as Composer).h(content)) 4 else 2)
                 }
                 // The body is skipped only if the masked bits equal 18 and B() is true. For
                 // example, 18 & 0x5B is 18, so the check goes to B(), while 4 & 0x5B is 0, so the
                 // content is laid out.
-                if (changedFlags and 0x5B == 18 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x5B == 18 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     // areEqual is true here, so duration is 150. The delay is 0 when firstCapture
@@ -284,7 +295,7 @@ class ComposeLambda(
                     val fadeSpec = ta.y_2.x0(duration, delay, B.y_2.c)
                     val node = secondCapture as A0_2
                     val listener = Mc.g_2(node, 5)
-                    val composerImpl = composerM as T.x_2
+                    val composerImpl = composerM as Composer
                     composerImpl.Y(1016418159)
                     composerImpl.Y(-492369756)
                     var alphaHolder = composerImpl.D()
@@ -392,13 +403,13 @@ class ComposeLambda(
             // Calls fd.g_2.c with three fields of the address state and the n field of the view
             // state.
             7 -> {
-                val scope = receiver as F.w_2
+                val scope = receiver as ColumnScope
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
                 // Skips only when changed & 0x51 equals 16 and B() is true: 16 gives 16, so B() is
                 // consulted, while 17 gives 17, so the body runs.
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val addressState = firstCapture as Pb.K_2
@@ -423,7 +434,7 @@ class ComposeLambda(
                 val applier = receiver as T.a_2
                 val slotWriter = composer as P0_2
                 val rememberManager = changed as T.C_2
-                val slotTable = (secondCapture as T.x_2).g
+                val slotTable = (secondCapture as Composer).g
                 (firstCapture as H0_2).invoke(slotTable)
                 Unit
             }
@@ -460,14 +471,14 @@ class ComposeLambda(
                 val text = receiver as String
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 1.0f)
                     val item = firstCapture as Uc.a_2
                     val label = com.bumptech.glide.c_2.J(item.b, composerM)
-                    f7.u0_2.L(secondCapture as m0.b_2, label, modifier, null, null, 0.0f, item.c, composerM, 392, 56)
+                    f7.u0_2.L(secondCapture as Painter, label, modifier, null, null, 0.0f, item.c, composerM, 392, 56)
                 }
                 Unit
             }
@@ -477,8 +488,8 @@ class ComposeLambda(
                 val padding = receiver as F.Q
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val text = (secondCapture as Pa.A_2).b()
@@ -493,28 +504,28 @@ class ComposeLambda(
             // Calls fd.g_2.q with the Stripe PaymentSheetFlowType.Complete, so this call site
             // always uses the complete flow type.
             13 -> {
-                val scope = receiver as E_2
+                val scope = receiver as AnimatedVisibilityScope
                 val composerM = composer as T.m
                 (changed as Number).toInt()
                 val marker = T.y_2.a
                 val type = PaymentSheetFlowType.Complete
-                fd.g_2.q(firstCapture as C2_2, type, null, secondCapture as G0_2, composerM, 56)
+                fd.g_2.q(firstCapture as C2_2, type, null, secondCapture as ScrollState, composerM, 56)
                 Unit
             }
-            // Lays out a box over a background, with the height taken from a T.h0_2 state and the
+            // Lays out a box over a background, with the height taken from a MutableState state and the
             // content drawn from a second state.
             14 -> {
-                val scope = receiver as E_2
+                val scope = receiver as AnimatedVisibilityScope
                 val composerM = composer as T.m
                 (changed as Number).toInt()
                 val marker = T.y_2.a
                 val alignment = e0.a_2.d
                 val modifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.h(((firstCapture as T.h0_2).value as R0.d_2).a), 1.0f
+                    androidx.compose.foundation.layout.c_2.h(((firstCapture as MutableState<Any?>).value as R0.d_2).a), 1.0f
                 )
                 val colorsLocal = O.P_2.a
-                val composerImpl = composerM as T.x_2
-                val colors = composerImpl.l(colorsLocal) as O.N_2
+                val composerImpl = composerM as Composer
+                val colors = composerImpl.l(colorsLocal) as Colors
                 // The background uses colors.g() at 0.9f alpha, with the j0.F_2.a shape.
                 val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, j0.q_2.b(colors.g(), 0.9f), j0.F_2.a)
                 composerImpl.Y(733328855)
@@ -536,18 +547,18 @@ class ComposeLambda(
                 composerImpl.Y(2058660585)
                 // The value of the secondCapture state is read on every call and cast to hc.L_2
                 // before it is drawn.
-                fd.g_2.v((secondCapture as T.h0_2).value as hc.L_2, composerM, 6)
+                fd.g_2.v((secondCapture as MutableState<Any?>).value as hc.L_2, composerM, 6)
                 s3.a_2.z(composerImpl, false, true, false, false)
                 Unit
             }
             // Builds an ic.f_2 callback around the target, with discriminator 3, and passes it to
             // fd.c_2.b.
             15 -> {
-                val rowScope = receiver as F.X_2
+                val rowScope = receiver as RowScope
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val target = secondCapture as P3.i_2
@@ -559,14 +570,14 @@ class ComposeLambda(
             // Builds a text entry for the Wa.v in firstCapture, with a callback on the target and
             // a fixed spacer modifier below it.
             16 -> {
-                val itemScope = receiver as G.e_2
+                val itemScope = receiver as LazyItemScope
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
-                    val composerImpl = composerM as T.x_2
+                    val composerImpl = composerM as Composer
                     composerImpl.Y(-1661314111)
                     val target = secondCapture as Aa.k_2
                     val targetChanged = composerImpl.f(target)
@@ -593,15 +604,15 @@ class ComposeLambda(
             // Lays out a column with spacing 20 that shows the screen's optional header and body,
             // both wired to the same secondCapture callback.
             17 -> {
-                val columnScope = receiver as F.w_2
+                val columnScope = receiver as ColumnScope
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val arrangement = F.g_2.g(20)
-                    val composerImpl = composerM as T.x_2
+                    val composerImpl = composerM as Composer
                     composerImpl.Y(-483455358)
                     val measurePolicy = F.v.a(arrangement, e0.a_2.k, composerImpl)
                     composerImpl.Y(-1323940314)
@@ -641,11 +652,11 @@ class ComposeLambda(
             }
             // The boolean argument is true exactly when secondCapture is null.
             18 -> {
-                val itemScope = receiver as G.e_2
+                val itemScope = receiver as LazyItemScope
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val modifier = androidx.compose.foundation.layout.a_2.i(baseModifier, 8)
@@ -656,11 +667,11 @@ class ComposeLambda(
             // Reads a nested field chain from the za.k_2 capture and hands it to g9.u_2.w with the
             // NoArgCallback in secondCapture.
             19 -> {
-                val itemScope = receiver as G.e_2
+                val itemScope = receiver as LazyItemScope
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     g9.u_2.w(
@@ -674,11 +685,11 @@ class ComposeLambda(
             // The double cast goes through Ta.c_2 and then Na.F1_2; any other variant of Ta.e_2
             // throws ClassCastException here.
             20 -> {
-                val itemScope = receiver as G.e_2
+                val itemScope = receiver as LazyItemScope
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     g9.u_2.w(
@@ -692,11 +703,11 @@ class ComposeLambda(
             else -> {
                 // Handles every index not matched above; the flag passed on is true when
                 // firstCapture is null.
-                val itemScope = receiver as G.e_2
+                val itemScope = receiver as LazyItemScope
                 val composerM = composer as T.m
                 val changedFlags = (changed as Number).toInt()
-                if (changedFlags and 0x51 == 16 && (composerM as T.x_2).B()) {
-                    (composerM as T.x_2).S()
+                if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
+                    (composerM as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     g9.u_2.v(

@@ -24,8 +24,6 @@ import Fd.S0
 
 import Na.A2_2
 
-import T.c1_2
-
 import android.graphics.Typeface
 import android.view.View
 
@@ -44,6 +42,17 @@ import B.a
 import B.c
 import G.d
 import y0.b
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import javax.inject.Provider
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Brush
+import usecase.GetOrFetchSync
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [owner] and [capture]
@@ -303,19 +312,19 @@ class LambdaDispatcher(
         // The z value is read from capture on every call, so a change between calls is picked up.
         0 -> {
             val zIndex = (capture as J_2).c.g()
-            val placeable = owner as w0.P_2
+            val placeable = owner as Placeable
             w0.O_2.b(placeable, 0, 0, zIndex)
             Unit
         }
         // Looks up the stored entries for the segment's two states. A state without an entry
         // counts as 0L, and when capture's value holds no o0_2 the r0 spec is returned instead.
         1 -> {
-            val segment = p1 as B.h0_2
+            val segment = p1 as Transition.Segment<*>
             val sizes = (owner as v).d
-            val initialSize = (sizes[segment.a()] as c1_2?)?.let { (it.value as R0.i_2).a } ?: 0L
-            val targetSize = (sizes[segment.c()] as c1_2?)?.let { (it.value as R0.i_2).a } ?: 0L
+            val initialSize = (sizes[segment.a()] as State<Any?>?)?.let { (it.value as R0.i_2).a } ?: 0L
+            val targetSize = (sizes[segment.c()] as State<Any?>?)?.let { (it.value as R0.i_2).a } ?: 0L
             val sizeTransform = (capture as u_2).b.value as o0_2?
-            sizeTransform?.let { it.b.invoke(R0.i_2(initialSize), R0.i_2(targetSize)) as B.z_2? }
+            sizeTransform?.let { it.b.invoke(R0.i_2(initialSize), R0.i_2(targetSize)) as FiniteAnimationSpec<*>? }
                 ?: ta.y_2.r0(0.0f, 0.0f, null, 7)
         }
         // Reads the element at the index only to return null. An index outside the list throws
@@ -329,7 +338,7 @@ class LambdaDispatcher(
             val selected = p1 as A2_2
             // The selection is forwarded only when owner is not a Ta.b_2.
             if ((owner as Ta.e_2) !is Ta.b_2) {
-                (capture as Aa.j_2).invoke(selected)
+                (capture as ((Any?) -> Unit)).invoke(selected)
             }
             Unit
         }
@@ -384,7 +393,7 @@ class LambdaDispatcher(
         }
         8 -> {
             val transition = owner as B.o0_2
-            val child = capture as B.g0_2
+            val child = capture as Transition<Any?>.DeferredAnimation<R0.i_2, androidx.compose.animation.core.AnimationVector2D>
             B.L_2(2, transition, child)
         }
         9 -> {
@@ -465,10 +474,10 @@ class LambdaDispatcher(
             Unit
         }
         15 -> {
-            val scope = p1 as y0.K_2
+            val scope = p1 as ContentDrawScope
             // scope.b() runs before owner and capture are handed to h.
             scope.b()
-            io.flutter.plugins.webviewflutter.i_2.h(scope, owner as j0.f_2, capture as j0.M_2, 0.0f, null, 60)
+            io.flutter.plugins.webviewflutter.i_2.h(scope, owner as j0.f_2, capture as Brush, 0.0f, null, 60)
             Unit
         }
         16 -> {
@@ -495,7 +504,7 @@ class LambdaDispatcher(
         }
         19 -> {
             // Passes the inverse of capture's current Boolean to the flow, which toggles it.
-            val value = !((capture as T.h0_2).value as Boolean)
+            val value = !((capture as MutableState<Any?>).value as Boolean)
             val flow = (owner as N1_2).b
             flow.j(null, value)
             Unit
@@ -521,9 +530,9 @@ class LambdaDispatcher(
             val scope = p1 as w0.O_2
             val items = owner as ArrayList<*>
             val size = items.size
-            val target = capture as G.x_2?
+            val target = capture as LazyListItemInfo?
             for (i in 0 until size) {
-                val item = items[i] as G.x_2
+                val item = items[i] as LazyListItemInfo
                 if (item !== target) {
                     item.d(scope)
                 }
@@ -556,23 +565,23 @@ class LambdaDispatcher(
             val initialState = Ja.E_2(args.b, args.a, 14)
             val providers = component.a
             Ja.w_2(
-                (providers.a as na.e_2).get() as na.g_2,
-                (providers.b as na.e_2).get() as na.h0_2,
-                (providers.c as na.e_2).get() as na.d_2,
-                (providers.d as na.e_2).get() as na.o0_2,
-                (providers.e as Ed.a_2).get() as ja.t_2,
-                (providers.f as Ed.a_2).get() as String,
-                (providers.j as Ib.d_2).get() as ab.h_2,
-                (providers.k as na.e_2).get() as na.f0_2,
-                (providers.l as na.e_2).get() as na.C_2,
-                (providers.m as Lb.a_2).get() as ka.a_2,
-                (providers.n as Kb.j_2).get() as na.l0_2,
-                (providers.g as Ed.a_2).get() as Pa.G_2,
-                (providers.o as Ua.e_2).get() as na.d0_2,
-                (providers.h as Ed.a_2).get() as O9.d_2,
-                (providers.p as Ia.s_2).get() as Ia.r_2,
+                (providers.a as Provider<Any?>).get() as na.g_2,
+                (providers.b as Provider<Any?>).get() as na.h0_2,
+                (providers.c as Provider<Any?>).get() as na.d_2,
+                (providers.d as Provider<Any?>).get() as na.o0_2,
+                (providers.e as Provider<Any?>).get() as ja.t_2,
+                (providers.f as Provider<Any?>).get() as String,
+                (providers.j as Provider<Any?>).get() as ab.h_2,
+                (providers.k as Provider<Any?>).get() as na.f0_2,
+                (providers.l as Provider<Any?>).get() as GetOrFetchSync,
+                (providers.m as Provider<Any?>).get() as ka.a_2,
+                (providers.n as Provider<Any?>).get() as na.l0_2,
+                (providers.g as Provider<Any?>).get() as Pa.G_2,
+                (providers.o as Provider<Any?>).get() as na.d0_2,
+                (providers.h as Provider<Any?>).get() as O9.d_2,
+                (providers.p as Provider<Any?>).get() as Ia.r_2,
                 initialState,
-                (providers.i as Ed.a_2).get() as na.Q
+                (providers.i as Provider<Any?>).get() as na.Q
             )
         }
         26 -> onFontResult(p1)
@@ -587,10 +596,10 @@ class LambdaDispatcher(
             Fd.O_2.m(scope, null, null, Kb.m(activity, challengeResult, launcher, null), 3)
         }
         else -> {
-            val value = p1 as L0.A_2
+            val value = p1 as TextFieldValue
             // Any other kind forwards the value only when it differs from owner. A null owner
             // means every non-null value is forwarded.
-            if ((owner as L0.A_2?) != value) {
+            if ((owner as TextFieldValue?) != value) {
                 (capture as Function1<Any?, Any?>).invoke(value)
             }
             Unit

@@ -37,6 +37,21 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.reflect.KProperty0
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * receiver is the captured object that every branch casts; any branch value outside 0 to 28 falls
@@ -51,11 +66,11 @@ class ReceiverDispatchLambda(
             0 -> {
                 val target = receiver as A.v
                 return R0.i_2(
-                    (target.d.get(p1) as T.c1_2?)?.let { (it.value as R0.i_2).a } ?: 0L
+                    (target.d.get(p1) as State<Any?>?)?.let { (it.value as R0.i_2).a } ?: 0L
                 )
             }
             1 -> {
-                val components = p1 as B.o_2
+                val components = p1 as AnimationVector4D
                 // The first and fourth components are clamped to 0..1 and the middle two to
                 // -0.5..0.5 before being combined with the receiver; e.g. b = 1.3 becomes 1.0 and
                 // c = -0.7 becomes -0.5.
@@ -63,7 +78,7 @@ class ReceiverDispatchLambda(
                 val y = components.c.coerceIn(-0.5f, 0.5f)
                 val z = components.d.coerceIn(-0.5f, 0.5f)
                 val alpha = components.a.coerceIn(0f, 1f)
-                return j0.q_2(j0.q_2.a(j0.F_2.b(x, y, z, alpha, k0.d_2.t), (receiver as k0.c_2)))
+                return j0.q_2(j0.q_2.a(j0.F_2.b(x, y, z, alpha, k0.d_2.t), (receiver as ColorSpace)))
             }
             2 -> {
                 val layer = p1 as j0.H_2
@@ -74,7 +89,7 @@ class ReceiverDispatchLambda(
                 return Unit
             }
             3 -> {
-                val scope = p1 as B.h0_2
+                val scope = p1 as Transition.Segment<*>
                 val holder = receiver as A.c0_2
                 // Entering (PreEnter to Visible) uses the value held in c and exiting (Visible to
                 // PostExit) uses d; any other state pair, or a null holder value, falls back to
@@ -90,7 +105,7 @@ class ReceiverDispatchLambda(
                 return A.W_2.e
             }
             4 -> {
-                val scope = p1 as B.h0_2
+                val scope = p1 as Transition.Segment<*>
                 val holder = receiver as A.s0_2
                 // Same selection as branch 3, over holder fields b and c, with A.W_2.d as the
                 // default.
@@ -216,7 +231,7 @@ class ReceiverDispatchLambda(
                         // strokeSize and a stroke of width minSize.
                         val offset = if (isFill) i0.c_2.c else topLeft
                         val size = if (isFill) drawScope.a.f() else strokeSize
-                        val style: l0.e_2 = if (isFill) l0.g_2.a else l0.h_2(minSize, 0.0f, 0, 0, 30)
+                        val style: DrawStyle = if (isFill) l0.g_2.a else l0.h_2(minSize, 0.0f, 0, 0, 30)
                         drawScope.b(C.p_2(brush, offset, size, style))
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -232,8 +247,8 @@ class ReceiverDispatchLambda(
                 return Unit
             }
             8 -> {
-                val drawScope = p1 as l0.d_2
-                val callback = receiver as Id.V_2
+                val drawScope = p1 as DrawScope
+                val callback = receiver as MutableSharedFlow<Any?>
                 callback.a(Unit)
                 return Unit
             }
@@ -244,7 +259,7 @@ class ReceiverDispatchLambda(
                 // remainder is -0.2, and the full 2.5 is reported. When clamping cuts the move
                 // short, delta2 is returned instead.
                 val delta = (p1 as Number).toFloat()
-                val offsetState = receiver as C.G0_2
+                val offsetState = receiver as ScrollState
                 val current = offsetState.a.g()
                 val proposed = current + delta + offsetState.e
                 // The upper bound is read from d on every call, so a changing maximum is honoured.
@@ -258,34 +273,34 @@ class ReceiverDispatchLambda(
                 return if (isConsumed) delta else delta2
             }
             10 -> {
-                val coordinates = p1 as w0.r_2
+                val coordinates = p1 as LayoutCoordinates
                 val target = receiver as D.g_2
                 // Stores the latest layout coordinates, replacing any earlier ones.
                 target.u = coordinates
                 return Unit
             }
             11 -> {
-                val change = p1 as t0.v
+                val change = p1 as PointerInputChange
                 val dragData = t0.t_2.g(change, false)
                 // The receiver gets the change and the computed offset before change.a() is called
                 // on that change.
-                val res = (receiver as L.c0_2).invoke(change, i0.c_2(dragData))
+                val res = (receiver as ((androidx.compose.ui.input.pointer.PointerInputChange, i0.c_2) -> Unit)).invoke(change, i0.c_2(dragData))
                 change.a()
                 return Unit
             }
             12 -> {
-                val change = p1 as t0.v
+                val change = p1 as PointerInputChange
                 val dragData = t0.t_2.g(change, false)
                 // Same handling as branch 11.
-                val res = (receiver as L.c0_2).invoke(change, i0.c_2(dragData))
+                val res = (receiver as ((androidx.compose.ui.input.pointer.PointerInputChange, i0.c_2) -> Unit)).invoke(change, i0.c_2(dragData))
                 change.a()
                 return Unit
             }
             13 -> {
-                val change = p1 as t0.v
+                val change = p1 as PointerInputChange
                 val target = receiver as D.T_2
                 // The predicate stored in E gives the Boolean result.
-                return (target.E as (t0.v) -> Boolean).invoke(change)
+                return (target.E as (PointerInputChange) -> Boolean).invoke(change)
             }
             14 -> {
                 val formEntry = p1 as Rc.a_2
@@ -338,13 +353,13 @@ class ReceiverDispatchLambda(
                 val data = activityResult.b
                 // The callback runs only when the result carries data; a null b is ignored.
                 if (data != null) {
-                    val callback = receiver as Dc.l0_2
+                    val callback = receiver as ((Any?) -> Unit)
                     callback.invoke(data)
                 }
                 return Unit
             }
             20 -> {
-                val scope = p1 as E0.j_2
+                val scope = p1 as SemanticsPropertyReceiver
                 val semanticsAction = receiver as E0.g_2
                 E0.t_2.e(scope, semanticsAction.a)
                 return Unit
@@ -356,7 +371,7 @@ class ReceiverDispatchLambda(
                 return E9.D_2(context)
             }
             22 -> {
-                val scope = p1 as G.i_2
+                val scope = p1 as LazyListScope
                 // Calls s3.a_2.f twice on the same scope, first with Ea.b_2.a and then with a
                 // value built from the receiver, in that order.
                 s3.a_2.f(scope, null, Ea.b_2.a, 3)
@@ -380,7 +395,7 @@ class ReceiverDispatchLambda(
                 // The delta is negated on entry and the result negated on return, so the logic
                 // below works in the opposite sign to the caller.
                 var delta = -(p1 as Number).toFloat()
-                val dragState = receiver as G.C_2
+                val dragState = receiver as LazyListState
                 val targetDelta = when {
                     // Nothing is consumed when moving negative while d() is false, or positive
                     // while b() is false.
@@ -403,9 +418,9 @@ class ReceiverDispatchLambda(
                                     if ((layoutInfo.e() as Collection<*>).isNotEmpty()) {
                                         // index just past the visible items in the scroll direction
                                         val container = if (actualDelta < 0f) {
-                                            (layoutInfo.e().last() as G.x_2).a + 1
+                                            (layoutInfo.e().last() as LazyListItemInfo).a + 1
                                         } else {
-                                            (layoutInfo.e().first() as G.x_2).a - 1
+                                            (layoutInfo.e().first() as LazyListItemInfo).a - 1
                                         }
                                         // A request is made only for an index that differs from
                                         // the last one in i and lies in 0 until a(). A change of
@@ -455,12 +470,12 @@ class ReceiverDispatchLambda(
                 return Ga.i_2.a(scope, stateUpdater, null, 2)
             }
             26 -> {
-                val scope = p1 as T.S_2
+                val scope = p1 as DisposableEffectScope
                 // Calls H.v with the receiver and flag 0.
                 return H.v(receiver as H.x_2, 0)
             }
             27 -> {
-                val scope = p1 as T.S_2
+                val scope = p1 as DisposableEffectScope
                 // Same call as branch 26, with flag 1.
                 return H.v(receiver as H.D_2, 1)
             }

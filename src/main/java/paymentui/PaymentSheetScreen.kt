@@ -45,6 +45,7 @@ import app.ui.sheet.rememberModalBottomSheetState
 import org.kabbee.kabbeeplus.R
 import ui.PaymentSheetHelpers
 import ui.compose.common.LinkButtonContent
+import androidx.compose.runtime.internal.ComposableLambda
 
 @Composable
 fun PaymentSheetScreen(methods: List<ub.c_2>, savedMethods: H7.y_2, onAction: (String) -> Unit) {
@@ -73,8 +74,8 @@ fun PaymentSheetScreen(methods: List<ub.c_2>, savedMethods: H7.y_2, onAction: (S
     }
     val content: @Composable () -> Unit = { Text("Checkout") }
     ModalBottomSheetLayout(
-        sheetContent as a0.m, Modifier, sheetState, true, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), 16f,
-        MaterialTheme.colors.surface.value.toLong(), 0L, ModalBottomSheetDefaults.scrimColor.value.toLong(), content as a0.m,
+        sheetContent as ComposableLambda, Modifier, sheetState, true, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), 16f,
+        MaterialTheme.colors.surface.value.toLong(), 0L, ModalBottomSheetDefaults.scrimColor.value.toLong(), content as ComposableLambda,
         currentComposer, 0, 0x80,
     )
 }

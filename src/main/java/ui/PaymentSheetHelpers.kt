@@ -19,12 +19,7 @@ import F.p_2
 
 import F2.J_2
 
-import G.C_2
-
 import Id.Y_2
-
-import Na.d3_2
-import Na.w1_2
 
 import O.I0_2
 import O.o2_2
@@ -32,7 +27,6 @@ import O.o2_2
 import Ob.Q2_2
 
 import T.U_2
-import T.x_2
 import T.B
 import T.D
 import T.M
@@ -107,6 +101,12 @@ import pa.z_2
 import u6.s_2
 
 import semantics.X_2
+import androidx.compose.foundation.lazy.LazyListState
+import model.SyncResponse
+import model.SessionManifest
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.UriHandler
 
 abstract class PaymentSheetHelpers : U9.b_2 {
 
@@ -494,9 +494,9 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderAccountsState(state: pa.i_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, onSelectAnotherBank: NoArgCallback, onEnterDetailsManually: NoArgCallback, onLoadAccountsAgain: NoArgCallback, onCloseFromErrorClick: l_2, composer: T.m, changed: Int) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(-1035240073)
-        val scrollState: C_2 = com.bumptech.glide.c_2.F(composerImpl)
+        val scrollState: LazyListState = com.bumptech.glide.c_2.F(composerImpl)
         composerImpl.Y(733328855)
         val modifier = e0.i_2.a
         val measurePolicy = p_2.c(e0.a_2.a, false, composerImpl)
@@ -570,8 +570,8 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         }
     }
     @JvmStatic
-    public fun renderAccountsContent(payload: Ta.e_2, state: pa.i_2, scrollState: C_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, composer: T.m, changed: Int) {
-        val composerImpl = composer as x_2
+    public fun renderAccountsContent(payload: Ta.e_2, state: pa.i_2, scrollState: LazyListState, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, composer: T.m, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.Z(1607640131)
         // accounts becomes null when payload.a() is null or when its a or i flag is set. Both the
         // r0.c_2.r lambda and the pa.b_2 body then receive that null.
@@ -598,7 +598,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderAccountsScreen(changed: Int, composer: T.m) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(-11072579)
         if (changed == 0 && composerImpl.B()) {
             composerImpl.S()
@@ -627,7 +627,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             // changed as its dirty value, and since 54 and 0x13 is 18, it may skip when B() is
             // true.
             handleBackPress(true, pa.c_2.a, composerImpl, 54, 0)
-            val uriHandler = composerImpl.l(X_2.o) as z0.y0_2
+            val uriHandler = composerImpl.l(X_2.o) as UriHandler
             // viewEffect is read from the current state. When non-null, it goes to U_2.c both
             // directly and inside pa.d_2, together with uriHandler and viewModel.
             val viewEffect = (stateHolder.value as pa.i_2).f
@@ -662,7 +662,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun handleBackPress(enabled: Boolean, onBack: Function0<*>, composer: T.m, changed: Int, defaults: Int) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(-361453782)
         var isEnabled = enabled
         // Bit 0 of defaults means enabled was not supplied: its group is forced to 6 and the value
@@ -749,7 +749,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderTitle(text: String, onClickableTextClick: k_2, composer: T.m, changed: Int) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(285181872)
         var dirty: Int
         if ((changed and 0xe) == 0) {
@@ -791,7 +791,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderSavedPaymentMethods(interactor: H7.y_2, composer: T.m, changed: Int) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(-655977581)
         val dirty = if ((changed and 0xe) == 0) (if (composerImpl.f(interactor)) 4 else 2) or changed else changed
         // Skipping needs the interactor group at 2 and bit 0 clear.
@@ -848,7 +848,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
     @JvmStatic
     public fun renderTopBar(elevation: Float, changed: Int, composer: T.m, state: TopBarState?, handleBackPressed: Function0<*>, enabled: Boolean) {
         var topBarElevation = elevation
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(1055582764)
         var dirty: Int
         if ((changed and 0xe) == 0) {
@@ -888,7 +888,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderAppBar(elevation: Float, changed: Int, composer: T.m, state: TopBarState, onNavigationIconPressed: Function0<*>, enabled: Boolean) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(-1941081964)
         var dirty: Int
         if ((changed and 0xe) == 0) {
@@ -930,7 +930,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderTestModeBadge(changed: Int, composer: T.m) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(1806667293)
         if (changed == 0 && composerImpl.B()) {
             composerImpl.S()
@@ -974,7 +974,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderEditButton(label: Int, enabled: Boolean, color: Long, onClick: Function0<*>, composer: T.m, changed: Int) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(-555214987)
         var dirty: Int
         if ((changed and 0xe) == 0) {
@@ -995,7 +995,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             composerImpl.S()
         } else {
             val context = composerImpl.l(LocalContext) as Context
-            val density = composerImpl.l(X_2.e) as R0.b_2
+            val density = composerImpl.l(X_2.e) as Density
             val typography = Jc.m.k(composerImpl)
             composerImpl.Y(-1272534780)
             val typefaceChanged = composerImpl.f(typography)
@@ -1045,7 +1045,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderPaymentMethodsSection(title: String?, onClickableTextClick: k_2, enabled: Boolean, isProcessing: Boolean, onClick: NoArgCallback, items: Set<*>, composer: T.m, changed: Int) {
-        val composerImpl = composer as x_2
+        val composerImpl = composer as Composer
         composerImpl.Z(422975109)
         composerImpl.Y(-483455358)
         val modifier = e0.i_2.a
@@ -1094,8 +1094,8 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * conditions win.
      */
     @JvmStatic
-    public fun renderPaymentOptionActions(showPlaceholder: Boolean, isEditing: Boolean, showFirstAction: Boolean, showSecondAction: Boolean, paymentMethod: Ob.p_2, secondAction: kc.d_2, firstAction: kc.d_2, composer: T.m, changed: Int) {
-        val composerImpl = composer as x_2
+    public fun renderPaymentOptionActions(showPlaceholder: Boolean, isEditing: Boolean, showFirstAction: Boolean, showSecondAction: Boolean, paymentMethod: Ob.p_2, secondAction: (() -> Unit), firstAction: (() -> Unit), composer: T.m, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.Z(-176682203)
         if (isEditing && showFirstAction) {
             composerImpl.Y(-959522877)
@@ -1192,12 +1192,12 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         return fd.c_2.s(receiver, definition, metadata, sharedDataSpecs, flag)
     }
     @JvmStatic
-    public fun getDisplayLabel(source: w1_2): String? {
+    public fun getDisplayLabel(source: SessionManifest): String? {
         // Returns M when non-null and O otherwise, so the result is null only when both are null.
         return source.M ?: source.O
     }
     @JvmStatic
-    public fun isUnset(source: w1_2): Boolean {
+    public fun isUnset(source: SessionManifest): Boolean {
         return source.b0 == null
     }
     /**
@@ -1281,7 +1281,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         return unsignedInt1
     }
     @JvmStatic
-    public fun isFullyLoaded(state: d3_2): Boolean {
+    public fun isFullyLoaded(state: SyncResponse): Boolean {
         return state.a.a && !state.c.b
     }
     /**

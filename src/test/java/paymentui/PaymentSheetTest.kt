@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.runtime.internal.ComposableLambda
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -108,7 +109,7 @@ class PaymentSheetTest {
             state = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, null, { it != ModalBottomSheetValue.Hidden }, false, currentComposer, 2)
             val sheet: @Composable ColumnScope.() -> Unit = { Text("Sheet") }
             val screen: @Composable () -> Unit = { Text("Screen") }
-            ModalBottomSheetLayout(sheet as a0.m, Modifier, state, true, null, 0f, 0xFFFFFFFFL shl 32, 0L, 0x52000000L shl 32, screen as a0.m, currentComposer, 0, 0x80)
+            ModalBottomSheetLayout(sheet as ComposableLambda, Modifier, state, true, null, 0f, 0xFFFFFFFFL shl 32, 0L, 0x52000000L shl 32, screen as ComposableLambda, currentComposer, 0, 0x80)
         }
         controller.start().resume().visible()
         idle()

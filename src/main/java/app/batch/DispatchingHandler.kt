@@ -26,6 +26,7 @@ import java.lang.reflect.Constructor
 import java.util.concurrent.ScheduledExecutorService
 import td.g0_2
 import td.h0_2
+import javax.inject.Provider
 
 // One class serving several callbacks; kind selects which behaviour each instance performs.
 class DispatchingHandler(val kind: Int) :
@@ -36,7 +37,7 @@ class DispatchingHandler(val kind: Int) :
   W6.d_2,
   O4.f_2,
   O7.a_2,
-  Ed.a_2,
+  Provider<Any?>,
   Y4.f_2,
   SuccessContinuation<Any?, Any?> {
 
@@ -128,7 +129,7 @@ class DispatchingHandler(val kind: Int) :
               // false fails with UNAVAILABLE.
               if (!document.f()) {
                   if (!document.g()) {
-                      throw y7.C_2(
+                      throw FirebaseFirestoreException(
                           "Failed to get document from cache. (However, this document may exist on the server. Run again without setting source to CACHE to attempt to retrieve the document from the server.)",
                           FirebaseFirestoreException.Code.UNAVAILABLE
                       )
@@ -158,12 +159,12 @@ class DispatchingHandler(val kind: Int) :
               } else if (exception is h0_2) {
                   exception = I7.s_2.g(exception.a)
               }
-              // A y7.C_2 is rethrown as is; anything else is wrapped with code UNKNOWN, keeping
+              // A FirebaseFirestoreException is rethrown as is; anything else is wrapped with code UNKNOWN, keeping
               // its message and cause.
-              if (exception is y7.C_2) {
+              if (exception is FirebaseFirestoreException) {
                   throw exception
               }
-              throw y7.C_2(exception!!.message, FirebaseFirestoreException.Code.UNKNOWN, exception)
+              throw FirebaseFirestoreException(exception!!.message, FirebaseFirestoreException.Code.UNKNOWN, exception)
           }
           11 -> {
               val token: String?

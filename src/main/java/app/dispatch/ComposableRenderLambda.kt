@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ui.DetailScreen
 import a0.g
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Several composable lambda bodies share this class; the branch picks the body.
 class ComposableRenderLambda(
@@ -55,7 +57,7 @@ class ComposableRenderLambda(
                 val footerActions = fifthArg as FooterActions
                 val screenActions = sixthArg as ScreenActions
                 ListingScreen(
-                    firstArg as G.C_2,
+                    firstArg as LazyListState,
                     secondArg as RefHolder,
                     thirdArg as RefHolder,
                     itemActions,
@@ -77,7 +79,7 @@ class ComposableRenderLambda(
                 // this branch puts no type rule on them.
                 val seventh = seventhArg
                 val eighth = eighthArg
-                (firstArg as a0.m)
+                (firstArg as ComposableLambda)
                     .g(secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventh, eighth, composer, flags)
                 return Unit
             }

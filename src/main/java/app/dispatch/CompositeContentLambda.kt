@@ -32,7 +32,6 @@ import L.m0_2
 import Ob.B2_2
 import Ob.G0_2
 import Ob.W_2
-import T.h0_2
 import com.stripe.android.paymentsheet.DeferredIntentConfirmationType
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -44,6 +43,12 @@ import G.b
 import b0.a
 import b0.c
 import c0.e
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 
 // Several single-argument lambda bodies share this class; the branch picks the body.
 class CompositeContentLambda(
@@ -61,7 +66,7 @@ class CompositeContentLambda(
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             0 -> {
-                val receiver = p1 as G.i_2
+                val receiver = p1 as LazyListScope
                 // A null page selects the empty header and body singletons, and ItemActions and
                 // FooterActions are cast only when a page exists.
                 val options = (firstArg as RefHolder).focusedDravya() as DravyaPage?
@@ -91,12 +96,12 @@ class CompositeContentLambda(
                 return Unit
             }
             1 -> {
-                val receiver = p1 as G.i_2
+                val receiver = p1 as LazyListScope
                 val catalog = secondArg as CatalogState
                 // The header is added before the other arguments are cast, so a wrongly typed
                 // argument throws only after the header call has run.
                 s3.a_2.f(receiver, null, r0.c_2.s(HeaderContent(catalog, 7), true, 1679613299), 3)
-                val key = fourthArg as h0_2
+                val key = fourthArg as MutableState<Any?>
                 val drawBlock = thirdArg as ErrorAction
                 val content = firstArg as RefHolder
                 // Branches 1 and 2 differ only in state type, HeaderContent code (7 versus 8),
@@ -115,10 +120,10 @@ class CompositeContentLambda(
                 return Unit
             }
             2 -> {
-                val receiver = p1 as G.i_2
+                val receiver = p1 as LazyListScope
                 val history = secondArg as HistoryState
                 s3.a_2.f(receiver, null, r0.c_2.s(HeaderContent(history, 8), true, -1279854810), 3)
-                val key = fourthArg as h0_2
+                val key = fourthArg as MutableState<Any?>
                 val drawBlock = thirdArg as ErrorAction
                 val content = firstArg as RefHolder
                 s3.a_2.f(
@@ -139,9 +144,9 @@ class CompositeContentLambda(
                     // With a null service or a false state.b(), no session starts, state.d keeps
                     // its old value, and the body still returns L.t_2().
                     if (state.b()) {
-                        val value = thirdArg as L0.A_2
+                        val value = thirdArg as TextFieldValue
                         val editProcessor = state.c
-                        val imeOptions = fourthArg as L0.m
+                        val imeOptions = fourthArg as ImeOptions
                         val onValueChange = state.r
                         val onImeActionPerformed = state.s
                         // The reference exists before startInput because m0_2 is built before the
@@ -190,16 +195,16 @@ class CompositeContentLambda(
                 return Unit
             }
             5 -> {
-                val valueState = thirdArg as h0_2
-                val saverState = fourthArg as h0_2
-                val registry = firstArg as b0.i_2
+                val valueState = thirdArg as MutableState<Any?>
+                val saverState = fourthArg as MutableState<Any?>
+                val registry = firstArg as SaveableStateRegistry
                 val valueProvider = i0_2(valueState, saverState, registry)
                 val value = valueProvider.invoke()
                 // The message is built only on failure: null always passes, other values pass when
                 // registry.a accepts them, otherwise IllegalArgumentException is thrown.
                 require(value == null || registry.a(value)) {
-                    if (value is c0.r_2) {
-                        // For a c0.r_2 value, e() equal to T.i0_2.b, d or c selects the Bundle
+                    if (value is SnapshotMutableState<*>) {
+                        // For a SnapshotMutableState value, e() equal to T.i0_2.b, d or c selects the Bundle
                         // message, and any other value selects the custom Saver message; each run
                         // block is evaluated only if the earlier checks failed.
                         val usesDefaultPolicy = value.e() === T.i0_2.b || run {
@@ -231,7 +236,7 @@ class CompositeContentLambda(
             else -> {
                 // The order is header, paired content, then items.size rows; an empty list still
                 // adds both leading entries and calls b with zero.
-                val lazyListScope = p1 as G.i_2
+                val lazyListScope = p1 as LazyListScope
                 val imageLoader = firstArg as GalleryHeaderState
                 s3.a_2.f(
                     lazyListScope,

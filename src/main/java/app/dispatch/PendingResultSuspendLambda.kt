@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.platform.UriHandler
+import kotlinx.coroutines.CoroutineScope
 
 class PendingResultSuspendLambda(
     val result: PendingResult,
@@ -35,8 +36,8 @@ class PendingResultSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // create ignores its value, so p1 only needs to pass the Fd.K_2 cast.
-        return (create(p1 as Fd.K_2, p2 as Continuation<*>) as PendingResultSuspendLambda)
+        // create ignores its value, so p1 only needs to pass the CoroutineScope cast.
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as PendingResultSuspendLambda)
             .invokeSuspend(Result.success(Unit))
     }
 }

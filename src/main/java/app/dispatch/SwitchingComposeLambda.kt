@@ -2,7 +2,7 @@
  * Routes each two-argument call to one of 29 bodies picked by caseIndex, using firstCapture and
  * secondCapture as that body's inputs. Most bodies treat p1 as a composer and p2 as an Int of
  * flags, emit UI through helper calls and return Unit. Cases 1, 3, 4, 8 and 23 instead compute and
- * return a value: a Boolean, a w0.F_2, Unit-or-null, a scope map, or a selection result. The two
+ * return a value: a Boolean, a MeasureResult, Unit-or-null, a scope map, or a selection result. The two
  * captures are read-only and are cast differently in every case, so the caseIndex given to a
  * constructor must match the types stored in them or a ClassCastException follows. Several
  * branches keep objects between runs by comparing D() with the T.l_2.a marker before building new
@@ -12,16 +12,13 @@ package app.dispatch
 
 import A.U_2
 import C.C0_2
-import C.G0_2
 import Dc.a2_2
-import Id.p0_2
 import Mc.J0_2
 import Mc.f0_2
 import O.E1_2
 import O.F1_2
 import O.o2_2
 import Ob.s1_2
-import T.h0_2
 import T.t0_2
 import T.x0_2
 import T.*
@@ -47,10 +44,21 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import w0.X_2
 import androidx.compose.ui.platform.testTag
 import com.stripe.android.model.PaymentMethod
 import paymentflow.SheetViewModel
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasureResult
 
 /**
  * Several two-argument lambdas merged into one class; [caseIndex] selects the body that runs.
@@ -109,13 +117,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Example: p2 = 6 gives 6 and 0xb = 2 and may skip, while p2 = 3 gives 3 and
                 // always runs the body. Every composer branch below repeats this test, some with
                 // the operands written the other way round.
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
                     val painter = a.a_2.R(org.kabbee.kabbeeplus.R.drawable.stripe_ic_add, composer)
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(-2124194779)
                     // The tint is field i of the Za.b_2 read with key Za.k_2.e, inside its own
                     // Y(-2124194779) and t(false) pair.
@@ -136,9 +144,9 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Either platform filter is wrapped in j0.r_2, so u0_2.L receives one type
                     // whatever the API level.
                     val tintFilter = j0.r_2(filter)
-                    // In this case firstCapture must be a String and secondCapture an e0.l_2; the
+                    // In this case firstCapture must be a String and secondCapture an Modifier; the
                     // trailing 392 and 56 are passed through unchanged.
-                    u0_2.L(painter, first as String, second as e0.l_2, null, null, 0.0F, tintFilter, composer, 392, 56)
+                    u0_2.L(painter, first as String, second as Modifier, null, null, 0.0F, tintFilter, composer, 392, 56)
                     Unit
                 }
             }
@@ -148,19 +156,19 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             1 -> {
                 val firstValue = (p1 as Number).toFloat()
                 val secondValue = (p2 as Number).toFloat()
-                val target = second as G0_2
+                val target = second as ScrollState
                 // The order is swapped: p2 goes before p1 in C0_2's arguments. For invoke(3, 7)
                 // the task is C0_2(target, 7.0f, 3.0f, null).
                 val task = C0_2(target, secondValue, firstValue, null)
-                // firstCapture must be a Kd.f_2; the task goes in with two nulls and the value 3,
+                // firstCapture must be a CoroutineScope; the task goes in with two nulls and the value 3,
                 // and the result of m is neither awaited nor inspected here.
-                Fd.O_2.m(first as Kd.f_2, null, null, task, 3)
+                Fd.O_2.m(first as CoroutineScope, null, null, task, 3)
                 return true
             }
 
             2 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -168,7 +176,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // The dismiss modifier is baseModifier tagged through testTag with a fixed
                     // string; anything matching on that string needs it unchanged.
                     val dismissModifier = baseModifier.testTag("simple_dialog_dismiss_button")
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(-1803919448)
                     val onDismiss = second as Function0<Unit>
                     val changed = composerImpl.f(onDismiss)
@@ -196,7 +204,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val measureScope = p1 as X_2
+                val measureScope = p1 as SubcomposeMeasureScope
                 // Only the raw field a of the incoming R0.a_2 is kept, and a fresh R0.a_2 is built
                 // from it before the callback runs.
                 val constraints = (p2 as R0.a_2).a
@@ -206,9 +214,9 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val scope = H.B_2(state, measureScope)
                 val constraintsValue = R0.a_2(constraints)
                 // secondCapture is called with the combined scope and the rebuilt constraints. Its
-                // result must be a w0.F_2 or the cast throws, and that result is what this branch
+                // result must be a MeasureResult or the cast throws, and that result is what this branch
                 // returns.
-                return (second as Function2<Any?, Any?, *>)(scope, constraintsValue) as w0.F_2
+                return (second as Function2<Any?, Any?, *>)(scope, constraintsValue) as MeasureResult
             }
 
             // Non-composable branch that decides whether the fields must be refreshed: it returns
@@ -259,7 +267,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -267,13 +275,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // firstCapture must be an f0_2 whose flag b chooses the label form;
                     // secondCapture is a state whose value is converted to Int in both branches.
                     val optional = (first as f0_2).b
-                    val labelState = second as h0_2
+                    val labelState = second as MutableState<Any?>
                     val label: String
                     // Each form has its own Y key, -99874717 or -99690050, closed by t(false). The
                     // optional form passes the c_2.J result as the only format argument of
                     // stripe_form_label_optional; the plain form uses that result directly.
                     if (optional) {
-                        val composerImpl = composer as T.x_2
+                        val composerImpl = composer as Composer
                         composerImpl.Y(-99874717)
                         label =
                             com.bumptech.glide.c_2.K(
@@ -283,7 +291,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             )
                         composerImpl.t(false)
                     } else {
-                        val composerImpl = composer as T.x_2
+                        val composerImpl = composer as Composer
                         composerImpl.Y(-99690050)
                         label =
                             com.bumptech.glide.c_2.J((labelState.value as Number).toInt(), composerImpl)
@@ -297,7 +305,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             6 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -314,7 +322,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -322,11 +330,11 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val backStackEntry = first as o3.l_2
                     val destination = backStackEntry.b
                     // The entry's field b must be a Qa.b_2, and its content w is called with the
-                    // F.w_2 scope from secondCapture, the entry itself and the value 64. Cases 26
+                    // ColumnScope scope from secondCapture, the entry itself and the value 64. Cases 26
                     // and 27 have the same shape with other types and values.
                     val content = (destination as Qa.b_2).w
                     val integer = 64
-                    content.invoke(second as F.w_2, backStackEntry, composer, integer)
+                    content.invoke(second as ColumnScope, backStackEntry, composer, integer)
                     Unit
                 }
             }
@@ -336,7 +344,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             8 -> {
                 val composer = p1 as T.m
                 (p2 as Number).toInt()
-                val composerImpl = composer as T.x_2
+                val composerImpl = composer as Composer
                 composerImpl.Y(-948105361)
                 val composeTrace = T.y_2.a
                 val values = first as Array<x0_2>
@@ -375,7 +383,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             9 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -395,7 +403,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ),
                         if (!popupLayout.getCanCalculatePosition()) 0.0F else fullAlpha
                     )
-                    val contentState = second as h0_2
+                    val contentState = second as MutableState<Any?>
                     // The popup content is the secondCapture state wrapped by Dc.K_2(contentState,
                     // 5) under key 606497925, and it is invoked only after the node setup below.
                     val content = r0.c_2.r(
@@ -406,7 +414,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             5
                         )
                     )
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(1406149896)
                     val measurePolicy = U0.d_2.c
                     composerImpl.Y(-1323940314)
@@ -453,7 +461,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             10 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -486,13 +494,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             11 -> {
                 val composer = p1 as T.m
-                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as T.x_2).B()) {
+                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
                     // secondCapture holds the current view state, whose value must be an PrimaryButtonScreenState.
-                    val viewState = (second as h0_2).value as PrimaryButtonScreenState
+                    val viewState = (second as MutableState<Any?>).value as PrimaryButtonScreenState
                     val activityFlag = CustomerSheetActivity.f
                     val activity = first as CustomerSheetActivity
                     val viewModel = activity.k()
@@ -528,12 +536,12 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val composer = p1 as T.m
-                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as T.x_2).B()) {
+                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
-                    val viewState = first as h0_2
+                    val viewState = first as MutableState<Any?>
                     // viewState.value is read and cast three times, and fields a, b and c are
                     // passed in that order; case 13 passes d instead of b as its second argument.
                     val stateText = (viewState.value as dc.E_2).a
@@ -559,7 +567,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -574,7 +582,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             j0.F_2.a
                         ), 20f, 0.0F, 2
                     )
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(-483455358)
                     // The measure policy combines F.g_2.c with horizontalAlignment, and node setup
                     // then follows the same order as case 9.
@@ -611,7 +619,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.Y(2058660585)
                     // c_2.o(0, composer) is emitted first inside the column, before c_2.b.
                     com.bumptech.glide.c_2.o(0, composer)
-                    val viewState = second as h0_2
+                    val viewState = second as MutableState<Any?>
                     val stateText = (viewState.value as dc.E_2).a
                     val stateFlag = (viewState.value as dc.E_2).d
                     val stateDetails = (viewState.value as dc.E_2).c
@@ -642,14 +650,14 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             14 -> {
                 val composer = p1 as T.m
-                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as T.x_2).B()) {
+                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
                     val viewState = first as AddCardFormState
                     val stateFlag = viewState.j
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     // Two handlers are kept separately, each under its own Y key, 936310771 and
                     // 936320480: U_2(10, onAction) and U_2(11, onAction). Both are rebuilt when
                     // f(onAction) is true or D() returns emptySlot, so a new onAction replaces
@@ -685,12 +693,12 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             15 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     // Same keeping pattern as case 14: ea.a_2(3, onAction) under key -1288186030
                     // and ea.a_2(4, onAction) under -1288180000.
                     composerImpl.Y(-1288186030)
@@ -732,7 +740,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -770,7 +778,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             17 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -787,17 +795,17 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             18 -> {
                 val composer = p1 as T.m
-                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as T.x_2).B()) {
+                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
                     // The flow type is fixed to Custom here; firstCapture must be an s1_2 and
-                    // secondCapture a G0_2, the same type case 1 expects.
+                    // secondCapture a ScrollState, the same type case 1 expects.
                     val type = PaymentSheetFlowType.Custom
                     fd.g_2.q(
                         first as s1_2, type, null,
-                        second as G0_2,
+                        second as ScrollState,
                         composer,
                         56
                     )
@@ -807,7 +815,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             19 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -817,7 +825,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // current value must be a Yb.w_2.
                     val stateHolder = y5.c_2.r(interactor.m.e, composer)
                     val currentState = stateHolder.value as Yb.w_2
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(-1096690289)
                     val changed = composerImpl.f(currentState)
                     var remembered = composerImpl.D()
@@ -828,13 +836,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         remembered = (stateHolder.value as Yb.w_2).m()
                         composerImpl.j0(remembered)
                     }
-                    val buttonFlow = remembered as p0_2
+                    val buttonFlow = remembered as StateFlow<Any?>
                     composerImpl.t(false)
                     val buttonState =
                         y5.c_2.r(buttonFlow, composerImpl).value as ic.J0_2
                     // secondCapture is a state of Boolean, and true there turns off the button.
                     // Example: value true gives enabled = false.
-                    val enabled = !((second as h0_2).value as Boolean)
+                    val enabled = !((second as MutableState<Any?>).value as Boolean)
                     // Same argument layout as case 15; the click target is
                     // SwitchingFunctionReference(interactor, 29), built on every run.
                     g.e_2.h(
@@ -846,7 +854,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             20 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -863,7 +871,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             21 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -890,20 +898,20 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             22 -> {
                 val composer = p1 as T.m
-                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as T.x_2).B()) {
+                return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
                     // Three theme inputs are gathered: field e of firstCapture, the constant
                     // kb.f_2.a, and the value l returns for F1_2.a, which must be an E1_2.
-                    // secondCapture supplies the a0.m content.
+                    // secondCapture supplies the ComposableLambda content.
                     val themeValue = (first as kb.b_2).e
                     val paletteValue = kb.f_2.a
                     val localValue = F1_2.a
                     com.bumptech.glide.c_2.h(
-                        themeValue, paletteValue, (composer as T.x_2).l(localValue) as E1_2,
-                        second as a0.m, composer, 48, 0
+                        themeValue, paletteValue, (composer as Composer).l(localValue) as E1_2,
+                        second as ComposableLambda, composer, 48, 0
                     )
                     Unit
                 }
@@ -927,40 +935,40 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             24 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
                     val transition = second as n0.O_2
-                    // Fields g and h of transition.g become the first two arguments of the a0.m
+                    // Fields g and h of transition.g become the first two arguments of the ComposableLambda
                     // content in firstCapture, followed by the value 0.
                     val startValue = transition.g.g
                     val endValue = transition.g.h
                     val integer = 0
-                    (first as a0.m).invoke(startValue, endValue, composer, integer)
+                    (first as ComposableLambda).invoke(startValue, endValue, composer, integer)
                     Unit
                 }
             }
 
             25 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
                     val map = second as Map<*, *>
-                    // firstCapture must be an n0.K_2 and secondCapture a Map; both go to n0.a_2.c
+                    // firstCapture must be an VectorGroup and secondCapture a Map; both go to n0.a_2.c
                     // with 64 and 0.
-                    n0.a_2.c(first as n0.K_2, map, composer, 64, 0)
+                    n0.a_2.c(first as VectorGroup, map, composer, 64, 0)
                     Unit
                 }
             }
 
             26 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -977,25 +985,25 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             27 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
                     val composeTrace = T.y_2.a
                     val backStackEntry = first as o3.l_2
                     val destination = backStackEntry.b
-                    // The destination must be a p3.h_2; its content gets an A.q_2 scope and the
-                    // value 72, where case 7 passes F.w_2 and 64.
+                    // The destination must be a p3.h_2; its content gets an AnimatedContentScope scope and the
+                    // value 72, where case 7 passes ColumnScope and 64.
                     val content = (destination as p3.h_2).w
                     val integer = 72
-                    content.invoke(second as A.q_2, backStackEntry, composer, integer)
+                    content.invoke(second as AnimatedContentScope, backStackEntry, composer, integer)
                     Unit
                 }
             }
 
             28 -> {
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -1003,7 +1011,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Column with 8f spacing from F.g_2.g. Node setup follows case 9's order,
                     // except that the key hash is read from composerImpl.N instead of T.E_2.w.
                     val arrangement = F.g_2.g(8f)
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     composerImpl.Y(-483455358)
                     val measurePolicy =
                         F.v.a(
@@ -1081,7 +1089,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             else -> {
                 // Runs for any caseIndex outside 0 through 28.
                 val composer = p1 as T.m
-                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as T.x_2).B()) {
+                return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
                 } else {
@@ -1089,7 +1097,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // firstCapture must be a w0.w_2 whose field e holds a Boolean state.
                     val value = (first as w0.w_2).e.value as Boolean
                     val booleanValue = value
-                    val composerImpl = composer as T.x_2
+                    val composerImpl = composer as Composer
                     // a0 is called with the flag before the choice and w after it, so the two
                     // calls bracket whichever path runs. When true, secondCapture is called with
                     // the composer and 0; when false, p receives the result of g(value).

@@ -14,23 +14,26 @@ import T.B
 import O.o2_2
 import kotlin.jvm.internal.Lambda
 import org.kabbee.kabbeeplus.R
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Colors
+import androidx.compose.runtime.Composer
 
-class ActionButtonContent(arity: Int, val type: Int) : Lambda<Unit>(arity), Function3<F.X_2, T.m, Int, Unit> {
-    override fun invoke(scope: F.X_2, composer: T.m, flags: Int) {
+class ActionButtonContent(arity: Int, val type: Int) : Lambda<Unit>(arity), Function3<RowScope, T.m, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: T.m, flags: Int) {
         when (type) {
             0 -> {
                 // The same skip test guards both branches, so no string is looked up when the
                 // composer skips.
-                if ((flags and 0x51) == 16 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0x51) == 16 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                     return
                 }
                 val text = com.bumptech.glide.c_2.J(R.string.stripe_paymentsheet_remove_card, composer)
                 val styleToken = O.P_2.a
-                val composerImpl = composer as T.x_2
-                // The color comes from c() on the O.N_2 value, and the float read at O.V_2.a
+                val composerImpl = composer as Composer
+                // The color comes from c() on the Colors value, and the float read at O.V_2.a
                 // becomes its alpha through j0.q_2.b.
-                val colors = (composerImpl.l(styleToken) as O.N_2).c()
+                val colors = (composerImpl.l(styleToken) as Colors).c()
                 val alpha = (composerImpl.l(O.V_2.a) as Number).toFloat()
                 o2_2.b(
                     text,
@@ -57,8 +60,8 @@ class ActionButtonContent(arity: Int, val type: Int) : Lambda<Unit>(arity), Func
                 )
             }
             else -> {
-                if ((flags and 0x51) == 16 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0x51) == 16 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                     return
                 }
                 val text = com.bumptech.glide.c_2.J(R.string.stripe_continue_button_label, composer)

@@ -7,8 +7,9 @@ package app.ui
 
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 
-abstract class BaseActivity : l.i_2() {
+abstract class BaseActivity : ComponentActivity() {
     var handled: Boolean = false
 
     abstract fun getViewModel(): lc.f_2

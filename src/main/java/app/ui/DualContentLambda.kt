@@ -6,11 +6,12 @@
 package app.ui
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 class DualContentLambda(
     val label: String,
     val onClick: Function0<Unit>,
-    val modifier: e0.l_2,
+    val modifier: Modifier,
     val changedFlags: Int,
     val type: Int
 ) : Lambda<Unit>(2), Function2<T.m, Int, Unit> {

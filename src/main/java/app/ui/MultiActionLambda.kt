@@ -16,6 +16,11 @@ import android.widget.ImageView
 import com.stripe.android.link.ui.signup.SignUpState
 import kotlin.jvm.internal.Lambda
 import m0.d
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.pointer.PointerIcon
 
 class MultiActionLambda(
     val delegate: Any?,
@@ -34,7 +39,7 @@ class MultiActionLambda(
             1 -> {
                 // The delegate's e.a.displayName is passed to E0.t_2.d together with the receiver
                 // cast from p1.
-                val semantics = p1 as E0.j_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 E0.t_2.d(semantics, (delegate as CardBrandChoiceRow).choice.brand.displayName)
                 Unit
             }
@@ -55,11 +60,11 @@ class MultiActionLambda(
                 Unit
             }
             4 -> {
-                (delegate as m0.b_2).d(p1 as l0.d_2)
+                (delegate as Painter).d(p1 as DrawScope)
                 Unit
             }
             5 -> {
-                (delegate as n0.F_2).b.a(p1 as l0.d_2)
+                (delegate as n0.F_2).b.a(p1 as DrawScope)
                 Unit
             }
             6 -> {
@@ -197,7 +202,7 @@ class MultiActionLambda(
                 Unit
             }
             12 -> {
-                var icon = p1 as t0.l_2?
+                var icon = p1 as PointerIcon?
                 val owner = delegate as z0.p_2
                 // A null icon falls back to t0.t_2.a, so the call below always receives a non-null
                 // value.
@@ -227,7 +232,7 @@ class MultiActionLambda(
                 Unit
             }
             15 -> {
-                (delegate as U.h_2).b(p1 as e0.j_2)
+                (delegate as U.h_2).b(p1 as FocusState)
                 // Returns true after b runs, whatever the input.
                 true
             }

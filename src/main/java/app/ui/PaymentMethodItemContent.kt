@@ -5,6 +5,7 @@
 package app.ui
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 class PaymentMethodItemContent(
     val spacing: Float,
@@ -15,7 +16,7 @@ class PaymentMethodItemContent(
     val selected: Boolean,
     val enabled: Boolean,
     val checked: Boolean,
-    val modifier: e0.l_2,
+    val modifier: Modifier,
     val callbacks: Mc.C_2,
     val changedFlags: Int,
 ) : Lambda<Unit>(2), Function2<T.m, Int, Unit> {

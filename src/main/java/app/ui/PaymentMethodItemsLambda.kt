@@ -7,6 +7,8 @@ package app.ui
 
 import T.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 class PaymentMethodItemsLambda(
     val items: List<ub.c_2>,
@@ -16,24 +18,24 @@ class PaymentMethodItemsLambda(
     val enabled: Boolean,
     val onSelect: Function1<Int, Unit>,
     val methods: List<ub.c_2>
-) : Lambda<Unit>(4), Function4<G.e_2, Int, T.m, Int, Unit> {
-    override fun invoke(scope: G.e_2, index: Int, composer: T.m, flags: Int) {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, T.m, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: T.m, flags: Int) {
         var dirty = flags
         // Flags that already carry state for scope or index are kept as they are; otherwise the
         // composer decides, setting 4 or 2 for scope and 32 or 16 for index.
         if ((flags and 0xe) == 0) {
-            dirty = (if ((composer as T.x_2).f(scope)) 4 else 2) or flags
+            dirty = (if ((composer as Composer).f(scope)) 4 else 2) or flags
         }
         if ((flags and 0x70) == 0) {
-            dirty = dirty or (if ((composer as T.x_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).d(index)) 32 else 16)
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty and 0x2db) == 146 && (composer as T.x_2).B()) {
-            (composer as T.x_2).S()
+        if ((dirty and 0x2db) == 146 && (composer as Composer).B()) {
+            (composer as Composer).S()
             return
         }
         val item = items.get(index)
-        val composerImpl = composer as T.x_2
+        val composerImpl = composer as Composer
         composerImpl.Y(1249436630)
         // When c_2.D returns true, the icon is item.e, falling back to item.d if e is null;
         // otherwise item.d is used.

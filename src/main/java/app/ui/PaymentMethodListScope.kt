@@ -7,6 +7,7 @@ package app.ui
 
 import G.b
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyListScope
 
 class PaymentMethodListScope(
     val items: List<ub.c_2>,
@@ -15,8 +16,8 @@ class PaymentMethodListScope(
     val colors: Sc.w_2,
     val enabled: Boolean,
     val onSelect: Function1<Int, Unit>
-) : Lambda<Unit>(1), Function1<G.i_2, Unit> {
-    override fun invoke(scope: G.i_2) {
+) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
         val size = items.size
         val key = null
         val contentType = c0.a_2(1, items)

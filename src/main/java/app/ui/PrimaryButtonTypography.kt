@@ -4,8 +4,10 @@
  */
 package app.ui
 
+import androidx.compose.ui.text.font.FontFamily
+
 data class PrimaryButtonTypography(
-    val fontFamily: K0.o_2?,
+    val fontFamily: FontFamily?,
     val fontSize: Long
 ) {
     override fun equals(other: Any?): Boolean {

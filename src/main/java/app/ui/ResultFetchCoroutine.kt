@@ -1,23 +1,25 @@
 /*
- * Picks one of two G.C_2 calls on useCardSave and repository: j when state is true, otherwise f.
+ * Picks one of two LazyListState calls on useCardSave and repository: j when state is true, otherwise f.
  */
 package app.ui
 
 import G.f
 import G.j
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
 
 class ResultFetchCoroutine(
     val state: Boolean,
-    val useCardSave: G.C_2,
+    val useCardSave: LazyListState,
     val repository: Int,
     val requestId: Continuation<Unit>?
 ) {
-    suspend fun invoke(scope: Fd.K_2) {
+    suspend fun invoke(scope: CoroutineScope) {
         if (this.state) {
-            G.C_2.j(this.useCardSave, this.repository)
+            LazyListState.j(this.useCardSave, this.repository)
             return
         }
-        G.C_2.f(this.useCardSave, this.repository)
+        LazyListState.f(this.useCardSave, this.repository)
     }
 }

@@ -9,11 +9,12 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object SheetButtons {
     @Suppress("UNUSED_PARAMETER")
-    fun button(label: String, onClick: Function0<Unit>, modifier: e0.l_2, composer: Composer, changed: Int) = composer.compose { Button(onClick, modifier) { Text(label) } }
+    fun button(label: String, onClick: Function0<Unit>, modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Button(onClick, modifier) { Text(label) } }
 
     @Suppress("UNUSED_PARAMETER")
-    fun textButton(label: String, onClick: Function0<Unit>, modifier: e0.l_2, composer: Composer, changed: Int) = composer.compose { TextButton(onClick, modifier) { Text(label) } }
+    fun textButton(label: String, onClick: Function0<Unit>, modifier: Modifier, composer: Composer, changed: Int) = composer.compose { TextButton(onClick, modifier) { Text(label) } }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps one of two captured calls as a two-argument lambda: kind 0 forwards its fields to B1_2.d
- * with an e0.l_2 target, and kind 1 forwards them to g9.u_2.d with a SignUpState target and an
+ * with an Modifier target, and kind 1 forwards them to g9.u_2.d with a SignUpState target and an
  * h0.q_2 option. Each call casts the first argument to T.m and passes it along with the captured
  * values.
  */
@@ -10,6 +10,7 @@ import Mc.B1_2
 import Mc.a1_2
 import com.stripe.android.link.ui.signup.SignUpState
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 class ComposeDialogLambda private constructor(
     val kind: Int,
@@ -27,7 +28,7 @@ class ComposeDialogLambda private constructor(
      * Builds kind 0, and option may be null, in which case it is passed through unchanged.
      */
     constructor(
-        element: e0.l_2,
+        element: Modifier,
         config: a1_2,
         index: Int,
         enabled: Boolean,
@@ -63,7 +64,7 @@ class ComposeDialogLambda private constructor(
                 // lowest bit set before it reaches T.E_2.M, so 6 becomes 7.
                 val changed1 = T.E_2.M(changed or 1)
                 B1_2.d(
-                    target as e0.l_2,
+                    target as Modifier,
                     config,
                     index,
                     enabled,

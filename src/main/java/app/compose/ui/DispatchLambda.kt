@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Lambda
 import L0.a
 import L0.b
 import L0.c
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * The field names fit only some kinds: state is a callback taking g1_2 for kind 0, a color holder
@@ -40,10 +44,10 @@ class DispatchLambda(
     override fun invoke(value: Any?): Any {
         when (kind) {
             0 -> {
-                invoke(value as L0.A_2)
+                invoke(value as TextFieldValue)
             }
             1 -> {
-                invoke(value as l0.d_2)
+                invoke(value as DrawScope)
             }
             else -> {
                 // Any kind other than 0 or 1 needs a Number, and its long value is passed on as
@@ -54,10 +58,10 @@ class DispatchLambda(
         return Unit
     }
 
-    private fun invoke(textEdit: L0.A_2) {
+    private fun invoke(textEdit: TextFieldValue) {
         val newText = textEdit.a.a
-        val textFieldState = (colorState as T.h0_2).value as g1_2
-        val currentState = colorState2 as T.h0_2
+        val textFieldState = (colorState as MutableState<Any?>).value as g1_2
+        val currentState = colorState2 as MutableState<Any?>
         val currentStateValue = currentState.value as String
         var allowUpdate = true
         // When d() returns true on the g1_2 held in colorState, an edit may only keep or shorten
@@ -69,8 +73,8 @@ class DispatchLambda(
         // previous selection and visibility values.
         if (newText == currentStateValue || allowUpdate) {
             val newTextFieldValue = F0.E_2(textEdit.b)
-            (valueState as T.h0_2).value = newTextFieldValue
-            (visibleState as T.h0_2).value = textEdit.c
+            (valueState as MutableState<Any?>).value = newTextFieldValue
+            (visibleState as MutableState<Any?>).value = textEdit.c
         }
         if (allowUpdate) {
             // owner.p may return null, and then the callback in state is not called; otherwise its
@@ -83,12 +87,12 @@ class DispatchLambda(
         }
     }
 
-    private fun invoke(drawScope: l0.d_2) {
+    private fun invoke(drawScope: DrawScope) {
         // The stroke width is floored to whole pixels, so 2.6 becomes 2.0; r is half of the
         // floored width.
         val strokePx = Math.floor(drawScope.I(O.M_2.d).toDouble()).toFloat()
-        val boxColor = ((state as T.c1_2).value as j0.q_2).a
-        val borderColor = ((colorState as T.c1_2).value as j0.q_2).a
+        val boxColor = ((state as State<Any?>).value as j0.q_2).a
+        val borderColor = ((colorState as State<Any?>).value as j0.q_2).a
         val gapPx = drawScope.I(O.M_2.e)
         val r = strokePx / 2.0f
         val borderStroke = l0.h_2(strokePx, 0.0f, 0, 0, 30)
@@ -123,7 +127,7 @@ class DispatchLambda(
             )
         }
 
-        val token = ((colorState2 as T.c1_2).value as j0.q_2).a
+        val token = ((colorState2 as State<Any?>).value as j0.q_2).a
         val containsKeyResult = ((valueState as B.j0_2).v.value as Number).toFloat()
         val range = ((visibleState as B.j0_2).v.value as Number).toFloat()
 

@@ -13,27 +13,30 @@ import Mc.j1_2
 import Mc.l1_2
 import java.util.Calendar
 import org.kabbee.kabbeeplus.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.text.input.VisualTransformation
 
 class ExpiryDateConfig : Z0_2 {
     val transformation: J_2 = J_2()
 
-    val fieldState: Id.r0_2 = Id.e0_2.b(null)
+    val fieldState: MutableStateFlow<Any?> = Id.e0_2.b(null)
 
-    val visibilityState: Id.r0_2 = Id.e0_2.b(false)
+    val visibilityState: MutableStateFlow<Any?> = Id.e0_2.b(false)
 
     override fun q(): Int = 8
 
     override fun a(): Int? = R.string.stripe_expiration_date_hint
 
-    override fun e(): L0.G_2 = transformation
+    override fun e(): VisualTransformation = transformation
 
     override fun f(): String? = null
 
     override fun g(): Int = 0
 
-    override fun d(): Id.p0_2 = fieldState
+    override fun d(): StateFlow<Any?> = fieldState
 
-    override fun b(): Id.r0_2 = visibilityState
+    override fun b(): MutableStateFlow<Any?> = visibilityState
 
     override fun r(userTyped: String): String = userTyped.filter { Character.isDigit(it) }
 

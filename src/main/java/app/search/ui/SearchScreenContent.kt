@@ -19,13 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.sp
 
-import R0.b_2
 import j0.m
 
 import app.search.model.Suggestion
 import app.ui.action.Action
 import app.ui.button.ButtonLabel
 import app.ui.style.LocalAppTypography
+import androidx.compose.ui.unit.Density
 
 /**
  * All state is owned by the caller and only forwarded here.
@@ -66,7 +66,7 @@ fun SearchScreenContent(
 @Composable
 fun RowScope.StyledButtonContent(
     action: Action,
-    config: b_2,
+    config: Density,
     content: ComposableLambda,
     item: m,
     state: State<*>,

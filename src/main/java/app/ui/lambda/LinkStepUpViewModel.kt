@@ -17,8 +17,6 @@ import Ba.ConfirmCodeProperty
 import Ba.ConfirmCodeFailureLog
 import Ba.ResendCodeProperty
 import Ba.ResendCodeFailureLog
-import Na.d3_2
-import Na.w1_2
 import Pa.G_2
 import Ta.F_2
 import Ua.L_2
@@ -30,12 +28,15 @@ import na.Q
 import na.y0_2
 import na.z0_2
 import parcel.K_2
+import model.SyncResponse
+import model.SessionManifest
+import usecase.GetOrFetchSync
 
 class LinkStepUpViewModel(
   initialState: StepUpState,
   nativeAuthFlowCoordinator: Q,
   val eventTracker: ja.t_2,
-  val getOrFetchSync: na.C_2,
+  val getOrFetchSync: GetOrFetchSync,
   val startVerification: z0_2,
   val consumerSessionProvider: L_2,
   val confirmVerification: na.o_2,
@@ -61,7 +62,7 @@ class LinkStepUpViewModel(
   suspend fun sendEmailVerification(): K_2 {
     // Suspends until the sync result is available and takes its manifest; the cast throws if the
     // result is another type.
-    val manifest: w1_2 = (getOrFetchSync.a(na.A_2.a) as d3_2).a
+    val manifest: SessionManifest = (getOrFetchSync.a(na.A_2.a) as SyncResponse).a
     val consumerSession = requireNotNull(consumerSessionProvider.a())
     val email = manifest.M
     val customEmailType = CustomEmailType.NETWORKED_CONNECTIONS_OTP_EMAIL

@@ -16,6 +16,12 @@ import T.*
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material.ModalBottomSheetValue
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 const val sheetPeekHeight: Float = 56f
 const val sheetHalfExpandedHeight: Float = 125f
@@ -28,23 +34,23 @@ const val sheetMaxWidth: Float = 640f
  * the caller's changed leaves it zero.
  */
 fun ModalBottomSheetLayout(
-    sheetContent: a0.m,
-    modifier: e0.l_2?,
+    sheetContent: ComposableLambda,
+    modifier: Modifier?,
     sheetState: ModalSheetState,
     isEnabled: Boolean,
-    shape: j0.K_2?,
+    shape: Shape?,
     sheetPeek: Float,
     containerColor: Long,
     contentColor: Long,
     scrimColor: Long,
-    content: a0.m,
+    content: ComposableLambda,
     composer: T.m?,
     changed: Int,
     defaults: Int,
 ) {
     var enabled = isEnabled
     var resolvedContentColor = contentColor
-    val impl = composer as T.x_2
+    val impl = composer as Composer
     impl.Z(-92970288)
     // Example: changed 0 with h(sheetContent) true gives dirty 4, and with it false gives 2.
     var dirty = if ((changed and 0xe) == 0) {
@@ -107,7 +113,7 @@ fun ModalBottomSheetLayout(
     impl.Y(502769027)
     // This runs only when the state has no density yet.
     if (sheetState.density == null) {
-        val density = impl.l(semantics.X_2.e) as R0.b_2
+        val density = impl.l(semantics.X_2.e) as Density
         T.U_2.e(Aa.d_2(23, sheetState, density), impl)
     }
     impl.t(false)
@@ -191,7 +197,7 @@ fun ModalBottomSheetLayout(
  * Dirty slots are color 0xe, shape 0x70 and enabled 0x380.
  */
 fun SheetDragHandle(color: Long, shape: DragHandleAction?, enabled: Boolean, composer: T.m?, changed: Int) {
-    val impl = composer as T.x_2
+    val impl = composer as Composer
     impl.Z(-526532668)
     var dirty = if ((changed and 0xe) == 0) {
         (if (impl.e(color)) 4 else 2) or changed
@@ -215,7 +221,7 @@ fun SheetDragHandle(color: Long, shape: DragHandleAction?, enabled: Boolean, com
             impl.Y(1010559499)
             val empty = T.l_2.a
             val companion = e0.i_2.a
-            val dismissModifier: e0.l_2
+            val dismissModifier: Modifier
             if (enabled) {
                 impl.Y(1157296644)
                 val shapeChanged = impl.f(shape)
@@ -270,19 +276,19 @@ fun rememberModalBottomSheetState(
     defaults: Int,
 ): ModalSheetState {
     var skip = skipHalfExpanded
-    val impl = composer as T.x_2
+    val impl = composer as Composer
     impl.Y(-126412120)
     // Bit 2 of defaults selects SheetAnimations.defaultSpec; otherwise animationSpec must be
     // non-null or !! throws. Bit 4 selects AlwaysConfirmLambda.instance in the same way, and bit 8
     // forces skip to false. Example: defaults 6 takes both defaults and keeps skip as passed.
-    val spec: B.k_2 = if ((defaults and 2) != 0) SheetAnimations.defaultSpec else animationSpec!!
+    val spec: AnimationSpec<Float> = if ((defaults and 2) != 0) SheetAnimations.defaultSpec else animationSpec!!
     val confirm: (ModalBottomSheetValue) -> Boolean =
         if ((defaults and 4) != 0) AlwaysConfirmLambda.instance else confirmValueChange!!
     if ((defaults and 8) != 0) {
         skip = false
     }
     val marker = T.y_2.a
-    val density = impl.l(semantics.X_2.e) as R0.b_2
+    val density = impl.l(semantics.X_2.e) as Density
     impl.W(170051607, initialValue)
     // inputs lists every value the state is built from, including the density read from the
     // composer.

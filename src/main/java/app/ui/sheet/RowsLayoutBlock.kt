@@ -8,10 +8,13 @@ import F.b
 import w0.R
 import w0.a
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Density
 
 class RowsLayoutBlock(
-    @JvmField val rows: ArrayList<List<w0.P_2>>?,
-    @JvmField val density: w0.H_2?,
+    @JvmField val rows: ArrayList<List<Placeable>>?,
+    @JvmField val density: Density?,
     @JvmField val spacing: Float,
     @JvmField val mainAxisMin: Int,
     @JvmField val crossAxisPositions: ArrayList<Int>?,
@@ -25,7 +28,7 @@ class RowsLayoutBlock(
             val mainSizes = IntArray(row.size) { j ->
                 row[j].a + if (j < row.lastIndex) density!!.R(spacing) else 0
             }
-            val arrangement: F.d0_2 = F.g_2.d
+            val arrangement: Arrangement.Horizontal = F.g_2.d
             val xPositions = IntArray(row.size) { 0 }
             // xPositions starts as zeros and is filled from mainSizes; for example, widths 10, 20
             // and 30 with spacing converting to 8 give sizes 18, 28 and 30.

@@ -10,6 +10,8 @@ import j0.c
 import T.*
 import androidx.compose.foundation.text.selection.HandleReferencePoint
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class SelectionHandleLambda(
     @JvmField val color: Long,
@@ -36,13 +38,13 @@ class SelectionHandleLambda(
         val anchor = anchor
         when (kind) {
             0 -> {
-                if ((flags and 0xb) == 2 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0xb) == 2 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val alpha = anchor as Float?
                     if (alpha != null) {
-                        val impl = composer as T.x_2
+                        val impl = composer as Composer
                         // Each alpha branch calls Y with a different key and ends with t(false).
                         impl.Y(-452621938)
                         // Example: changed 0x1C00 shifted right 6 is 0x70; the mask keeps it, and
@@ -51,7 +53,7 @@ class SelectionHandleLambda(
                         impl.t(false)
                     } else {
                         // Without an explicit alpha, fall back to the alpha of the color
-                        val impl = composer as T.x_2
+                        val impl = composer as Composer
                         impl.Y(-452621758)
                         T.E_2.b(
                             arrayOf(ContentAlpha.local.b(j0.q_2.c(color))),
@@ -64,8 +66,8 @@ class SelectionHandleLambda(
                 }
             }
             1 -> {
-                if ((flags and 0xb) == 2 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0xb) == 2 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val values = arrayOf(ContentColor.local.b(j0.q_2(color)))
@@ -81,7 +83,7 @@ class SelectionHandleLambda(
             }
             else -> {
                 val updated = T.E_2.M(changed or 1)
-                val handleContent = content as a0.m?
+                val handleContent = content as ComposableLambda?
                 ta.y_2.k(color, anchor as HandleReferencePoint?, handleContent, composer, updated)
             }
         }

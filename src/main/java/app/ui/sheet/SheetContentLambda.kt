@@ -6,13 +6,17 @@ package app.ui.sheet
 
 import T.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 class SheetContentLambda(
-    @JvmField val modifier: a0.m?,
-    @JvmField val sheetModifier: e0.l_2?,
+    @JvmField val modifier: ComposableLambda?,
+    @JvmField val sheetModifier: Modifier?,
     @JvmField val sheetContent: Function2<*, *, *>?,
     @JvmField val content: Function2<*, *, *>?,
-    @JvmField val shape: j0.K_2?,
+    @JvmField val shape: Shape?,
     @JvmField val containerColor: Long,
     @JvmField val contentColor: Long,
     @JvmField val changedFlags: Int,
@@ -39,8 +43,8 @@ class SheetContentLambda(
             else -> {
                 // When flags and 0xb equals 2 and B() returns true, only S() runs and the layout
                 // is not called.
-                if ((flags and 0xb) == 2 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0xb) == 2 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     // Example: changedFlags 0x18 shifted right 3 is 3, and 0x3ffffe then clears

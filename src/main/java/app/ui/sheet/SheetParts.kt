@@ -49,6 +49,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import T.compose
 import T.composeValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Shape
 
 /** A modal sheet's state: its value moves only where confirmValueChange allows; a sheet that skips half-expanded opens expanded. */
 class ModalSheetState(
@@ -113,16 +115,16 @@ class SheetLayoutContent(
     private val enabled: Boolean,
     private val sheetState: ModalSheetState,
     private val orientation: Orientation,
-    private val shape: j0.K_2?,
+    private val shape: Shape?,
     private val containerColor: Long,
     private val contentColor: Long,
     private val elevation: Float,
     private val dirty: Int,
-    private val content: a0.m,
+    private val content: ComposableLambda,
     private val scrimColor: Long,
     private val coroutineScope: CoroutineScope,
     private val handler: SheetScopeHandler,
-    private val sheetContent: a0.m,
+    private val sheetContent: ComposableLambda,
 ) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) = composer.compose {
         Box(Modifier.fillMaxSize()) {
@@ -141,9 +143,9 @@ class SheetLayoutContent(
 }
 
 class SheetLayoutRestart(
-    private val sheetContent: a0.m, private val modifier: e0.l_2?, private val sheetState: ModalSheetState, private val enabled: Boolean,
-    private val shape: j0.K_2?, private val elevation: Float, private val containerColor: Long, private val contentColor: Long,
-    private val scrimColor: Long, private val content: a0.m, private val changed: Int, private val defaults: Int,
+    private val sheetContent: ComposableLambda, private val modifier: Modifier?, private val sheetState: ModalSheetState, private val enabled: Boolean,
+    private val shape: Shape?, private val elevation: Float, private val containerColor: Long, private val contentColor: Long,
+    private val scrimColor: Long, private val content: ComposableLambda, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = ModalBottomSheetLayout(
         sheetContent, modifier, sheetState, enabled, shape, elevation, containerColor, contentColor, scrimColor, content, composer, T.E_2.M(changed or 1), defaults,
@@ -190,7 +192,7 @@ object TextStyles {
 object SheetSlots {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun layout(
-        buttons: a0.m?, modifier: e0.l_2?, title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: j0.K_2?,
+        buttons: ComposableLambda?, modifier: Modifier?, title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: Shape?,
         containerColor: Long, contentColor: Long, composer: Composer?, changed: Int,
     ) = composer!!.compose {
         Surface(modifier ?: Modifier, shape ?: MaterialTheme.shapes.medium, Color(containerColor.toULong()), Color(contentColor.toULong())) {
@@ -205,6 +207,6 @@ object SheetSlots {
 
 object IconContent {
     @Suppress("UNUSED_PARAMETER")
-    fun icon(painter: Painter?, description: String?, modifier: e0.l_2?, color: Long, composer: Composer?, changed: Int, defaults: Int) =
+    fun icon(painter: Painter?, description: String?, modifier: Modifier?, color: Long, composer: Composer?, changed: Int, defaults: Int) =
         composer!!.compose { Icon(painter!!, description, modifier ?: Modifier, if (defaults and 8 != 0) LocalContentColor.current else Color(color.toULong())) }
 }

@@ -8,6 +8,9 @@ package app.ui.sheet
 
 import androidx.compose.material.ModalBottomSheetValue
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.AnimationSpec
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.unit.Density
 
 class SheetStateFactory private constructor(
     @JvmField val kind: Int,
@@ -21,9 +24,9 @@ class SheetStateFactory private constructor(
     constructor(
         holder: Ob.Q2_2?,
         session: Vc.c_2?,
-        extra: Id.r0_2?,
+        extra: MutableStateFlow<Any?>?,
         enabled: Boolean,
-        listener: Ob.v?,
+        listener: (() -> Unit)?,
     ) : this(1, holder, session, extra, enabled, listener)
 
     /**
@@ -32,8 +35,8 @@ class SheetStateFactory private constructor(
      */
     constructor(
         initialValue: ModalBottomSheetValue?,
-        density: R0.b_2?,
-        animationSpec: B.k_2?,
+        density: Density?,
+        animationSpec: AnimationSpec<Float>?,
         confirmValueChange: Function1<*, *>?,
         skipHalfExpanded: Boolean,
     ) : this(0, initialValue, density, animationSpec, skipHalfExpanded, confirmValueChange)
@@ -43,9 +46,9 @@ class SheetStateFactory private constructor(
         when (kind) {
             0 -> {
                 // These casts are to non-null types, so a null stored argument fails here.
-                val animationSpec = tertiary as B.k_2
+                val animationSpec = tertiary as AnimationSpec<Float>
                 val initialValue = primary as ModalBottomSheetValue
-                val density = secondary as R0.b_2
+                val density = secondary as Density
                 val confirmValueChange = callback as (ModalBottomSheetValue) -> Boolean
                 val state = ModalSheetState(initialValue, animationSpec, flag, confirmValueChange)
                 // Density is set after construction because the constructor takes none.
@@ -57,8 +60,8 @@ class SheetStateFactory private constructor(
                 val config = holder.m.c as Id.Y_2
                 val session = secondary as Vc.c_2?
                 val handler = holder.i
-                val listener = callback as Ob.v?
-                val extra = tertiary as Id.r0_2?
+                val listener = callback as (() -> Unit)?
+                val extra = tertiary as MutableStateFlow<Any?>?
                 val holderSession = holder.o
                 return lc.g_2(config, session, extra, holderSession, handler, flag, listener)
             }

@@ -8,6 +8,7 @@ package app.ui.sheet
 
 import T.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * changed is the caller's bit mask, and each styling kind shifts out a different slot of it before
@@ -25,15 +26,15 @@ class SlotContentLambda(
             0 -> {
                 // With flags 2 or 6, flags and 0xb is 2, so if B() also returns true only S()
                 // runs; flags 3 gives 3 and always renders.
-                if ((flags and 0xb) == 2 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0xb) == 2 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val local = TypographyLocals.local
                     // Example: changed 0x380 shifted right 3 is 0x70, and the mask keeps all of
                     // it.
                     TextStyles.provide(
-                        ((composer as T.x_2).l(local) as Typography).titleStyle,
+                        ((composer as Composer).l(local) as Typography).titleStyle,
                         content,
                         composer,
                         (changed shr 3) and 0x70,
@@ -41,8 +42,8 @@ class SlotContentLambda(
                 }
             }
             1 -> {
-                if ((flags and 0xb) == 2 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0xb) == 2 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     // changed is passed on unshifted, so the nested kind 0 instance does the
@@ -56,14 +57,14 @@ class SlotContentLambda(
                 }
             }
             2 -> {
-                if ((flags and 0xb) == 2 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0xb) == 2 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     val local = TypographyLocals.local
                     // Example: changed 0x1C00 shifted right 6 is 0x70.
                     TextStyles.provide(
-                        ((composer as T.x_2).l(local) as Typography).bodyStyle,
+                        ((composer as Composer).l(local) as Typography).bodyStyle,
                         content,
                         composer,
                         (changed shr 6) and 0x70,
@@ -71,8 +72,8 @@ class SlotContentLambda(
                 }
             }
             else -> {
-                if ((flags and 0xb) == 2 && (composer as T.x_2).B()) {
-                    (composer as T.x_2).S()
+                if ((flags and 0xb) == 2 && (composer as Composer).B()) {
+                    (composer as Composer).S()
                 } else {
                     val marker = T.y_2.a
                     T.E_2.b(

@@ -7,6 +7,8 @@
 package app.ui.sheet
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 class SwitchedContentLambda private constructor(
     @JvmField val kind: Int,
@@ -36,9 +38,9 @@ class SwitchedContentLambda private constructor(
      * Always builds kind 2, with the painter stored as source and the modifier as slot.
      */
     constructor(
-        painter: m0.b_2?,
+        painter: Painter?,
         description: String?,
-        modifier: e0.l_2?,
+        modifier: Modifier?,
         color: Long,
         changed: Int,
         defaults: Int,
@@ -77,10 +79,10 @@ class SwitchedContentLambda private constructor(
             }
             else -> {
                 val updated = T.E_2.M(changed or 1)
-                val modifier = slot as e0.l_2?
+                val modifier = slot as Modifier?
                 val description = detail as String?
                 val defaults = defaults
-                IconContent.icon(source as m0.b_2?, description, modifier, color, composer, updated, defaults)
+                IconContent.icon(source as Painter?, description, modifier, color, composer, updated, defaults)
             }
         }
     }

@@ -11,21 +11,23 @@ import Na.L1_2
 import Na.X_2
 import T.E_2
 import T.m
-import T.x_2
 import T.B
 import T.S
 import com.stripe.android.financialconnections.features.common.IconSize
-import e0.l_2
 import g9.u_2
 import app.ui.NoArgCallback
 import kotlin.jvm.internal.Lambda
 import unnamed.C_2
 import unnamed.G_2
 import unnamed.w_2
-import w0.W_2
 import y0.l0_2
 import android.view.View
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * first, second and third are typed only inside invoke, so a variant paired with the wrong
@@ -44,12 +46,12 @@ class ComposeLambda(
             0 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                g8.f_2.b(first as String?, second as l_2?, third as g8.h_2?, composer, flags)
+                g8.f_2.b(first as String?, second as Modifier?, third as g8.h_2?, composer, flags)
             }
             1 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                fb.g_2.a(first as o3.l_2?, second as b0.f_2?, third as a0.m?, composer, flags)
+                fb.g_2.a(first as o3.l_2?, second as b0.f_2?, third as ComposableLambda?, composer, flags)
             }
             2 -> {
                 val composer = p1 as m?
@@ -64,39 +66,39 @@ class ComposeLambda(
             4 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                fd.a_2.g(first as oa.f_2?, second as Aa.l_2?, third as NoArgCallback?, composer, flags)
+                fd.a_2.g(first as oa.f_2?, second as ((Any?) -> Unit)?, third as NoArgCallback?, composer, flags)
             }
             5 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                fd.a_2.j(first as oa.g_2?, second as Aa.l_2?, third as NoArgCallback?, composer, flags)
+                fd.a_2.j(first as oa.g_2?, second as ((Any?) -> Unit)?, third as NoArgCallback?, composer, flags)
             }
             6 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                g0.a_2.c(first as X_2?, second as Aa.j_2?, third as Aa.m?, composer, flags)
+                g0.a_2.c(first as X_2?, second as ((Any?) -> Unit)?, third as Aa.m?, composer, flags)
             }
             7 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                g0.a_2.h(first as L1_2?, second as Aa.j_2?, third as Aa.m?, composer, flags)
+                g0.a_2.h(first as L1_2?, second as ((Any?) -> Unit)?, third as Aa.m?, composer, flags)
             }
             8 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
                 // Variant 8 passes second and third before first, because its constructor stores
                 // text in first, size in second and icon in third.
-                g0.e_2.k(second as IconSize?, third as m0.b_2?, first as String?, composer, flags)
+                g0.e_2.k(second as IconSize?, third as Painter?, first as String?, composer, flags)
             }
             9 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                fb.g_2.f(first as W_2?, second as l_2?, third as Function2<*, *, *>?, composer, flags)
+                fb.g_2.f(first as ColumnScope?, second as Modifier?, third as Function2<*, *, *>?, composer, flags)
             }
             10 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                fd.b_2.c(first as w_2?, second as l_2?, third as Function1<*, *>?, composer, flags)
+                fd.b_2.c(first as w_2?, second as Modifier?, third as Function1<*, *>?, composer, flags)
             }
             11 -> {
                 val composer = p1 as m?
@@ -108,18 +110,18 @@ class ComposeLambda(
                 val flags = E_2.M(changed or 1)
                 // Third goes before second here, because the variant 12 constructor stores the
                 // function in third and the modifier in second.
-                fd.b_2.f(first as G_2?, third as Function1<*, *>?, second as l_2?, composer, flags)
+                fd.b_2.f(first as G_2?, third as Function1<*, *>?, second as Modifier?, composer, flags)
             }
             13 -> {
                 val composer = p1 as m?
                 // Nothing changed and the composer may skip: jump to the end of the group
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as x_2).B()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {
                     semantics.X_2.a(
                         first as View?,
                         second as UriHandler?,
-                        third as a0.m?,
+                        third as ComposableLambda?,
                         composer,
                         ((changed shl 3) and 0x380) or 0x48
                     )
@@ -128,12 +130,12 @@ class ComposeLambda(
             14 -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                semantics.X_2.a(first as l0_2?, second as UriHandler?, third as a0.m?, composer, flags)
+                semantics.X_2.a(first as l0_2?, second as UriHandler?, third as ComposableLambda?, composer, flags)
             }
             else -> {
                 val composer = p1 as m?
                 val flags = E_2.M(changed or 1)
-                u_2.w(second as l_2?, first as Boolean?, third as NoArgCallback?, composer, flags)
+                u_2.w(second as Modifier?, first as Boolean?, third as NoArgCallback?, composer, flags)
             }
         }
     }
@@ -141,12 +143,12 @@ class ComposeLambda(
     /**
      * Builds variant 12 with g in first, modifier in second and function in third.
      */
-    constructor(g: G_2?, function: Function1<*, *>?, modifier: l_2?, changed: Int) :
+    constructor(g: G_2?, function: Function1<*, *>?, modifier: Modifier?, changed: Int) :
         this(changed, 12, g, modifier, function)
 
-    constructor(size: IconSize?, icon: m0.b_2?, text: String?, changed: Int) :
+    constructor(size: IconSize?, icon: Painter?, text: String?, changed: Int) :
         this(changed, 8, text, size, icon)
 
-    constructor(modifier: l_2?, value: Boolean?, argument: NoArgCallback?, changed: Int) :
+    constructor(modifier: Modifier?, value: Boolean?, argument: NoArgCallback?, changed: Int) :
         this(changed, 15, value, modifier, argument)
 }

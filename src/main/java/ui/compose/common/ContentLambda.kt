@@ -9,8 +9,8 @@ package ui.compose.common
 import T.S
 import T.B
 import T.m
-import T.x_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 class ContentLambda(arity: Int, @JvmField val variant: Int) : Lambda<Unit>(arity), Function2<Any?, Any?, Unit> {
 
@@ -19,7 +19,7 @@ class ContentLambda(arity: Int, @JvmField val variant: Int) : Lambda<Unit>(arity
             0 -> {
                 val composer = p1 as m?
                 // Nothing changed and the composer may skip: jump to the end of the group
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as x_2).B()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {
                     LinkButtons.content(0, composer)
@@ -27,7 +27,7 @@ class ContentLambda(arity: Int, @JvmField val variant: Int) : Lambda<Unit>(arity
             }
             1 -> {
                 val composer = p1 as m?
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as x_2).B()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {
                     LinkButtons.content(0, composer)
@@ -35,7 +35,7 @@ class ContentLambda(arity: Int, @JvmField val variant: Int) : Lambda<Unit>(arity
             }
             else -> {
                 val composer = p1 as m?
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as x_2).B()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {
                     LinkButtons.alternateContent(0, composer)

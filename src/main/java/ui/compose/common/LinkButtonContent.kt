@@ -14,16 +14,16 @@ import T.B
 import Dc.a2_2
 import F.Q
 import O.G_2
-import O.N_2
 import O.P_2
 import T.m
-import T.x_2
-import e0.l_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material.Colors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class LinkButtonContent(
     @JvmField val variant: Int,
-    @JvmField val modifier: l_2,
+    @JvmField val modifier: Modifier,
     @JvmField val text: String?,
     onClick: Function0<*>,
     @JvmField val showLockIcon: Boolean
@@ -41,7 +41,7 @@ class LinkButtonContent(
             0 -> {
                 val composer = p1 as m?
                 // Nothing changed and the composer may skip: jump to the end of the group
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as x_2).B()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {
                     val sized = androidx.compose.foundation.layout.c_2.b(
@@ -53,13 +53,13 @@ class LinkButtonContent(
                     val elevation = G_2.b(noElevation, noElevation, noElevation, noElevation, noElevation, composer, 0)
                     val shape = K.g_2.a(Jc.g_2.e.c.a)
                     val colorsLocal = P_2.a
-                    val impl = composer as x_2
+                    val impl = composer as Composer
                     // The same composition-local color is read twice, for the first and third
                     // arguments, and the second and fourth are left as 0L.
                     val colors = G_2.a(
-                        (impl.l(colorsLocal) as N_2).f(),
+                        (impl.l(colorsLocal) as Colors).f(),
                         0L,
-                        (impl.l(colorsLocal) as N_2).f(),
+                        (impl.l(colorsLocal) as Colors).f(),
                         0L,
                         composer,
                         0,
@@ -88,7 +88,7 @@ class LinkButtonContent(
             }
             else -> {
                 val composer = p1 as m?
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as x_2).B()) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {
                     kb.e_2.a(
@@ -107,7 +107,7 @@ class LinkButtonContent(
     }
 
     // Clips to the button shape and adds the test tag
-    private fun semanticsTag(sized: l_2): l_2 {
+    private fun semanticsTag(sized: Modifier): Modifier {
         // Builds the shape the same way invoke does, so the clip matches the shape passed to the
         // button.
         return z0.a0_2.p(g0.e_2.m(sized, K.g_2.a(Jc.g_2.e.c.a)), "LinkButtonTestTag")

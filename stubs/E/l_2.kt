@@ -1,4 +1,0 @@
-// Name for foundation's InteractionSource.
-package E
-
-typealias l_2 = androidx.compose.foundation.interaction.InteractionSource
