@@ -1,10 +1,8 @@
-// Names for Compose ui semantics as the drawer's semantics block sets them: the receiver (SemanticsScope), the pane title key (SemanticsProperties.LABEL), the property references its delegates take (SemanticsKeys.properties) and the dismiss action (setDismissAction).
+// Names for Compose ui semantics as the drawer's semantics block sets them: the receiver (SemanticsPropertyReceiver), the pane title key (SemanticsProperties.LABEL), the property references its delegates take (SemanticsKeys.properties) and the dismiss action (setDismissAction).
 package accessibility
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.dismiss
-
-typealias SemanticsScope = SemanticsPropertyReceiver
 
 object SemanticsProperties {
     @JvmField

@@ -3,8 +3,6 @@ package activityui
 
 import T.compose
 
-typealias ResultLauncher = androidx.activity.result.ActivityResultLauncher<android.content.Intent>
-
 /** Compose's BackHandler, called with the composer by hand. */
 object BackHandling {
     @Suppress("UNUSED_PARAMETER")

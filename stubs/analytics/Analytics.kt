@@ -4,8 +4,6 @@ package analytics
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
-typealias ExecutorProvider = javax.inject.Provider<Any?>
-
 class EventExecutor
 
 class RequestFactory(

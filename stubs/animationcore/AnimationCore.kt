@@ -1,4 +1,4 @@
-// Names for Compose animation core: finite specs (BaseAnimationSpec, BoundedAnimationSpec), the spring spec, a visibility transition (AnimatedTransition: its target as a state, whether it runs, its segment), and the converters (TwoWayConverter; IntSize's and IntOffset's).
+// Names for Compose animation core: finite specs (FiniteAnimationSpec, FiniteAnimationSpec), the spring spec, a visibility transition (Transition: its target as a state, whether it runs, its segment), and the converters (TwoWayConverter; IntSize's and IntOffset's).
 package animationcore
 
 import androidx.compose.animation.EnterExitState
@@ -9,11 +9,7 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-
-typealias BaseAnimationSpec = androidx.compose.animation.core.FiniteAnimationSpec<*>
-typealias BoundedAnimationSpec = androidx.compose.animation.core.FiniteAnimationSpec<*>
-typealias SpringAnimationSpec = androidx.compose.animation.core.SpringSpec<*>
-typealias AnimatedTransition = Transition<EnterExitState>
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 val Transition<*>.targetValue: State<Any?>
     get() = object : State<Any?> {

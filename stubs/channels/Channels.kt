@@ -35,7 +35,4 @@ class SearchState : DataChannel {
     override fun close() = source.close()
 }
 
-/** Name for a channel of events; post sends one without suspending. */
-typealias EventChannel = kotlinx.coroutines.channels.Channel<Any?>
-
 fun kotlinx.coroutines.channels.Channel<Any?>.post(event: Any?) = trySend(event)

@@ -1,10 +1,8 @@
-// Names for a clickable node as its lambdas read it: the click (ClickableNode) and the node that focus is requested from (FocusableClickNode, Compose's DelegatableNode; self its node).
+// Names for a clickable node as its lambdas read it: the click (ClickableNode) and the node that focus is requested from (DelegatableNode, Compose's DelegatableNode; self its node).
 package clickable
 
 import androidx.compose.ui.node.DelegatableNode
 
 class ClickableNode(@JvmField val onClick: () -> Unit)
-
-typealias FocusableClickNode = DelegatableNode
 
 val DelegatableNode.self get() = node

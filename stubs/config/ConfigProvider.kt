@@ -1,8 +1,6 @@
 // Name for the dependency-injection provider (javax.inject.Provider) of a configuration; stand-ins for a launcher's configuration, the payment configuration, where it is saved,, a flow's configuration and a remote config snapshot.
 package config
 
-typealias ConfigProvider = javax.inject.Provider<Any?>
-
 /** A launcher's configuration: the launcher already registered for it, if any. */
 class LauncherConfig(@JvmField val launcher: Any?)
 

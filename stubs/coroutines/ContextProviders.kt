@@ -17,10 +17,5 @@ object Launcher {
 /** A waiter in a list of them. */
 class Waiter
 
-/** A task's handle (a Deferred): its state is its value once it has completed. */
-typealias TaskHandle = kotlinx.coroutines.Deferred<Any?>
-
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun kotlinx.coroutines.Deferred<Any?>.currentState() = if (isCompleted && !isCancelled) getCompleted() else null
-
-typealias Completer = kotlinx.coroutines.CompletableDeferred<Unit>

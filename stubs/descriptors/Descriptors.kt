@@ -4,8 +4,6 @@ package descriptors
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-typealias KotlinDescriptor = SerialDescriptor
-
 fun SerialDescriptor.elementCount() = elementsCount
 
 fun SerialDescriptor.elementName(index: Int) = getElementName(index)

@@ -1,7 +1,5 @@
 // Name for kotlinx-coroutines' CoroutineDispatcher; stand-in for a media source's event dispatcher.
 package dispatch
 
-typealias TaskDispatcher = kotlinx.coroutines.CoroutineDispatcher
-
 /** A media source's event dispatcher: its window index and period. */
 class DispatchTarget(@JvmField val windowIndex: Int, @JvmField val periodId: source.PeriodId?)

@@ -1,13 +1,8 @@
-// Names for Compose ui text input: the field value (TextValue, its annotated text and its selection's packed start and end) and the edit commands.
+// Names for Compose ui text input: the field value (TextFieldValue, its annotated text and its selection's packed start and end) and the edit commands.
 package editing
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-
-typealias TextValue = TextFieldValue
-typealias EditOperation = androidx.compose.ui.text.input.EditCommand
-typealias FinishComposingEdit = androidx.compose.ui.text.input.FinishComposingTextCommand
-typealias CommitTextEdit = androidx.compose.ui.text.input.CommitTextCommand
 
 val TextFieldValue.annotated get() = annotatedString
 
@@ -16,7 +11,6 @@ infix fun TextRange.shr(bits: Int): Long = ((start.toLong() shl 32) or end.toLon
 
 infix fun TextRange.and(mask: Long): Long = ((start.toLong() shl 32) or end.toLong()) and mask
 
-typealias EditorValue = TextFieldValue
 typealias ImeOptions = androidx.compose.ui.text.input.ImeOptions
 
 /** The IME action as a field's callback takes it. */

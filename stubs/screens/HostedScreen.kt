@@ -4,7 +4,8 @@ package screens
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import T.compose
+import androidx.activity.ComponentActivity
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
-fun HostedScreen(args: paymentui.ScreenArgs, imageLoader: imageloading.ImageLoader, host: activityhost.ActivityHost, composer: Composer, changed: Int) =
+fun HostedScreen(args: paymentui.ScreenArgs, imageLoader: imageloading.ImageLoader, host: ComponentActivity, composer: Composer, changed: Int) =
     composer.compose { Text(args.title) }

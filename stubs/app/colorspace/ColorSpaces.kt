@@ -1,7 +1,7 @@
-// Names for Compose's ColorSpace (ColorSpaceRef) and the space colours are animated in (ColorTint.TARGET, Oklab).
+// Names for Compose's ColorSpace and the space colours are animated in (ColorTint.TARGET, Oklab).
 package app.colorspace
 
-typealias ColorSpaceRef = androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object ColorTint {
     val TARGET = androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab

@@ -1,10 +1,9 @@
-// Names for Compose's Color as the converters read it (ColorValue: its value, and converted, alpha, red, green and blue of a packed one), and stand-ins for an Offset packed in a Long (PackedOffset; x and y unpack one) and its packing (OffsetPacking); ColorTint2 is a Shape.
+// Names for Compose's Color as the converters read it (Color: its value, and converted, alpha, red, green and blue of a packed one), and stand-ins for an Offset packed in a Long (PackedOffset; x and y unpack one) and its packing (OffsetPacking); Shape is a Shape.
 package app.graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
-
-typealias ColorValue = Color
+import androidx.compose.ui.graphics.Shape
 
 val Color.packed get() = value.toLong()
 
@@ -29,6 +28,3 @@ class PackedOffset(@JvmField val packed: Long) {
 object OffsetPacking {
     fun pack(x: Float, y: Float) = geometryfactory.PointFactory.of(x, y)
 }
-
-/** Compose's Shape, as an icon's container is clipped. */
-typealias ColorTint2 = androidx.compose.ui.graphics.Shape

@@ -1,5 +1,8 @@
-// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot). SpecOptions is Alignment, LayoutSpec Modifier; FormLayout a form's columns.
+// Stand-ins for a constraint layout state's attributes (LayoutAttrs.stateAttrs: its id and its constraints layout) and the constraints taken from a layout (LayoutSnapshot). Alignment is Alignment, Modifier Modifier; FormLayout a form's columns.
 package app.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 object LayoutAttrs {
     @JvmField
@@ -11,12 +14,6 @@ class LayoutSnapshot {
 
     fun capture(layout: androidx.constraintlayout.widget.ConstraintLayout) = constraints.clone(layout)
 }
-
-/** Name for Compose's Alignment, as a size change aligns its content. */
-typealias SpecOptions = androidx.compose.ui.Alignment
-
-/** Name for Compose's Modifier. */
-typealias LayoutSpec = androidx.compose.ui.Modifier
 
 /** How a form lays out its fields: in one column or two. */
 data class FormLayout(val columns: Int)

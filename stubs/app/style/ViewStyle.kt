@@ -1,7 +1,5 @@
 // Name for Compose's ColumnScope, as a scoped AnimatedVisibility takes it, and a stand-in for a form's style.
 package app.style
 
-typealias ViewStyle = androidx.compose.foundation.layout.ColumnScope
-
 /** A form's style: its title's colour. */
 data class FormStyle(val titleColor: androidx.compose.ui.graphics.Color)

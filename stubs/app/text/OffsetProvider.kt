@@ -6,6 +6,3 @@ interface OffsetProvider {
 
     fun mapIndex(index: Int): Int
 }
-
-/** Compose's TextStyle, as a section's title is styled. */
-typealias TextStyling = androidx.compose.ui.text.TextStyle

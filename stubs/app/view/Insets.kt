@@ -1,7 +1,7 @@
-// Names for AndroidX core's WindowInsetsCompat (InsetsCompat; impl the insets themselves) and OnApplyWindowInsetsListener (ViewListener).
+// Names for AndroidX core's WindowInsetsCompat (WindowInsetsCompat; impl the insets themselves) and OnApplyWindowInsetsListener.
 package app.view
 
-typealias InsetsCompat = androidx.core.view.WindowInsetsCompat
-typealias ViewListener = androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 
 val androidx.core.view.WindowInsetsCompat.impl get() = this

@@ -1,9 +1,10 @@
-// Names for Compose's AnimatedVisibility (visibility) and ColumnScope.AnimatedVisibility (scopedVisibility, app.style.ViewStyle the column scope), called with the composer by hand.
+// Names for Compose's AnimatedVisibility (visibility) and ColumnScope.AnimatedVisibility (scopedVisibility, ColumnScope the column scope), called with the composer by hand.
 package app.visibility
 
 import T.compose
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 
 object ViewFinder {
     @Suppress("UNUSED_PARAMETER")

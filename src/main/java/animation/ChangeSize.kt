@@ -4,13 +4,13 @@
  */
 package animation
 
-import app.layout.SpecOptions
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.Alignment
 
 class ChangeSize(
     val animationSpec: FiniteAnimationSpec<IntSize>,
-    val alignment: SpecOptions,
+    val alignment: Alignment,
     val size: Function1<*, *>,
     val clip: Boolean
 ) {

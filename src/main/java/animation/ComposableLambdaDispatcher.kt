@@ -11,7 +11,6 @@ package animation
 
 import animation.Converters
 import box.BoxPolicies
-import colors.TintColor
 import com.stripe.android.financialconnections.features.common.IconSize
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType
@@ -79,6 +78,7 @@ import runtime.startGroup
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Restart lambda that calls a composable again with its captured arguments;
@@ -270,7 +270,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                 ContentViews.actionsView(arg0 as ListState, arg2 as Function1<Any?, Unit>, reference as Function0<Unit>, arg3 as Function0<Unit>, composer, flags)
             }
             14 -> ContentViews.listView(arg0 as ListModel, arg1 as LayoutMode, arg2 as EntryModel, arg3 as String, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            15 -> IconViews.iconView(arg0 as Modifier, arg1 as IconSize, arg2 as TintColor, arg3 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            15 -> IconViews.iconView(arg0 as Modifier, arg1 as IconSize, arg2 as Color, arg3 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // Reading arg2 before arg0 mirrors the constructor that stores firstAction in arg2 and
             // secondAction in arg0, so the actions arrive in constructor order.
             16 -> PanelViews.panelView(arg2 as Function0<Unit>, arg0 as Function0<Unit>, arg1 as ViewState, arg3 as HostState, composer, ComposeUtils.updateChangedFlags(changedBits or 1))

@@ -8,10 +8,7 @@
 package animation
 
 import app.crossfade.Crossfades
-import app.graphics.ColorTint2
 import app.interop.ViewInterop
-import app.layout.LayoutSpec
-import app.painter.IconPainter
 import app.runtime.ComposeUtils
 import app.runtime.Composer
 import app.summary.SummaryRows
@@ -21,6 +18,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Composable call adapter; [mode] selects the content it renders.
@@ -52,7 +52,7 @@ class ComposableLambdaWrapper private constructor(
      */
     constructor(
         value: Any?,
-        modifier: LayoutSpec,
+        modifier: Modifier,
         third: Any?,
         fourth: Any?,
         function: Function<*>,
@@ -66,10 +66,10 @@ class ComposableLambdaWrapper private constructor(
      * them back as tint, then description.
      */
     constructor(
-        painter: IconPainter,
-        modifier: LayoutSpec,
+        painter: Painter,
+        modifier: Modifier,
         size: IconSize,
-        tint: ColorTint2,
+        tint: Shape,
         description: String,
         flags: Int,
         defaultFlags: Int,
@@ -84,7 +84,7 @@ class ComposableLambdaWrapper private constructor(
             0 ->
                 Crossfades.crossfade(
                     first,
-                    second as LayoutSpec,
+                    second as Modifier,
                     third as FiniteAnimationSpec<IntSize>,
                     fourth as String,
                     fifth as ComposableLambda,
@@ -93,11 +93,11 @@ class ComposableLambdaWrapper private constructor(
                     defaultFlags,
                 )
             1 ->
-                ViewInterop.hostView(first as Function1<Any, Float>, second as LayoutSpec, third as Function1<Any, Float>, fourth as Function1<Any, Unit>, fifth as Function1<Any, Unit>, composer, changed, defaultFlags)
+                ViewInterop.hostView(first as Function1<Any, Float>, second as Modifier, third as Function1<Any, Float>, fourth as Function1<Any, Unit>, fifth as Function1<Any, Unit>, composer, changed, defaultFlags)
             2 ->
                 SummaryRows.row(fifth as ComposableLambda, fourth as String, first as String, second as Pair<*, *>, third as Pair<*, *>, composer, changed, defaultFlags)
             else ->
-                UiHelper.PainterIcon(first as IconPainter, second as LayoutSpec, third as IconSize, fifth as ColorTint2, fourth as String, composer, changed, defaultFlags)
+                UiHelper.PainterIcon(first as Painter, second as Modifier, third as IconSize, fifth as Shape, fourth as String, composer, changed, defaultFlags)
         }
         return Unit
     }

@@ -7,7 +7,6 @@
 package animation
 
 import app.gesture.DragState
-import app.layout.LayoutSpec
 import app.lists.ListConfig
 import app.payments.PaymentMethodsLayout
 import app.runtime.ComposeUtils
@@ -15,6 +14,7 @@ import app.runtime.Composer
 import app.visibility.ViewFinder
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Composable call adapter; [mode] selects the content it renders.
@@ -23,7 +23,7 @@ class ComposableWrapper private constructor(
     val mode: Int,
     val index: Int,
     val visible: Boolean,
-    val modifier: LayoutSpec,
+    val modifier: Modifier,
     val first: Any?,
     val second: Any?,
     val third: Any?,
@@ -37,14 +37,14 @@ class ComposableWrapper private constructor(
         visible: Boolean,
         onSelect: Function1<*, *>,
         config: ListConfig,
-        modifier: LayoutSpec,
+        modifier: Modifier,
         dragState: DragState,
         flags: Int,
     ) : this(1, index, visible, modifier, items, onSelect, config, dragState, flags)
 
     constructor(
         visible: Boolean,
-        modifier: LayoutSpec,
+        modifier: Modifier,
         enter: EnterTransition,
         exit: ExitTransition,
         label: String,

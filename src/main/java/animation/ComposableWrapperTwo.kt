@@ -7,18 +7,18 @@
  */
 package animation
 
-import app.insets.Insets
-import app.layout.LayoutSpec
 import app.runtime.ComposeUtils
 import app.runtime.Composer
 import app.screen.ScreenState
 import app.sections.SectionLayouts
-import app.style.ViewStyle
-import app.text.TextStyling
 import app.payment.ui.PaymentUiHelpers
 import app.visibility.ViewFinder
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Composable call adapter; [mode] selects the content it renders.
@@ -36,9 +36,9 @@ class ComposableWrapperTwo private constructor(
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     constructor(
-        style: ViewStyle,
+        style: ColumnScope,
         enabled: Boolean,
-        modifier: LayoutSpec,
+        modifier: Modifier,
         enter: EnterTransition,
         exit: ExitTransition,
         label: String,
@@ -80,8 +80,8 @@ class ComposableWrapperTwo private constructor(
         enabled: Boolean,
         label: String,
         title: String,
-        insets: Insets,
-        styling: TextStyling,
+        insets: PaddingValues,
+        styling: TextStyle,
         content: ComposableLambda,
         trailingContent: ComposableLambda,
         flags: Int,
@@ -96,9 +96,9 @@ class ComposableWrapperTwo private constructor(
         when (mode) {
             0 ->
                 ViewFinder.scopedVisibility(
-                    first as ViewStyle,
+                    first as ColumnScope,
                     enabled,
-                    second as LayoutSpec,
+                    second as Modifier,
                     third as EnterTransition,
                     fourth as ExitTransition,
                     text as String,
@@ -111,7 +111,7 @@ class ComposableWrapperTwo private constructor(
             1 ->
                 com.bumptech.glide.d_2.n(text as String, first as String, second as String, third as String, enabled, fourth as Function0<Unit>, fifth as Function0<Unit>, composer, changed)
             2 ->
-                SectionLayouts.section(enabled, text as String, first as String, second as Insets, third as TextStyling, fifth as ComposableLambda, fourth as ComposableLambda, composer, changed)
+                SectionLayouts.section(enabled, text as String, first as String, second as PaddingValues, third as TextStyle, fifth as ComposableLambda, fourth as ComposableLambda, composer, changed)
             else ->
                 PaymentUiHelpers.PartnerAuthScreen(first as ScreenState, second as Function0<Unit>, third as Function0<Unit>, fourth as Function1<String, Unit>, text as Function1<String, Unit>, fifth as Function0<Unit>, enabled, composer, changed)
         }

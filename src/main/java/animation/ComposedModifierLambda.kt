@@ -12,7 +12,6 @@
 package animation
 
 import androidx.compose.animation.EnterExitState
-import animationcore.AnimatedTransition
 import animationcore.Converters
 import draw.ClipModifiers
 import kotlin.jvm.internal.Lambda
@@ -32,12 +31,13 @@ import motion.currentState
 import runtime.end
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.Transition
 
 /**
  * Composed modifier bodies for an enter/exit transition: size change for [variant] 0, slide otherwise.
  */
 class ComposedModifierLambda(
-    @JvmField val transition: AnimatedTransition,
+    @JvmField val transition: Transition<EnterExitState>,
     @JvmField val enterSpecState: MutableValueState,
     @JvmField val exitSpecState: MutableValueState,
     @JvmField val variant: Int,

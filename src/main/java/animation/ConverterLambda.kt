@@ -7,10 +7,8 @@
  */
 package animation
 
-import app.colorspace.ColorSpaceRef
 import app.colorspace.ColorTint
 import app.core.Transitions
-import app.graphics.ColorValue
 import app.graphics.OffsetPacking
 import app.graphics.PackedOffset
 import app.unit.PackedSize
@@ -27,6 +25,8 @@ import app.graphics.red
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.Color
 
 /**
  * Value mappers used when animating values; [kind] selects the mapping.
@@ -42,18 +42,18 @@ class ConverterLambda(
             0, 1 -> p1 as Boolean
             2 -> {
                 // Convert a color to a vector of its component channels.
-                val color = ColorValue.convert((p1 as ColorValue).packed, ColorTint.TARGET)
+                val color = Color.convert((p1 as Color).packed, ColorTint.TARGET)
                 AnimationVector4D(
-                    ColorValue.alpha(color),
-                    ColorValue.red(color),
-                    ColorValue.green(color),
-                    ColorValue.blue(color),
+                    Color.alpha(color),
+                    Color.red(color),
+                    Color.green(color),
+                    Color.blue(color),
                 )
             }
             3 -> {
                 // Build a two-way converter for colors in the given color space.
                 val sourceColorSpace =
-                    p1 as ColorSpaceRef
+                    p1 as ColorSpace
                 // The shared color-to-vector instance is the first mapper; the second is a
                 // ReceiverDispatchLambda bound to the given space and created anew on each call.
                 Transitions.converterOf(COLOR_TO_FLOAT_VECTOR, ReceiverDispatchLambda(sourceColorSpace, 1))

@@ -28,7 +28,6 @@ import text.taggedAnnotations
 import units.roundToPx
 import accessibility.SemanticsKeys
 import accessibility.SemanticsProperties
-import accessibility.SemanticsScope
 import accounts.AccountResult
 import accounts.BankAccountDetails
 import address.AddressResult
@@ -48,11 +47,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.A0_2
-import backcallbacks.BackCallback
-import backhandling.BackDispatcher
 import bankform.ArgsHolder
 import bankform.BankFormViewModel
-import bindings.BindingRoot
 import callbacks.ResultCallback
 import channels.BufferedQueue
 import channels.ClosedToken
@@ -69,9 +65,7 @@ import connections.StateReducer
 import app.core.AlphaAnimationHolder
 import core.LifecycleStartEffect
 import app.core.SharedHelper
-import dispatch.TaskDispatcher
 import drawing.DrawStyleSpec
-import drawing.DrawingScope
 import drawing.FillStyle
 import errors.CallbackException
 import financial.FinancialState
@@ -170,6 +164,12 @@ import units.IntOffsetValue
 import units.ScreenDensity
 import views.ViewGroups
 import viewmodels.ViewModelRef
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Several single-argument lambdas share this class; caseIndex selects the body that runs.
 class DispatchLambda(
@@ -499,7 +499,7 @@ class DispatchLambda(
             // Draws a text field: the selection highlight first, then the text, clipped when it
             // overflows. Nothing is drawn until the editor state has a layout result.
             15 -> {
-                val drawScope = receiver as DrawingScope
+                val drawScope = receiver as DrawScope
                 val editorState = capture1 as EditorState
                 val layoutHolder: LayoutResultHolder? = editorState.layoutResult()
                 if (layoutHolder != null) {
@@ -704,7 +704,7 @@ class DispatchLambda(
             // Sets the drawer's semantics. The label is always set, through the property at index
             // 2 of the key properties.
             17 -> {
-                val semanticsScope = receiver as SemanticsScope
+                val semanticsScope = receiver as SemanticsPropertyReceiver
                 val label = capture1 as String
                 SemanticsProperties.LABEL.setValue(semanticsScope, SemanticsKeys.properties[2], label)
                 val drawerState = capture2 as DrawerStateHolder
@@ -740,10 +740,10 @@ class DispatchLambda(
                 Unit
             }
             // Runs the binding callback for a view and then walks its children. The view must
-            // carry a BindingRoot under the binding_reference tag, or the cast throws.
+            // carry a ViewBinding under the binding_reference tag, or the cast throws.
             20 -> {
                 val view = receiver as View
-                val binding = view.getTag(R.id.binding_reference) as BindingRoot
+                val binding = view.getTag(R.id.binding_reference) as ViewBinding
                 (capture1 as Function1<Any?, Any?>).invoke(binding)
                 val group = view as? ViewGroup
                 if (group != null) {
@@ -826,7 +826,7 @@ class DispatchLambda(
             // reports that dispatch is needed for the empty context, and directly otherwise.
             23 -> {
                 val context = EmptyCoroutineContext
-                val dispatcher = capture1 as TaskDispatcher
+                val dispatcher = capture1 as CoroutineDispatcher
                 val needsDispatch = dispatcher.isDispatchNeeded(context)
                 val observer = capture3 as A0_2?
                 val lifecycle = capture2 as androidx.lifecycle.t_2
@@ -869,9 +869,9 @@ class DispatchLambda(
             // Adds the back callback to the dispatcher, tied to the captured owner, and returns a
             // DisposableListener with mode 7 that holds the same callback.
             26 -> {
-                val dispatcher = capture1 as BackDispatcher
+                val dispatcher = capture1 as OnBackPressedDispatcher
                 val owner = capture2 as androidx.lifecycle.E_2?
-                val callback = capture3 as BackCallback?
+                val callback = capture3 as OnBackPressedCallback?
                 dispatcher.addCallback(owner, callback)
                 DisposableListener(callback, 7)
             }

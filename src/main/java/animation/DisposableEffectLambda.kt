@@ -6,9 +6,9 @@ package animation
 
 import app.core.Transition
 import app.core.TransitionDisposable
-import app.runtime.DisposableScope
 import kotlin.jvm.internal.Lambda
 import app.core.value
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Callbacks bound to a transition: mode 0 tells whether a value differs from the transition's
@@ -26,11 +26,11 @@ class DisposableEffectLambda(
             // Modes 1 and 2 differ only in the number passed to TransitionDisposable; any mode
             // other than 0 and 1 takes the second branch.
             1 -> {
-                value as DisposableScope
+                value as DisposableEffectScope
                 TransitionDisposable(transition, 0)
             }
             else -> {
-                value as DisposableScope
+                value as DisposableEffectScope
                 TransitionDisposable(transition, 1)
             }
         }

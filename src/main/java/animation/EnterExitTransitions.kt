@@ -10,10 +10,7 @@
 
 package animation
 
-import animationcore.BaseAnimationSpec
-import animationcore.BoundedAnimationSpec
 import animationcore.Converters
-import animationcore.SpringAnimationSpec
 import callbacks.IntMapping
 import com.bumptech.glide.d_2
 import runtime.States
@@ -23,6 +20,8 @@ import ui.Alignments
 import unit.PackedOffset
 import unit.PackedSize
 import androidx.compose.ui.Alignment
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
 
 object EnterExitTransitions {
     @JvmField
@@ -32,13 +31,13 @@ object EnterExitTransitions {
     val fullAlpha = States.mutableFloat(1.0f)
 
     @JvmField
-    val defaultSpring: SpringAnimationSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
+    val defaultSpring: SpringSpec<*> = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
 
     @JvmField
-    val offsetSpring: SpringAnimationSpec
+    val offsetSpring: SpringSpec<*>
 
     @JvmField
-    val sizeSpring: SpringAnimationSpec
+    val sizeSpring: SpringSpec<*>
 
     init {
         // The offset and size springs differ from defaultSpring only in the packed (1, 1) value
@@ -51,7 +50,7 @@ object EnterExitTransitions {
 
     @JvmStatic
     fun expandTransition(
-        animationSpec: BaseAnimationSpec,
+        animationSpec: FiniteAnimationSpec<*>,
         expandFrom: Alignment,
         initialSize: Function1<Any?, Any?>,
         clip: Boolean,
@@ -65,9 +64,9 @@ object EnterExitTransitions {
      * Bit 1 of [mask] selects the default spec, bit 8 the default height mapping.
      */
     @JvmStatic
-    fun expandVertically(spec: BoundedAnimationSpec?, initialHeight: IntMapping?, mask: Int): EnterTransition {
+    fun expandVertically(spec: FiniteAnimationSpec<*>?, initialHeight: IntMapping?, mask: Int): EnterTransition {
         var heightMapping: Function1<Any?, Any?>? = initialHeight
-        var animationSpec: BaseAnimationSpec? = spec
+        var animationSpec: FiniteAnimationSpec<*>? = spec
         // Bit 1 set replaces any given spec with a size spring.
         if (mask and 1 != 0) {
             val size = SizePacking.packSize(1, 1)
@@ -89,8 +88,8 @@ object EnterExitTransitions {
     }
 
     @JvmStatic
-    fun fadeIn(spec: BoundedAnimationSpec?, mask: Int): EnterTransition {
-        var animationSpec: BaseAnimationSpec? = spec
+    fun fadeIn(spec: FiniteAnimationSpec<*>?, mask: Int): EnterTransition {
+        var animationSpec: FiniteAnimationSpec<*>? = spec
         if (mask and 1 != 0) {
             // Bit 1 swaps in a spring built with the same arguments as defaultSpring.
             animationSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
@@ -100,8 +99,8 @@ object EnterExitTransitions {
     }
 
     @JvmStatic
-    fun fadeOut(spec: BoundedAnimationSpec?, mask: Int): ExitTransition {
-        var animationSpec: BaseAnimationSpec? = spec
+    fun fadeOut(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition {
+        var animationSpec: FiniteAnimationSpec<*>? = spec
         if (mask and 1 != 0) {
             animationSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
         }
@@ -111,7 +110,7 @@ object EnterExitTransitions {
 
     @JvmStatic
     fun shrinkTransition(
-        animationSpec: BaseAnimationSpec,
+        animationSpec: FiniteAnimationSpec<*>,
         shrinkTowards: Alignment,
         targetSize: Function1<Any?, Any?>,
         clip: Boolean,
@@ -134,7 +133,7 @@ object EnterExitTransitions {
     }
 
     @JvmStatic
-    fun slideIn(animationSpec: BaseAnimationSpec, initialOffsetY: Function1<Any?, Any?>): EnterTransition {
+    fun slideIn(animationSpec: FiniteAnimationSpec<*>, initialOffsetY: Function1<Any?, Any?>): EnterTransition {
         // Variant 2 passes only the height to initialOffsetY and builds the offset from 0 and the
         // mapped height.
         val initialOffset = SizeMapLambda(2, initialOffsetY)

@@ -29,13 +29,10 @@ import cardmetadata.MetadataStore
 import cardscan.CardScanViewBinding
 import clickable.ClickableNode
 import foundation.ClipState
-import clickable.FocusableClickNode
 import clickable.self
 import collection.GrowableArray
 import config.PaymentConfig
 import config.PaymentConfigStore
-import coroutines.Completer
-import coroutines.TaskHandle
 import coroutines.currentState
 import datastore.FileCacheHolder
 import defaults.FieldMap
@@ -103,6 +100,9 @@ import java.io.File
 import java.math.BigInteger
 import java.util.UUID
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.node.DelegatableNode
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * The pair of receiver and caseIndex is fixed at construction. A receiver of the wrong type for
@@ -138,7 +138,7 @@ class NoArgDispatchLambda(
                 return CardScanViewBinding(view as ConstraintLayout)
             }
             2 -> {
-                return StateMapper.map((receiver as TaskHandle).currentState())
+                return StateMapper.map((receiver as Deferred<Any?>).currentState())
             }
             3 -> {
                 val clipState = receiver as ClipState
@@ -173,7 +173,7 @@ class NoArgDispatchLambda(
                 return true
             }
             5 -> {
-                val other = receiver as FocusableClickNode
+                val other = receiver as DelegatableNode
                 // Searches this node and then its subtree for the first FocusTarget. When that
                 // target's properties allow focus, focus is requested on it directly; otherwise
                 // the work is handed to a custom search. z stays false if no target is found.
@@ -489,7 +489,7 @@ class NoArgDispatchLambda(
                         .shiftLeft(32).or(BigInteger.valueOf(tripleId.low.toLong()))
             }
             20 -> {
-                return (receiver as Completer).complete(Unit)
+                return (receiver as CompletableDeferred<Unit>).complete(Unit)
             }
             21 -> {
                 val file2 = (receiver as DispatchLambda).invoke() as File

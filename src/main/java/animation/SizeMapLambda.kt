@@ -12,7 +12,6 @@ package animation
 
 import android.view.View
 import androidx.compose.material.DrawerValue
-import binding.LayoutBinding
 import com.bumptech.glide.d_2
 import drawer.DrawerStateHolder
 import events.ListingEvent
@@ -32,6 +31,7 @@ import snapshot.ReadSnapshot
 import snapshot.SnapshotRegistry
 import unit.PackedOffset
 import unit.PackedSize
+import androidx.viewbinding.ViewBinding
 
 /**
  * One-argument lambda bodies that forward to or map through [convertFrom]; [variant] selects which one runs.
@@ -90,16 +90,16 @@ class SizeMapLambda(
             6 -> {
                 val view = o as View
                 val callback = convertFrom
-                // The tag must hold a LayoutBinding; a missing (null) tag makes the non-null cast
+                // The tag must hold a ViewBinding; a missing (null) tag makes the non-null cast
                 // throw before the callback runs.
                 val tag = view.getTag(R.id.binding_reference)
-                callback.invoke(tag as LayoutBinding)
+                callback.invoke(tag as ViewBinding)
                 Unit
             }
             7 -> {
                 val view = o as View
                 val tag = view.getTag(R.id.binding_reference)
-                val layoutBinding = tag as LayoutBinding
+                val layoutBinding = tag as ViewBinding
                 // Same as variant 6, except the callback's return value is discarded the same way
                 // through a separate local.
                 convertFrom.invoke(layoutBinding)

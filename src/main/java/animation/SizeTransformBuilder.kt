@@ -5,8 +5,7 @@
 package animation
 
 import app.runtime.ComposeUtils
-import app.runtime.FloatState
-
+import androidx.compose.runtime.MutableFloatState
 class SizeTransformBuilder(
     val targetContentEnter: EnterTransition,
     val initialContentExit: ExitTransition,
@@ -14,6 +13,6 @@ class SizeTransformBuilder(
     defaultsMask: Int
 ) {
     // Bit 4 of the mask means the start value was not given and defaults to zero.
-    val startScale: FloatState = ComposeUtils.floatStateOf(if ((defaultsMask and 4) != 0) 0F else initialStartScale)
+    val startScale: MutableFloatState = ComposeUtils.floatStateOf(if ((defaultsMask and 4) != 0) 0F else initialStartScale)
     val sizeTransform = SizeTransform(true, SizeAnimationSpec.DEFAULT)
 }

@@ -10,13 +10,13 @@
 package animation
 
 import androidx.compose.animation.EnterExitState
-import animationcore.BaseAnimationSpec
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.SlotComposer
 import app.core.isTransitioningTo
 import runtime.end
 import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 /**
  * Picks the float animation spec for the current enter/exit segment:
@@ -41,7 +41,7 @@ class TransitionLambda(
                 slotComposer.startReplaceableGroup(-57153604)
                 val preEnter = EnterExitState.PreEnter
                 val visible = EnterExitState.Visible
-                val spec: BaseAnimationSpec
+                val spec: FiniteAnimationSpec<*>
                 // PreEnter to Visible is the entering direction, so the enter side's spec is used;
                 // a missing fade spec falls back to the default spring.
                 if (scope.isTransitioningTo(preEnter, visible)) {
@@ -69,7 +69,7 @@ class TransitionLambda(
                 slotComposer.startReplaceableGroup(-53984035)
                 val preEnter = EnterExitState.PreEnter
                 val visible = EnterExitState.Visible
-                val spec: BaseAnimationSpec
+                val spec: FiniteAnimationSpec<*>
                 if (scope.isTransitioningTo(preEnter, visible)) {
                     spec = enter.specs.scale?.animationSpec ?: EnterExitTransitions.defaultSpring
                 } else if (scope.isTransitioningTo(visible, EnterExitState.PostExit)) {

@@ -6,8 +6,8 @@ package animation
 
 import app.core.Transition
 import app.runtime.ComposeUtils
-import app.runtime.StateCell
 import app.unit.PackedSize
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds a size state for a transition, starting at zero.
@@ -15,6 +15,6 @@ import app.unit.PackedSize
 class TransitionState(
     transition: Transition<Any?>,
 ) : TransitionHolder {
-    val stateCell: StateCell = ComposeUtils.stateOf(PackedSize(0L))
+    val stateCell: MutableState<Any?> = ComposeUtils.stateOf(PackedSize(0L))
 
 }

@@ -4,16 +4,16 @@
  */
 package foundation
 
-import drawing.DrawScope
 import drawing.canvasScope
 import drawing.size
 import graphics.ColorValue
 import io.flutter.plugins.webviewflutter.i_2
 import state.MutableStateRef
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class ButtonInteractionState(private val isPressed: MutableStateRef, private val isHovered: MutableStateRef, private val isFocused: MutableStateRef) : IndicationInstance {
 
-    override fun drawIndication(drawScope: DrawScope) {
+    override fun drawIndication(drawScope: ContentDrawScope) {
         drawScope.drawContent()
         // Pressed wins with alpha 0.3; hovered or focused alone gives 0.1; with no flag nothing
         // follows the content. Each ref must hold a Boolean because of the casts.

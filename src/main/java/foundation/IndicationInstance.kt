@@ -4,12 +4,12 @@
  */
 package foundation
 
-import drawing.DrawScope
 import interaction.InteractionSource
 import state.BoolFlagsBuilder
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 interface IndicationInstance {
-    fun drawIndication(drawScope: DrawScope)
+    fun drawIndication(drawScope: ContentDrawScope)
 }
 
 interface IndicationProvider {
@@ -17,7 +17,7 @@ interface IndicationProvider {
 }
 
 class EmptyIndicationInstance private constructor() : IndicationInstance {
-    override fun drawIndication(drawScope: DrawScope) = drawScope.drawContent()
+    override fun drawIndication(drawScope: ContentDrawScope) = drawScope.drawContent()
 
     companion object {
         val shared = EmptyIndicationInstance()

@@ -2,18 +2,13 @@
  * Builds text-field semantics in two modes picked by the secondary constructor. Kind 0 marks the
  * node as a group, exposes its scroll range and, when enabled, a scroll-by action; kind 1 inserts
  * annotated text, through an active input session when one exists or by splicing it into the
- * stored TextValue. The untyped state and extra fields are cast back by kind, so only the two
+ * stored TextFieldValue. The untyped state and extra fields are cast back by kind, so only the two
  * public constructors keep them consistent.
  */
 package foundation
 
 import androidx.compose.foundation.ScrollState
 import app.dispatch.SwitchingComposeLambda
-import concurrency.ScopeHandle
-import editing.CommitTextEdit
-import editing.EditOperation
-import editing.FinishComposingEdit
-import editing.TextValue
 import editing.and
 import editing.annotated
 import editing.shr
@@ -27,12 +22,17 @@ import textfield.TextFieldState
 import textfield.d
 import textranges.TextRanges
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
 
 class TextFieldSemanticsAction private constructor(private val kind: Int, private val singleLine: Boolean, private val enabled: Boolean, private val state: Any, private val extra: Any) : Function1<Any?, Any> {
 
-    constructor(singleLine: Boolean, enabled: Boolean, state: ScrollState, scope: ScopeHandle) : this(0, singleLine, enabled, state, scope)
+    constructor(singleLine: Boolean, enabled: Boolean, state: ScrollState, scope: CoroutineScope) : this(0, singleLine, enabled, state, scope)
 
-    constructor(singleLine: Boolean, enabled: Boolean, state: TextFieldState, semantics: SemanticsPropertyReceiver, value: TextValue) : this(1, singleLine, enabled, state, value)
+    constructor(singleLine: Boolean, enabled: Boolean, state: TextFieldState, semantics: SemanticsPropertyReceiver, value: TextFieldValue) : this(1, singleLine, enabled, state, value)
 
     override fun invoke(p1: Any?): Any {
         when (kind) {
@@ -45,7 +45,7 @@ class TextFieldSemanticsAction private constructor(private val kind: Int, privat
                 val scrollRange = ScrollRange(ScrollDerivedStateAction(scrollState, 0), ScrollDerivedStateAction(scrollState, 1), singleLine)
                 SemanticsKeys.scrollRange.setValue(semantics, SemanticsAccessors.properties[9], scrollRange)
                 if (enabled) {
-                    val coroutineScope = extra as ScopeHandle
+                    val coroutineScope = extra as CoroutineScope
                     semantics.set(SemanticsActions.scrollByAction, LabeledAction(null, SwitchingComposeLambda(1, coroutineScope, scrollState)))
                 }
                 return Unit
@@ -61,12 +61,12 @@ class TextFieldSemanticsAction private constructor(private val kind: Int, privat
                 if (session != null) {
                     // With a session, composition is finished before the text is committed, and
                     // the processed value goes to both the session and the change callback.
-                    val ops = listOf<EditOperation>(FinishComposingEdit(), CommitTextEdit(node, 1))
+                    val ops = listOf<EditCommand>(FinishComposingTextCommand(), CommitTextCommand(node, 1))
                     val adapted = fieldState.editProcessor.apply(ops)
                     session.d(null, adapted)
                     onValueChange.invoke(adapted)
                 } else {
-                    val delta = extra as TextValue
+                    val delta = extra as TextFieldValue
                     val selection = delta.selection
                     // The start sits in the high 32 bits and the end in the low 32 bits, so
                     // 0x0000000300000005 replaces characters 3 up to 5 with the node's text.
@@ -76,7 +76,7 @@ class TextFieldSemanticsAction private constructor(private val kind: Int, privat
                     // leaves it at 5.
                     val white = node.text.length + start
                     val l = TextRanges.create(white, white)
-                    onValueChange.invoke(TextValue(before, l))
+                    onValueChange.invoke(TextFieldValue(before, l))
                 }
                 return true
             }

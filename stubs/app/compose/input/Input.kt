@@ -4,9 +4,6 @@ package app.compose.input
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
-typealias TextLayoutResultHolder = TextFieldValue
-typealias TextLayoutState = OffsetMapping
-
 val TextFieldValue.annotatedText get() = annotatedString
 
 fun OffsetMapping.mapOffset(offset: Int) = transformedToOriginal(offset)

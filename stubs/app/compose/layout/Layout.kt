@@ -1,10 +1,7 @@
 // Names for Compose runtime's DisposableEffectScope, MutableState, Composer (also reached by a cast to its implementation), updateChangedFlags, mutableStateOf and the empty slot (Composer.Empty).
 package app.compose.layout
 
-typealias DisposableScope = androidx.compose.runtime.DisposableEffectScope
 typealias MutableStateRef<T> = androidx.compose.runtime.MutableState<T>
-typealias UiComposer = androidx.compose.runtime.Composer
-typealias UiComposerImpl = androidx.compose.runtime.Composer
 
 object ComposeUtils {
     fun updateChangedFlags(flags: Int) = runtime.updateChangedFlags(flags)

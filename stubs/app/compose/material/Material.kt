@@ -1,4 +1,4 @@
-// Names for material's Colors (ThemeColors; primaryColor packed), the local holding them (ThemeLocals.COLORS), Text with its slots spelled out (TextLabels.label, as O.o2_2.b), IconButton (AppBars.AppTopBar), CheckboxColors (ToggleColors) and TriStateCheckbox (ToggleRows.ToggleRow).
+// Names for material's Colors (Colors; primaryColor packed), the local holding them (ThemeLocals.COLORS), Text with its slots spelled out (TextLabels.label, as O.o2_2.b), IconButton (AppBars.AppTopBar), CheckboxColors and TriStateCheckbox (ToggleRows.ToggleRow).
 package app.compose.material
 
 import T.compose
@@ -9,9 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
-
-typealias ThemeColors = androidx.compose.material.Colors
-typealias ToggleColors = androidx.compose.material.CheckboxColors
+import androidx.compose.material.Colors
+import androidx.compose.material.CheckboxColors
 
 fun androidx.compose.material.Colors.primaryColor(): Long = primary.value.toLong()
 
@@ -33,6 +32,6 @@ object AppBars {
 object ToggleRows {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun ToggleRow(state: ToggleableState, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, interaction: androidx.compose.foundation.interaction.MutableInteractionSource,
-        colors: ToggleColors, composer: Composer, changed: Int) =
+        colors: CheckboxColors, composer: Composer, changed: Int) =
         composer.compose { TriStateCheckbox(state, onClick as () -> Unit, modifier, enabled, interaction, colors) }
 }

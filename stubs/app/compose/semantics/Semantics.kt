@@ -1,4 +1,4 @@
-// Names for Compose ui's semantics receiver and the setters of its text, role (0 a button) and invalid state; properties the references its delegates take; a lazy list's keys (PropertyKeys, ActionKeys), LabeledAction (AccessibilityAction), SemanticsHolder (ScrollAxisRange) and SemanticsMapping (CollectionInfo).
+// Names for Compose ui's semantics receiver and the setters of its text, role (0 a button) and invalid state; properties the references its delegates take; a lazy list's keys (PropertyKeys, ActionKeys), LabeledAction (AccessibilityAction), ScrollAxisRange and CollectionInfo.
 package app.compose.semantics
 
 import androidx.compose.ui.semantics.Role
@@ -7,23 +7,23 @@ import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
-
-typealias SemanticsScope = SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.CollectionInfo
 
 object SemanticsKeys {
     /** References for the semantics property delegates (a key's setValue reads only its key). */
     @JvmField
     val properties: Array<kotlin.reflect.KProperty<*>> = Array(20) { SemanticsPropertyReceiver::text }
 
-    fun setText(scope: SemanticsScope, text: String) {
+    fun setText(scope: SemanticsPropertyReceiver, text: String) {
         scope.text = AnnotatedString(text)
     }
 
-    fun setRole(scope: SemanticsScope, role: Int) {
+    fun setRole(scope: SemanticsPropertyReceiver, role: Int) {
         scope.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
     }
 
-    fun setInvalid(scope: SemanticsScope) = scope.error("Invalid input")
+    fun setInvalid(scope: SemanticsPropertyReceiver) = scope.error("Invalid input")
 }
 
 /** A lazy list's semantics keys: traversal group (HIDDEN), index for a key (MAPPING), the vertical and horizontal scroll ranges (ENABLED_HOLDER, DISABLED_HOLDER) and the collection info (FINAL_MAPPING). */
@@ -46,6 +46,3 @@ object ActionKeys {
 /** An accessibility action with its label. */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun LabeledAction(label: String?, action: Function<*>) = androidx.compose.ui.semantics.AccessibilityAction(label, action as Function<Boolean>)
-
-typealias SemanticsHolder = androidx.compose.ui.semantics.ScrollAxisRange
-typealias SemanticsMapping = androidx.compose.ui.semantics.CollectionInfo

@@ -1,6 +1,6 @@
-// Names for Compose's Dp (DpValue), and a stand-in for a size packed in a Long (width high, height low).
+// Names for Compose's Dp, and a stand-in for a size packed in a Long (width high, height low).
 package app.compose.unit
 
-typealias DpValue = androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Dp
 
 class PackedSize(@JvmField val packedValue: Long)

@@ -15,8 +15,6 @@ import boundary.ProxyFactory
 
 import clients.ClientHandle
 
-import edits.EditTextHelper
-
 import events.DispatchableEvent
 import events.EventDispatcher
 import events.EventTarget
@@ -109,6 +107,7 @@ import java.util.WeakHashMap
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
 
 // Multi-role adapter: constructorKind selects which role an instance plays, delegate holds its state.
 class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper, Continuation<Bundle, Any?>, zzv, ErrorEventListener {
@@ -126,7 +125,7 @@ class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper,
      */
     @Throws(PackageManager.NameNotFoundException::class)
     constructor(context: Context) : super() { this.constructorKind = 29; this.delegate = FraudDetectionParamsFactory(context) }
-    constructor(text: EditText) : super() { this.constructorKind = 18; this.delegate = EditTextHelper(text) }
+    constructor(text: EditText) : super() { this.constructorKind = 18; this.delegate = EmojiEditTextHelper(text) }
     constructor(view: TextView) : super() { this.constructorKind = 19; this.delegate = TextViewHelper(view) }
     /**
      * Picks a delegate from the kind alone. Any kind other than 6, 7 or 17 gets an observable

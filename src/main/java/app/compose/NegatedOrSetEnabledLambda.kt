@@ -1,10 +1,10 @@
 /*
  * Runs a captured action with the captured boolean: case 0 calls a callback with its negation,
- * other cases assign it to the Target's isEnabled.
+ * other cases assign it to the View's isEnabled.
  */
 package app.compose
 
-import app.target.Target
+import android.view.View
 
 /**
  * Case 0 passes the negated captured boolean to the captured callback; any other case sets it
@@ -20,7 +20,7 @@ class NegatedOrSetEnabledLambda(
         when (caseId) {
             // For example, enabled true calls the callback with false.
             0 -> (target as (Boolean) -> Unit).invoke(!enabled)
-            else -> (target as Target).isEnabled = enabled
+            else -> (target as View).isEnabled = enabled
         }
     }
 }

@@ -33,12 +33,12 @@ import app.text.OffsetProvider
 import app.util.ByteReader
 import android.support.v4.media.session.PluginHelpers
 import app.util.PluginLogger
-import app.view.InsetsCompat
 import app.view.impl
-import app.view.ViewListener
 import java.util.ArrayList
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 
-class SharedHelper : AnimationSpecHolder, OffsetProvider, PaddingProvider, ViewListener {
+class SharedHelper : AnimationSpecHolder, OffsetProvider, PaddingProvider, OnApplyWindowInsetsListener {
 
     @JvmField
     val delegate: Any?
@@ -187,7 +187,7 @@ class SharedHelper : AnimationSpecHolder, OffsetProvider, PaddingProvider, ViewL
      * becomes 80, and the top padding becomes the stored padding plus 24. A negative base height
      * leaves the height untouched.
      */
-    override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val top = insets.impl.getInsets(7).top
 
         val constraintLayout = delegate as View

@@ -10,7 +10,6 @@ package app.dispatch
 
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.activity.BackDispatcher
 import app.address.AutocompleteNavigationTask
 import app.address.AutocompleteViewModel
 import app.auth.AuthEvent
@@ -58,6 +57,7 @@ import app.workers.Workers
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.paymentsheet.PaymentSheetViewModel.CheckoutIdentifier
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.activity.OnBackPressedDispatcher
 
 class ActionReference : FunctionReferenceImpl, Function0<Any?> {
   @JvmField val index: Int
@@ -234,11 +234,11 @@ class ActionReference : FunctionReferenceImpl, Function0<Any?> {
         Unit
       }
       24 -> {
-        (receiver as BackDispatcher).onBackPressed()
+        (receiver as OnBackPressedDispatcher).onBackPressed()
         Unit
       }
       25 -> {
-        (receiver as BackDispatcher).onBackPressed()
+        (receiver as OnBackPressedDispatcher).onBackPressed()
         Unit
       }
       26 -> {

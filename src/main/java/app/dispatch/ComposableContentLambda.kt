@@ -23,8 +23,6 @@ import app.lists.Lists
 import app.loading.LoadingScreens
 import app.material.Texts
 import app.runtime.RecomposeFlags
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
 import app.shapes.ShapeSamples
 import app.shapes.Shapes
 import app.spacers.Spacers
@@ -36,11 +34,12 @@ import app.runtime.startReplaceGroup
 import app.theme.textPrimary
 import runtimecore.endGroup
 import runtimecore.isSkipping
+import androidx.compose.runtime.Composer
 
 /** Restart lambda that re-invokes a composable with the captured change flags. */
 class ComposableContentLambda(@JvmField val changed: Int, @JvmField val index: Int) :
-    Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
-  override fun invoke(composer: UiComposer, flags: Int) {
+    Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, flags: Int) {
     val changed: Int = this.changed
     // Indices outside 0 to 28 all reach ErrorViews.ErrorView.
     when (index) {
@@ -51,12 +50,12 @@ class ComposableContentLambda(@JvmField val changed: Int, @JvmField val index: I
       2 -> {
         // Skipping needs bits 0, 1 and 3 of flags to equal exactly 2 and the composer to report
         // skipping. So flags 2 or 6 may skip, while flags 3 or 10 always draw.
-        if ((flags and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+        if ((flags and 0xb) == 2 && (composer as Composer).isSkipping()) {
           composer.skipToGroupEnd()
         } else {
           // Here the captured value is a string resource id.
           val text = com.bumptech.glide.c_2.J(changed, composer)
-          val composerImpl = composer as UiComposerImpl
+          val composerImpl = composer as Composer
           // Each theme read sits in its own replace group, which endGroup closes before the next
           // one opens, so the start and end calls have to stay paired.
           composerImpl.startReplaceGroup(1649734758)

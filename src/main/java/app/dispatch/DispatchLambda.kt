@@ -40,6 +40,9 @@ import sheetmodels.SheetModel
 import streams.StateStream
 import textinput.TextInputState
 import uikit.UiKit
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * One lambda class for many small function bodies; [caseIndex] selects the body,
@@ -73,7 +76,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
             }
 
             2 -> {
-                (receiver as channels.EventChannel).post(argument)
+                (receiver as Channel<Any?>).post(argument)
             }
 
             3 -> {
@@ -95,7 +98,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
                 // launches it with no options.
                 val context = argument as Context
                 val intent = Intent(context, CardScanActivity::class.java)
-                (receiver as activityui.ResultLauncher).launch(intent, null)
+                (receiver as ActivityResultLauncher<android.content.Intent>).launch(intent, null)
             }
 
             7 -> {
@@ -176,11 +179,11 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
             13 -> {
                 // The holder is written only when the selection or the composition differs. If
                 // both match, the method returns early and leaves the current value untouched.
-                val newValue = receiver as editing.EditorValue
+                val newValue = receiver as TextFieldValue
                 val holder = argument as MutableValue
-                val currentSelection = (holder.value as editing.EditorValue).selection
+                val currentSelection = (holder.value as TextFieldValue).selection
                 if (textengine.TextSpan.same(newValue.selection, currentSelection)) {
-                    val currentComposition = (holder.value as editing.EditorValue).composition
+                    val currentComposition = (holder.value as TextFieldValue).composition
                     if (newValue.composition == currentComposition) {
                         return Unit
                     }

@@ -1,6 +1,5 @@
 package dordevik.warmup
 
-import activityhost.ActivityHost
 import addressmodel.AddressScreenArgs
 import addressnav.AddressContentLambda
 import addressnav.AddressNavigator
@@ -47,6 +46,7 @@ import stringutil.join
 import textinput.TextInput
 import visibility.VisibleContent
 import warmupui.WarmupFooter
+import androidx.activity.ComponentActivity
 
 class WarmupContentLambda(
     @JvmField val first: Any?,
@@ -177,7 +177,7 @@ class WarmupContentLambda(
                 HostedScreen(
                     first as ScreenArgs,
                     second as ImageLoader,
-                    third as ActivityHost,
+                    third as ComponentActivity,
                     composer,
                     520
                 )

@@ -34,21 +34,12 @@ import coroutines.Launcher
 import coroutines.Waiter
 import cvc.RecollectionArgs
 import cvc.RecollectionData
-import edit.CodePointDeleteOperation
-import edit.CommitTextOperation
-import edit.ComposingRegionOperation
-import edit.DeleteAllOperation
 import edit.EditHistory
-import edit.EditOperation
 import edit.annotated
 import focus.moveFocus
 import keyinput.nativeEvent
 import styled.findAnnotations
 import viewbinding.root
-import edit.FinishComposingOperation
-import edit.SelectionOperation
-import edit.SetComposingTextOperation
-import edit.SurroundingDeleteOperation
 import effects.EffectDisposal
 import factories.BindingFactory
 import fields.BringIntoViewJob
@@ -108,6 +99,15 @@ import unit.PackedVector
 import util.IntChecks
 import viewbinding.ViewBinder
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
 
 /**
  * Single-argument callback whose behaviour is selected by [kind];
@@ -215,35 +215,35 @@ class SearchState(
                 EffectDisposal(6, target as ValueState, arg as InteractionEmitter)
             }
             3 -> {
-                val command = input as EditOperation
+                val command = input as EditCommand
                 // A " > " prefix marks the command that is identical, by reference, to target, and
                 // three spaces keep the other lines aligned. If target is that same
-                // CommitTextOperation, the line starts with " > ".
-                val builder = Strings.builderOf(if ((target as EditOperation?) === command) " > " else "   ")
+                // CommitTextCommand, the line starts with " > ".
+                val builder = Strings.builderOf(if ((target as EditCommand?) === command) " > " else "   ")
                 arg as EditHistory
                 // Commands that carry text log only its length and the cursor position, never the
                 // text itself.
                 val description = when (command) {
-                    is CommitTextOperation -> android.support.v4.media.session.e_2.s(
+                    is CommitTextCommand -> android.support.v4.media.session.e_2.s(
                         StringBuilder("CommitTextCommand(text.length=")
                             .append(command.annotated.text.length)
                             .append(", newCursorPosition="),
                         command.newCursorPosition,
                         ')'
                     )
-                    is SetComposingTextOperation -> android.support.v4.media.session.e_2.s(
+                    is SetComposingTextCommand -> android.support.v4.media.session.e_2.s(
                         StringBuilder("SetComposingTextCommand(text.length=")
                             .append(command.annotated.text.length)
                             .append(", newCursorPosition="),
                         command.newCursorPosition,
                         ')'
                     )
-                    is ComposingRegionOperation -> command.toString()
-                    is SurroundingDeleteOperation -> command.toString()
-                    is CodePointDeleteOperation -> command.toString()
-                    is SelectionOperation -> command.toString()
-                    is FinishComposingOperation -> "FinishComposingTextCommand()"
-                    is DeleteAllOperation -> "DeleteAllCommand()"
+                    is SetComposingRegionCommand -> command.toString()
+                    is DeleteSurroundingTextCommand -> command.toString()
+                    is DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                    is SetSelectionCommand -> command.toString()
+                    is FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
                         // Anonymous classes have no simple name, hence the fallback label.
                         val simpleName = command::class.simpleName

@@ -2,7 +2,6 @@
 
 package app.data.firestore
 
-import accessibility.NodeInfoCompat
 import accessibility.NodeProviderApi19
 import accessibility.NodeProviderApi26
 import actions.PendingAction
@@ -187,6 +186,7 @@ import java.util.Date
 import java.util.HashSet
 import java.util.LinkedList
 import kotlin.coroutines.CoroutineContext
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 /**
  * Holds one of several unrelated targets; [kind] tells which role this instance plays.
@@ -834,7 +834,7 @@ open class ValueHolder : HolderContract, ContentBuilderCompat, ContentCompat, Di
         return ObjectData(value)
     }
 
-    open fun createNodeInfo(virtualViewId: Int): NodeInfoCompat? {
+    open fun createNodeInfo(virtualViewId: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -920,7 +920,7 @@ open class ValueHolder : HolderContract, ContentBuilderCompat, ContentCompat, Di
         }
     }
 
-    open fun findFocus(focus: Int): NodeInfoCompat? {
+    open fun findFocus(focus: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 

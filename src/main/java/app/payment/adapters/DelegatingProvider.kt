@@ -9,7 +9,6 @@
 package app.payment.adapters
 
 import analytics.EventExecutor
-import analytics.ExecutorProvider
 import analytics.RequestFactory
 import android.content.Context
 import app.search.ui.SearchArgs
@@ -17,10 +16,8 @@ import callbacks.ProtoCallback
 import clients.ClientBuilder
 import clients.ContextSupplier
 import clients.KeyedSupplier
-import config.ConfigProvider
 import coroutines.ContextProviders
 import diagnostics.DiagnosticsFactory
-import factories.FactoryProvider
 import flow.FlowCoordinator
 import flow.FlowNavigator
 import flow.FlowState
@@ -36,6 +33,7 @@ import places.PlacesAvailability
 import providers.ProviderValue
 import reporting.EventReporter
 import tags.ConstructorTag
+import javax.inject.Provider
 
 class DelegatingProvider : ValueFactory {
     val kind: Int
@@ -94,12 +92,12 @@ class DelegatingProvider : ValueFactory {
 
             2 -> {
                 val context = (source as ProviderValue).get() as Context
-                return Companion.buildPaymentContext(context = context, paymentConfiguration = provider as ConfigProvider)
+                return Companion.buildPaymentContext(context = context, paymentConfiguration = provider as Provider<Any?>)
             }
 
             3 -> {
-                val executor = (source as ExecutorProvider).get() as EventExecutor
-                val requestFactory = (provider as FactoryProvider).get() as RequestFactory
+                val executor = (source as Provider<Any?>).get() as EventExecutor
+                val requestFactory = (provider as Provider<Any?>).get() as RequestFactory
                 // The work coroutine context is read from ContextProviders on every call instead
                 // of arriving through source or provider.
                 val workContext = ContextProviders.workContext.get() as CoroutineContext
@@ -118,7 +116,7 @@ class DelegatingProvider : ValueFactory {
                 // Any kind outside 0 to 4, including negative values, lands here and builds a
                 // FlowCoordinator.
                 val state = (source as HolderProvider).get() as FlowState
-                val navigator = (provider as ConfigProvider).get() as FlowNavigator
+                val navigator = (provider as Provider<Any?>).get() as FlowNavigator
                 return FlowCoordinator(state, navigator)
             }
         }
@@ -134,7 +132,7 @@ class DelegatingProvider : ValueFactory {
         @Suppress("TooGenericExceptionCaught")
         public fun buildPaymentContext(
             context: Context,
-            paymentConfiguration: ConfigProvider,
+            paymentConfiguration: Provider<Any?>,
         ): RequestFactory {
             val packageManager = context.packageManager
             val packageName = context.packageName.orEmpty()

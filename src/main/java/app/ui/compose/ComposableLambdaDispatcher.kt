@@ -6,7 +6,6 @@
  */
 package app.ui.compose
 
-import composable.ComposableBlock
 import dialogs.DialogFrame
 import insets.InsetsSpec
 import kotlin.jvm.internal.Lambda
@@ -19,10 +18,11 @@ import popup.PopupPosition
 import popup.Popups
 import runtime.ComposeContext
 import runtime.ComposeHelpers
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ComposableLambdaDispatcher private constructor(
     private val kind: Int,
-    private val content: ComposableBlock,
+    private val content: ComposableLambda,
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -35,13 +35,13 @@ class ComposableLambdaDispatcher private constructor(
      * the second and textStyle the third; shape and keyboardOptions become the changed and
      * defaults values.
      */
-    constructor(modifier: ComposableBlock, form: ComposableBlock, state: UiModifier, textStyle: InsetsSpec, shape: Int, keyboardOptions: Int) :
+    constructor(modifier: ComposableLambda, form: ComposableLambda, state: UiModifier, textStyle: InsetsSpec, shape: Int, keyboardOptions: Int) :
         this(3, modifier, form, state, textStyle, shape, keyboardOptions)
 
     /**
      * Takes the kind last and reorders the arguments into the private constructor.
      */
-    constructor(first: Any?, second: Any?, third: Any?, content: ComposableBlock, changed: Int, defaults: Int, kind: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, content: ComposableLambda, changed: Int, defaults: Int, kind: Int) :
         this(kind, content, first, second, third, changed, defaults)
 
     @Suppress("UNCHECKED_CAST")
@@ -79,7 +79,7 @@ class ComposableLambdaDispatcher private constructor(
                 // and the first slot its second block.
                 val composer = p1 as ComposeContext
                 val flags = ComposeHelpers.updateChangedFlags(changed or 1)
-                val secondContent = first as ComposableBlock
+                val secondContent = first as ComposableLambda
                 DialogFrame.frame(content, secondContent, second as UiModifier, third as InsetsSpec, composer, flags, defaults)
                 return Unit
             }

@@ -15,7 +15,6 @@ import async.AsyncResult
 import async.LoadingResult
 import callbacks.ScreenCallbacks
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
-import composable.ComposableBlock
 import content.SlotLambda
 import dialogs.DialogContent
 import fontres.ResourceFonts
@@ -68,6 +67,7 @@ import unnamed.DialogModel
 import widgets.SheetCallback
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Holds the kind and four untyped captured values. Arity 2 matches invoke, which receives the
@@ -211,7 +211,7 @@ class SwitchComposableLambda(
                         colors,
                         typography,
                         shapes,
-                        ComposableLambdas.composableLambda(composer, -1485460652, ContentLambda(fourth as ComposableBlock, 1)),
+                        ComposableLambdas.composableLambda(composer, -1485460652, ContentLambda(fourth as ComposableLambda, 1)),
                         composer,
                         3072,
                         0,
@@ -312,7 +312,7 @@ class SwitchComposableLambda(
                         GroupHelpers.updateKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
                     }
                     GroupHelpers.startContent(0, innerContent, GroupHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
-                    (fourth as ComposableBlock).invoke(ColumnScopeImpl.instance, impl, 6)
+                    (fourth as ComposableLambda).invoke(ColumnScopeImpl.instance, impl, 6)
                     // The two end calls close the inner node and then the outer one, matching the
                     // two startContent calls above. Removing or reordering either leaves the group
                     // structure unbalanced.

@@ -13,8 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
-import composable.ComposableBlock
-
+import androidx.compose.runtime.internal.ComposableLambda
 class ColorSettings(val colors: androidx.compose.material.Colors)
 
 class ShapeSettings(val cornerRadius: Float, val borderWidth: Float)
@@ -44,7 +43,7 @@ object ThemeComposables {
     /** The base style every theme style starts from: the style as given. */
     fun applyBaseStyle(style: TextStyle) = style
 
-    fun themed(colors: ColorSettings, shapes: ShapeSettings, typography: TypographySettings, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
+    fun themed(colors: ColorSettings, shapes: ShapeSettings, typography: TypographySettings, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(-1406584958)
         SwitchComposableLambda(0, colors, typography, shapes, content)(composer, changed)
         val restart = ComposableLambdaDispatcher(colors, shapes, typography, content, changed, defaults, 0)
@@ -54,7 +53,7 @@ object ThemeComposables {
 
 /** Runs the theme's content block (kind 1). */
 @Suppress("UNUSED_PARAMETER")
-class ContentLambda(private val block: ComposableBlock, kind: Int) : (Composer, Int) -> Unit {
+class ContentLambda(private val block: ComposableLambda, kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         block.invoke(composer, changed)
     }

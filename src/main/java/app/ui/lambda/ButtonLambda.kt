@@ -8,14 +8,9 @@ package app.ui.lambda
 
 import app.compose.graphics.ColorValue
 import app.compose.lambda.ComposableLambdas
-import app.compose.layout.UiComposer
-import app.compose.layout.UiComposerImpl
-import app.compose.lazy.ItemScope
 import app.compose.material.AppBars
 import app.compose.material.TextLabels
-import app.compose.material.ThemeColors
 import app.compose.material.ThemeLocals
-import app.compose.row.RowContentScope
 import app.dispatch.DispatchAction
 import app.ui.options.TopBarContent
 import app.ui.sheet.SheetActions
@@ -24,6 +19,10 @@ import state.startGroup
 import state.endGroup
 import app.compose.material.primaryColor
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Colors
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 class ButtonLambda private constructor(
     val kind: Int,
@@ -41,11 +40,11 @@ class ButtonLambda private constructor(
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
         when (kind) {
             0 -> {
-                a as ItemScope
-                val composer = b as UiComposer
+                a as LazyItemScope
+                val composer = b as Composer
                 val changedFlags = (c as Number).toInt()
                 // Nothing changed and the composer may skip this group.
-                if ((changedFlags and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changedFlags and 0x51) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Forwards the flag and the action to SheetActions.showRow, passing zero as
@@ -54,18 +53,18 @@ class ButtonLambda private constructor(
                 }
             }
             1 -> {
-                a as RowContentScope
-                val composer = b as UiComposer
+                a as RowScope
+                val composer = b as Composer
                 val changedFlags = (c as Number).toInt()
-                if ((changedFlags and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changedFlags and 0x51) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startGroup(399781910)
                     // A true flag reads the primary color from the theme colors composition local.
                     // A false flag skips that read entirely.
                     val color = if (flag) {
-                        (composerImpl.consume(ThemeLocals.COLORS) as ThemeColors).primaryColor()
+                        (composerImpl.consume(ThemeLocals.COLORS) as Colors).primaryColor()
                     } else {
                         ColorValue.UNSPECIFIED
                     }
@@ -77,10 +76,10 @@ class ButtonLambda private constructor(
                 }
             }
             else -> {
-                a as RowContentScope
-                val composer = b as UiComposer
+                a as RowScope
+                val composer = b as Composer
                 val changedFlags = (c as Number).toInt()
-                if ((changedFlags and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changedFlags and 0x51) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The bar's content is a remembered composable built from TopBarContent with

@@ -8,14 +8,9 @@
 package app.ui.lambda
 
 import androidx.compose.ui.state.ToggleableState
-import app.compose.interaction.InteractionHolder
 import app.compose.layout.ComposeUtils
 import app.compose.layout.MutableStateRef
-import app.compose.layout.UiComposer
-import app.compose.lazy.ItemListState
-import app.compose.material.ToggleColors
 import app.compose.material.ToggleRows
-import app.compose.modifier.UiModifier
 import app.dispatch.DispatchAction
 import app.payment.actions.ActionState
 import app.payment.content.ContentState
@@ -27,6 +22,11 @@ import app.ui.options.PaymentOptionEditors
 import app.ui.sheet.SheetActions
 import com.stripe.android.paymentsheet.ui.PaymentOptionEditState
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.material.CheckboxColors
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
 
 class ComposableWrapperLambda private constructor(
     val kind: Int,
@@ -46,10 +46,10 @@ class ComposableWrapperLambda private constructor(
     constructor(
         state: ToggleableState,
         onClick: () -> Unit,
-        modifier: UiModifier,
+        modifier: Modifier,
         enabled: Boolean,
-        interaction: InteractionHolder,
-        colors: ToggleColors,
+        interaction: MutableInteractionSource,
+        colors: CheckboxColors,
         changed: Int
     ) : this(1, enabled, state, onClick, modifier, interaction, colors, changed)
 
@@ -84,7 +84,7 @@ class ComposableWrapperLambda private constructor(
             0 -> {
                 // The integer in b is only cast, which fails if it is not a Number, and is
                 // otherwise unused.
-                val composer = a as UiComposer
+                val composer = a as Composer
                 (b as Number).toInt()
                 // Setting the lowest bit before updateChangedFlags means the stored flags are
                 // never forwarded with that bit clear. For example, a stored 6 becomes 7 before
@@ -93,7 +93,7 @@ class ComposableWrapperLambda private constructor(
                 // Kind 0 casts third to a DispatchAction rather than a plain function, so its
                 // stored value must have that type.
                 SheetActions.PollingSection(
-                    first as ItemListState,
+                    first as LazyListState,
                     second as Throwable,
                     enabled,
                     third as DispatchAction,
@@ -104,22 +104,22 @@ class ComposableWrapperLambda private constructor(
                 )
             }
             1 -> {
-                val composer = a as UiComposer
+                val composer = a as Composer
                 (b as Number).toInt()
                 val flags = ComposeUtils.updateChangedFlags(changed or 1)
                 ToggleRows.ToggleRow(
                     first as ToggleableState,
                     second as Function0<*>,
-                    third as UiModifier,
+                    third as Modifier,
                     enabled,
-                    fourth as InteractionHolder,
-                    fifth as ToggleColors,
+                    fourth as MutableInteractionSource,
+                    fifth as CheckboxColors,
                     composer,
                     flags
                 )
             }
             2 -> {
-                val composer = a as UiComposer
+                val composer = a as Composer
                 (b as Number).toInt()
                 val flags = ComposeUtils.updateChangedFlags(changed or 1)
                 NavRows.NavArgumentRow(
@@ -128,13 +128,13 @@ class ComposableWrapperLambda private constructor(
                     enabled,
                     third as Function1<*, *>,
                     fourth as List<*>,
-                    fifth as UiModifier,
+                    fifth as Modifier,
                     composer,
                     flags
                 )
             }
             3 -> {
-                val composer = a as UiComposer
+                val composer = a as Composer
                 (b as Number).toInt()
                 val flags = ComposeUtils.updateChangedFlags(changed or 1)
                 // Unlike kinds 0 to 2, the editor and both screen kinds pass enabled first. A
@@ -151,7 +151,7 @@ class ComposableWrapperLambda private constructor(
                 )
             }
             4 -> {
-                val composer = a as UiComposer
+                val composer = a as Composer
                 (b as Number).toInt()
                 val flags = ComposeUtils.updateChangedFlags(changed or 1)
                 PaymentScreens.ContentByState(
@@ -166,7 +166,7 @@ class ComposableWrapperLambda private constructor(
                 )
             }
             else -> {
-                val composer = a as UiComposer
+                val composer = a as Composer
                 (b as Number).toInt()
                 val flags = ComposeUtils.updateChangedFlags(changed or 1)
                 // ActionButtons uses the same slot layout as ContentByState, except that first

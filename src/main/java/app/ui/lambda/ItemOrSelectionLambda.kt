@@ -13,14 +13,8 @@ package app.ui.lambda
 
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.ui.layout.a_2
-import app.compose.focus.ErrorAction
-import app.compose.input.TextLayoutResultHolder
-import app.compose.input.TextLayoutState
 import app.compose.layout.MutableStateRef
 import app.compose.layout.RememberSentinel
-import app.compose.layout.UiComposer
-import app.compose.layout.UiComposerImpl
-import app.compose.lazy.ItemScope
 import app.compose.modifier.EmptyModifier
 import app.compose.selection.ListenerHolder
 import app.compose.textfield.TextFieldState
@@ -34,6 +28,11 @@ import app.compose.input.mapOffset
 import editing.and
 import editing.shr
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
 
 class ItemOrSelectionLambda private constructor(
     val kind: Int,
@@ -46,14 +45,14 @@ class ItemOrSelectionLambda private constructor(
 
     constructor(
         owner: TextFieldState,
-        layoutState: TextLayoutState,
-        textLayout: TextLayoutResultHolder,
+        layoutState: OffsetMapping,
+        textLayout: TextFieldValue,
         failure: ListenerHolder,
         enabled: Boolean
     ) : this(1, enabled, layoutState, textLayout, failure, owner)
 
     constructor(
-        errorAction: ErrorAction,
+        errorAction: FocusRequester,
         formState: FormFieldState,
         enabled: Boolean,
         failure: Throwable,
@@ -63,19 +62,19 @@ class ItemOrSelectionLambda private constructor(
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
         when (kind) {
             0 -> {
-                a as ItemScope
-                val composer = b as UiComposer
+                a as LazyItemScope
+                val composer = b as Composer
                 val changedFlags = (c as Number).toInt()
                 // Nothing changed and the composer may skip this group.
-                if ((changedFlags and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changedFlags and 0x51) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val errorAction = layoutState as ErrorAction
+                    val errorAction = layoutState as FocusRequester
                     val formState = textLayout as FormFieldState
                     val validation = formState.validation
                     val readonly = !enabled
                     val baseModifier = EmptyModifier.INSTANCE
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startGroup(-426984896)
                     val stateRef = owner as MutableStateRef<Any?>
                     // Rebuilding the setter when the state reference changes, or when nothing was
@@ -107,7 +106,7 @@ class ItemOrSelectionLambda private constructor(
                 var start = (a as Number).toInt()
                 var end = (b as Number).toInt()
                 val done = c as Boolean
-                val mapper = layoutState as TextLayoutState
+                val mapper = layoutState as OffsetMapping
                 if (!done) {
                     start = mapper.mapOffset(start)
                 }
@@ -115,7 +114,7 @@ class ItemOrSelectionLambda private constructor(
                     end = mapper.mapOffset(end)
                 }
                 if (enabled) {
-                    val textLayoutResult = textLayout as TextLayoutResultHolder
+                    val textLayoutResult = textLayout as TextFieldValue
                     // The selection packs its start in the high and its end in the low 32 bits.
                     val selection = textLayoutResult.selection
                     val startChanged = start != (selection shr 32).toInt()
@@ -145,7 +144,7 @@ class ItemOrSelectionLambda private constructor(
                                     holder.dismiss()
                                 }
                                 (owner as TextFieldState).onValueChange.invoke(
-                                    TextLayoutResultHolder(
+                                    TextFieldValue(
                                         annotatedText,
                                         ResultUtils.createTextRange(start, end),
                                         null

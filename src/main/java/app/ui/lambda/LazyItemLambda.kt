@@ -10,22 +10,22 @@ package app.ui.lambda
 import app.compose.actions.ContentSectionLambda
 import animation.DispatchLambda
 import animation.ReceiverDispatchLambda
-import app.compose.focus.ErrorAction
 import app.compose.lambda.ComposableLambdas
 import app.compose.layout.MutableStateRef
-import app.compose.lazy.LazyLayoutScope
 import app.compose.semantics.ActionKeys
 import app.compose.semantics.LabeledAction
 import app.compose.semantics.PropertyKeys
-import app.compose.semantics.SemanticsHolder
 import app.compose.semantics.SemanticsKeys
-import app.compose.semantics.SemanticsMapping
-import app.compose.semantics.SemanticsScope
 import app.dispatch.DispatchAction
 import app.ui.label.SerializedLabel
 import app.utils.lists.ParcelListReader
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.foundation.lazy.LazyListScope
 
 class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
 
@@ -39,7 +39,7 @@ class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
 
     constructor(
         state: FormFieldState,
-        holder: ErrorAction,
+        holder: FocusRequester,
         enabled: Boolean,
         error: Throwable,
         callbackHolder: MutableStateRef<Any?>,
@@ -58,10 +58,10 @@ class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
     constructor(
         mapping: ReceiverDispatchLambda,
         enabled: Boolean,
-        holder: SemanticsHolder,
+        holder: ScrollAxisRange,
         error: SerializedLabel?,
         callback: DispatchLambda?,
-        mapping2: SemanticsMapping
+        mapping2: CollectionInfo
     ) : super(1) {
         this.kind = 1
         this.state = mapping
@@ -75,7 +75,7 @@ class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = it as LazyLayoutScope
+                val scope = it as LazyListScope
                 val sectionLambda = ComposableLambdas.lambdaInstance(
                     ContentSectionLambda(state as FormFieldState, 4),
                     true,
@@ -85,7 +85,7 @@ class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
                 // follow one another in that sequence.
                 ParcelListReader.addItem(scope, null, sectionLambda, 3)
                 val stateRef = callback as MutableStateRef<Any?>
-                val errorHolder = holder as ErrorAction
+                val errorHolder = holder as FocusRequester
                 // The field item is an ItemOrSelectionLambda of kind 0, which uses the same state
                 // reference for its remembered setter.
                 val lambda = ComposableLambdas.lambdaInstance(
@@ -101,11 +101,11 @@ class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
                 ParcelListReader.addItem(scope, null, surfaceLambda, 3)
             }
             else -> {
-                val scope = it as SemanticsScope
+                val scope = it as SemanticsPropertyReceiver
                 val properties = SemanticsKeys.properties
                 PropertyKeys.HIDDEN.setValue(scope, properties[6], true)
                 scope.set(PropertyKeys.MAPPING, state as ReceiverDispatchLambda)
-                val semanticsHolder = holder as SemanticsHolder
+                val semanticsHolder = holder as ScrollAxisRange
                 // Exactly one of the enabled or disabled holder keys is set, chosen by enabled,
                 // and both carry the same semantics holder.
                 if (enabled) {
@@ -126,7 +126,7 @@ class LazyItemLambda : Lambda<Any?>, (Any?) -> Any? {
                     scope.set(ActionKeys.DISPATCH_ACTION, LabeledAction(null, dispatch))
                 }
 
-                PropertyKeys.FINAL_MAPPING.setValue(scope, properties[16], mapping as SemanticsMapping)
+                PropertyKeys.FINAL_MAPPING.setValue(scope, properties[16], mapping as CollectionInfo)
             }
         }
         return Unit

@@ -10,22 +10,22 @@ package app.ui.lambda
 import android.content.res.Configuration
 import android.content.res.Resources
 import androidx.compose.material.ModalBottomSheetValue
-import app.compose.coordinates.LayoutCoordinatesHolder
 import app.compose.effect.DisposableListener
 import app.compose.focus.FocusState
 import app.compose.geometry.PointerValue
-import app.compose.layout.DisposableScope
 import app.compose.layout.MutableStateRef
 import app.compose.position.PositionUtils
 import app.compose.semantics.SemanticsKeys
-import app.compose.semantics.SemanticsScope
-import app.compose.unit.DpValue
 import app.compose.unit.PackedSize
 import app.ui.options.ValidationState
 import app.ui.polling.PollingUiState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.DisposableEffectScope
 
 class StateSetterLambda(
     val stateHolder: MutableStateRef<Any?>,
@@ -38,7 +38,7 @@ class StateSetterLambda(
                 stateHolder.value = true
             }
             1 -> {
-                val coordinates = it as LayoutCoordinatesHolder
+                val coordinates = it as LayoutCoordinates
                 val position = PositionUtils.positionInRoot(coordinates)
                 stateHolder.value = PointerValue(position)
             }
@@ -83,10 +83,10 @@ class StateSetterLambda(
                 val pixels = (size.packedValue and 0xffffffffL).toInt()
                 // Dividing by the system display density turns pixels into dp, so a height of 300
                 // px at density 2.0 is stored as 150 dp.
-                stateHolder.value = DpValue(pixels / density)
+                stateHolder.value = Dp(pixels / density)
             }
             11 -> {
-                val scope = it as SemanticsScope
+                val scope = it as SemanticsPropertyReceiver
                 SemanticsKeys.setText(scope, stateHolder.value as String)
             }
             // Returns the negation of the stored Boolean without writing it back. A null or
@@ -105,7 +105,7 @@ class StateSetterLambda(
                 return state != ModalBottomSheetValue.Hidden || (stateHolder.value as PollingUiState).state != PollingState.Active
             }
             16 -> {
-                val scope = it as SemanticsScope
+                val scope = it as SemanticsPropertyReceiver
                 SemanticsKeys.setRole(scope, 0)
                 val state = stateHolder.value as ValidationState?
                 if (state == null || !state.valid) {
@@ -118,7 +118,7 @@ class StateSetterLambda(
                 }
             }
             18 -> {
-                it as DisposableScope
+                it as DisposableEffectScope
                 return DisposableListener(stateHolder, 9)
             }
             else -> {

@@ -42,7 +42,6 @@ import databinding.AddressBinding
 import databinding.AddressViewBinding
 import descriptors.ClassKind
 import descriptors.DescriptorKind
-import descriptors.KotlinDescriptor
 import descriptors.elementAnnotations
 import descriptors.elementCount
 import descriptors.elementName
@@ -97,6 +96,7 @@ import widgets.WidgetCallback
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * id picks the branch in invoke, and receiver and argument are cast there. A receiver or argument
@@ -171,7 +171,7 @@ class DispatchLambda(
             3 -> DescriptorFactory.build(
                 receiver as String,
                 DescriptorKind.INSTANCE,
-                arrayOf<KotlinDescriptor>(),
+                arrayOf<SerialDescriptor>(),
                 ConverterFunction(argument as EnumDescriptorBuilder, 8),
             )
             4 -> {
@@ -236,7 +236,7 @@ class DispatchLambda(
                 val map = LinkedHashMap<String, Int>()
                 val config = argument as NamingConfig
                 val lowercaseNames = config.configuration.lowercaseNames
-                val u = receiver as KotlinDescriptor
+                val u = receiver as SerialDescriptor
                 // usePrefix is true only when lowercaseNames is set and the descriptor kind is
                 // CASE_INSENSITIVE_KIND. In that case every annotated name is lowercased with
                 // Locale.ROOT and the element's own lowercased name is added too. Otherwise only

@@ -1,4 +1,0 @@
-// Name for androidx.activity's OnBackPressedDispatcher.
-package app.activity
-
-typealias BackDispatcher = androidx.activity.OnBackPressedDispatcher

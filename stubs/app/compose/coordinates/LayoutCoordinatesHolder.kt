@@ -1,4 +1,0 @@
-// Name for Compose ui's LayoutCoordinates.
-package app.compose.coordinates
-
-typealias LayoutCoordinatesHolder = androidx.compose.ui.layout.LayoutCoordinates

@@ -1,4 +1,0 @@
-// Name for Android's View, as its enabled state is set.
-package app.target
-
-typealias Target = android.view.View

@@ -1,4 +1,0 @@
-// Name for AndroidX's OnBackPressedCallback.
-package backcallbacks
-
-typealias BackCallback = androidx.activity.OnBackPressedCallback

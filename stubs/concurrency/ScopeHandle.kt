@@ -1,4 +1,0 @@
-// Name for kotlinx.coroutines' CoroutineScope.
-package concurrency
-
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
