@@ -3,14 +3,14 @@ package callbacks
 
 import focus.FocusRequester
 import kotlinx.coroutines.launch
-import lazylayout.ListScrollState
-import scopes.ContextScope
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNUSED_PARAMETER")
 class CallbackLambda(
-    private val scope: ContextScope?,
+    private val scope: CoroutineScope?,
     private val focusRequester: FocusRequester?,
-    private val listState: ListScrollState?,
+    private val listState: LazyListState?,
     kind: Int,
     private val result: androidx.activity.result.ActivityResultCallback<android.content.Intent?>? = null,
 ) : () -> Unit, androidx.activity.result.ActivityResultCallback<android.content.Intent?> {

@@ -1,4 +1,4 @@
-// Name for the dependency-injection provider (javax.inject.Provider) of a configuration; stand-ins for a launcher's configuration, the payment configuration, where it is saved,, a flow's configuration and a remote config snapshot.
+// Stand-ins for a launcher's configuration, the payment configuration, where it is saved, a flow's configuration and a remote config snapshot.
 package config
 
 /** A launcher's configuration: the launcher already registered for it, if any. */

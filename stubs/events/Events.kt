@@ -1,4 +1,4 @@
-// Stand-ins for the payments SDK's saved selection (Google Pay), the source of a reported payment-method event, the events a list's row sends when its item is picked,, a self-dispatching event with its target and dispatcher, and an event sink marker.
+// Stand-ins for the payments SDK's saved selection (Google Pay), the source of a reported payment-method event, the events a list's row sends when its item is picked, a self-dispatching event with its target and dispatcher, and an event sink marker.
 package events
 
 class GooglePaySelection private constructor() {

@@ -1,4 +1,4 @@
-// Name for the dependency-injection provider (javax.inject.Provider) of a factory. BindingFactory inflates a view binding; FlowUtils connects a form's input.
+// BindingFactory inflates a view binding; FlowUtils connects a form's input.
 package factories
 
 /** Inflates a view binding (inflater, parent, attach). */

@@ -6,15 +6,15 @@ import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import controls.FieldController
-import styles.FieldColors
-import styles.FieldShape
+import androidx.compose.material.TextFieldColors
+import androidx.compose.ui.graphics.Shape
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun InputField(
     controller: FieldController,
     label: String,
-    colors: FieldColors,
-    shape: FieldShape,
+    colors: TextFieldColors,
+    shape: Shape,
     text: String,
     onValueChange: Function1<Any?, Unit>,
     secondAction: Function1<Any?, Unit>,

@@ -1,9 +1,8 @@
-// Names for the document store's exception (FirestoreError); stand-ins for a bundle load's task (its progress reports, result or failure) and progress.
+// Names for the document store's exception (FirebaseFirestoreException); stand-ins for a bundle load's task (its progress reports, result or failure) and progress.
 package firestore
 
 import com.google.firebase.firestore.LoadBundleTaskProgress.TaskState
-
-typealias FirestoreError = com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 data class BundleProgress(val documentsLoaded: Int, val totalDocuments: Int, val bytesLoaded: Long, val totalBytes: Long, val exception: Exception?, val state: TaskState)
 

@@ -1,16 +1,14 @@
-// Names for Compose's FocusRequester, FocusManager (FocusMover, FocusMoverImpl; moveFocus by a direction's number) and FocusState (FocusStatus).
+// Names for Compose's FocusRequester, FocusManager (FocusManager; moveFocus by a direction's number) and FocusState.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANSION", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package focus
 
 import androidx.compose.ui.focus.findChildCorrespondingToFocusEnter
 import androidx.compose.ui.focus.requestFocus
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusState
 
 typealias FocusRequester = androidx.compose.ui.focus.FocusRequester
-
-typealias FocusMover = androidx.compose.ui.focus.FocusManager
-typealias FocusMoverImpl = androidx.compose.ui.focus.FocusManager
-typealias FocusStatus = androidx.compose.ui.focus.FocusState
 
 /** Moves focus in a direction by its number (3 left, 4 right, 5 up, 6 down). */
 fun androidx.compose.ui.focus.FocusManager.moveFocus(direction: Int) = moveFocus(
@@ -23,9 +21,6 @@ fun androidx.compose.ui.focus.FocusManager.moveFocus(direction: Int) = moveFocus
         else -> androidx.compose.ui.focus.FocusDirection.Next
     }
 )
-
-/** Compose's focus target node and the properties it fetches. */
-internal typealias FocusTarget = androidx.compose.ui.focus.FocusTargetNode
 
 fun androidx.compose.ui.focus.FocusTargetNode.focusProperties() = fetchFocusProperties()
 

@@ -6,12 +6,11 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import state.MutableStateRef
-
+import androidx.compose.runtime.MutableState
 object FocusTracking {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun collectFocused(source: InteractionSource, composer: Composer, changed: Int): MutableStateRef {
+    fun collectFocused(source: InteractionSource, composer: Composer, changed: Int): MutableState<Any?> {
         val body: @Composable () -> State<Boolean> = { source.collectIsFocusedAsState() }
-        return (body as Function2<Composer, Int, State<Boolean>>)(composer, 0) as MutableStateRef
+        return (body as Function2<Composer, Int, State<Boolean>>)(composer, 0) as MutableState<Any?>
     }
 }

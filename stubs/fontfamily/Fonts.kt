@@ -1,8 +1,8 @@
-// Names for Compose's FontFamily (FontFamilyBase; fallback the default), a family of listed fonts (FontListFamily) and FontWeight (FontWeightValue). The package is not named `fonts`: a `fonts/` directory on the test class path hides Robolectric's own system fonts.
+// Names for Compose's FontFamily (FontFamily; fallback the default), a family of listed fonts (FontListFamily) and FontWeight. The package is not named `fonts`: a `fonts/` directory on the test class path hides Robolectric's own system fonts.
 package fontfamily
 
-typealias FontFamilyBase = androidx.compose.ui.text.font.FontFamily
-typealias FontWeightValue = androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 /** A family of the fonts listed. */
 @Suppress("FunctionName")

@@ -1,10 +1,9 @@
-// Names for an Offset packed in a Long (PointerValue, as app.compose.geometry's) and Compose's Rect (RectValue, Bounds); a stand-in Point.
+// Names for an Offset packed in a Long (PointerValue, as app.compose.geometry's) and Compose's Rect; a stand-in Point.
 package geometry
 
-typealias PointerValue = app.compose.geometry.PointerValue
-typealias RectValue = androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Rect
 
-typealias Bounds = androidx.compose.ui.geometry.Rect
+typealias PointerValue = app.compose.geometry.PointerValue
 
 /** Stand-in for an Offset packed in a Long (x's bits high, y's low): ZERO the origin, UNSPECIFIED the unspecified one, xOf and yOf unpack. */
 class Point(@JvmField val packed: Long) {

@@ -1,7 +1,8 @@
-// Stand-ins for a list's scroll-to-item task (ScrollToItemBlock) and for an effect's disposal that removes a back callback (DisposableListener, as app.compose.effect's); GestureListener names the platform's gesture listener.
+// Stand-ins for a list's scroll-to-item task (ScrollToItemBlock) and for an effect's disposal that removes a back callback (DisposableListener, as app.compose.effect's); GestureDetector.OnGestureListener names the platform's gesture listener.
 package gestures
 
 import kotlinx.coroutines.CoroutineScope
+import android.view.GestureDetector
 
 typealias DisposableListener = app.compose.effect.DisposableListener
 
@@ -15,5 +16,3 @@ class PointerTracker(private val position: () -> Any?) {
 
 /** An offset along one axis. */
 class AxisOffsetState(@JvmField val orientation: androidx.compose.foundation.gestures.Orientation, @JvmField var offset: Float)
-
-typealias GestureListener = android.view.GestureDetector.OnGestureListener

@@ -1,4 +1,4 @@
-// Names for Compose's graphics layer scope (GraphicsLayerScope; its density as a shadow's elevation is scaled by it) and transform origin (OriginValue), and for a text paint's parts: a brush (BrushFill), the unspecified colour (ColorValues), the canvas (DrawCanvas; clipRect with 0 difference, 1 intersect), a path (PathWrapper over an Android path, with a matrix to move it; Paths.create), a shadow (ShadowSpec.NONE none).
+// Names for Compose's graphics layer scope (GraphicsLayerScope; its density as a shadow's elevation is scaled by it) and transform origin (TransformOrigin), and for a text paint's parts: a brush (Brush), the unspecified colour (ColorValues), the canvas (Canvas; clipRect with 0 difference, 1 intersect), a path (AndroidPath over an Android path, with a matrix to move it; Paths.create), a shadow (ShadowSpec.NONE none).
 package graphics
 
 import androidx.compose.ui.graphics.AndroidPath
@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.Brush
 
 typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
 
@@ -16,20 +18,12 @@ class LayerDensity(private val value: Float) {
     fun density() = value
 }
 
-typealias OriginValue = androidx.compose.ui.graphics.TransformOrigin
-
-typealias BrushFill = androidx.compose.ui.graphics.Brush
-
 object ColorValues {
     @JvmField
     val UNSPECIFIED = Color.Unspecified.value.toLong()
 }
 
-typealias DrawCanvas = Canvas
-
 fun Canvas.clipRect(rect: Rect, operation: Int) = clipRect(rect, if (operation == 0) ClipOp.Difference else ClipOp.Intersect)
-
-typealias PathWrapper = AndroidPath
 
 val AndroidPath.path get() = internalPath
 

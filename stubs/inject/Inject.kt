@@ -1,16 +1,11 @@
-// Names for the dependency-injection provider (javax.inject.Provider),, an instance holder that provides what it holds, and a lazy source.
+// Stand-ins around the dependency-injection provider (javax.inject.Provider): an instance holder that provides what it holds, and a lazy source.
 package inject
 
 import javax.inject.Provider
 
-typealias ValueProvider = Provider<Any?>
-typealias ValueFactory = Provider<Any?>
-
 class InstanceHolder(val instance: Any?) : Provider<Any?> {
     override fun get(): Any? = instance
 }
-
-typealias InstanceProvider = Provider<Any?>
 
 /** A lazily provided value. */
 class LazySource<T>(private val make: () -> T) : Provider<T> {

@@ -1,8 +1,8 @@
-// Names for Compose ui's TextFieldValue (EditorValue) and OffsetMapping (OffsetTranslator; toTransformed maps an original offset). KeyEventHolder a key event.
+// Names for Compose ui's TextFieldValue and OffsetMapping (OffsetMapping; toTransformed maps an original offset). KeyEventHolder a key event.
 package input
 
-typealias EditorValue = androidx.compose.ui.text.input.TextFieldValue
-typealias OffsetTranslator = androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
 
 fun androidx.compose.ui.text.input.OffsetMapping.toTransformed(offset: Int) = originalToTransformed(offset)
 

@@ -1,4 +1,4 @@
-// Names for Compose's InteractionSource (and MutableInteractionSource, InteractionEmitter) and stand-ins for foundation's effects that keep a pressed or hovered flag from its interactions.
+// Names for Compose's InteractionSource (and MutableInteractionSource, MutableInteractionSource) and stand-ins for foundation's effects that keep a pressed or hovered flag from its interactions.
 package interaction
 
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource
 
@@ -36,5 +37,3 @@ class HoveredInteractionEffect(source: InteractionSource, hovered: MutableState<
     override fun starts(interaction: Interaction) = interaction as? HoverInteraction.Enter
     override fun ends(interaction: Interaction) = (interaction as? HoverInteraction.Exit)?.enter
 }
-
-typealias InteractionEmitter = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,7 +1,7 @@
-// Names for Compose's KeyEvent (KeyInput; nativeEvent the Android event) and its type from the Android action (KeyInputs.eventType: 2 down, 1 up, 0 other).
+// Names for Compose's KeyEvent (KeyEvent; nativeEvent the Android event) and its type from the Android action (KeyInputs.eventType: 2 down, 1 up, 0 other).
 package keyinput
 
-typealias KeyInput = androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEvent
 
 val androidx.compose.ui.input.key.KeyEvent.nativeEvent: android.view.KeyEvent get() = nativeKeyEvent
 

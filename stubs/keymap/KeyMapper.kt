@@ -2,13 +2,14 @@
 package keymap
 
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
 interface KeyMapper {
     fun resolveKeyCommand(event: android.view.KeyEvent): androidx.compose.foundation.text.KeyCommand?
 }
 
-typealias ModifierCheck = (keys.KeyEventHolder) -> Boolean
+typealias ModifierCheck = (KeyEvent) -> Boolean
 
 object MappedKeyCodes {
     val selectAllKey = Key.A

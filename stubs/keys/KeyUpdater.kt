@@ -1,14 +1,12 @@
-// Stand-in for an image loader's option cache-key updater; names for Compose's key event and key (KeyEventHolder, KeyEvents.keyOf, KeyCode.matches); and an EC public key from JSON (EcKey).
+// Stand-in for an image loader's option cache-key updater; names for Compose's key event and key (KeyEvent, KeyEvents.keyOf, KeyCode.matches); and an EC public key from JSON (EcKey).
 package keys
 
 import java.security.MessageDigest
+import androidx.compose.ui.input.key.KeyEvent
 
 interface KeyUpdater {
     fun updateKey(keyBytes: ByteArray?, value: Any?, digest: MessageDigest?)
 }
-
-/** Compose's key event, the key of an Android key event, and key equality. */
-typealias KeyEventHolder = androidx.compose.ui.input.key.KeyEvent
 
 object KeyEvents {
     fun keyOf(event: android.view.KeyEvent) = androidx.compose.ui.input.key.Key(event.keyCode)

@@ -1,4 +1,4 @@
-// Name for Compose's composableLambdaInstance (block, tracked, key) and composableLambda (composer, key, block; remembered, tracked); RestartableLambda is ComposableLambda, invokeThree and invokeFour call it with that many arguments; stand-ins for a button's text content and a navigation entry's effect.
+// Name for Compose's composableLambdaInstance (block, tracked, key) and composableLambda (composer, key, block; remembered, tracked); ComposableLambda is ComposableLambda, invokeThree and invokeFour call it with that many arguments; stand-ins for a button's text content and a navigation entry's effect.
 package lambdas
 
 import T.compose
@@ -16,8 +16,6 @@ object ComposableLambdas {
 
     fun rememberLambda(composer: Composer, key: Int, block: Any) = composableLambda(composer, key, block)
 }
-
-typealias RestartableLambda = androidx.compose.runtime.internal.ComposableLambda
 
 /** The lambda called with three or four arguments, the composer and the changed flags. */
 fun androidx.compose.runtime.internal.ComposableLambda.invokeThree(a: Any?, b: Any?, c: Any?, composer: Composer, changed: Int) = invoke(a, b, c, composer, changed)

@@ -1,10 +1,9 @@
-// Names for Compose ui layout: a placement block's scope (Placement, as w0.O_2), Placeable (LayoutItem), MeasureScope (LayoutScope, MeasureScope; layout with its block given third), Measurable (MeasuredChild, Measurable; parentData() its parent data), MeasurePolicy, MeasureResult and LayoutModifier.
+// Names for Compose ui layout: a placement block's scope (Placement, as w0.O_2), Placeable, MeasureScope (androidx.compose.ui.layout.MeasureScope, MeasureScope; layout with its block given third), Measurable (androidx.compose.ui.layout.Measurable, Measurable; parentData() its parent data), MeasurePolicy, MeasureResult and LayoutModifier.
 package layout
 
+import androidx.compose.ui.layout.Placeable
+
 typealias Placement = w0.O_2
-typealias LayoutItem = androidx.compose.ui.layout.Placeable
-typealias LayoutScope = androidx.compose.ui.layout.MeasureScope
-typealias MeasuredChild = androidx.compose.ui.layout.Measurable
 
 fun androidx.compose.ui.layout.Measurable.parentData() = parentData
 

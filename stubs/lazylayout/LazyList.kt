@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope
-typealias ListScrollState = LazyListState
 
 suspend fun LazyListState.scrollTo(index: Int) = scrollToItem(index)
 

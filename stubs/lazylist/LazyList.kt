@@ -1,7 +1,7 @@
-// Names for Compose's LazyListState (ListState) and a stand-in for a list's items as its scroll action counts them (LazyItemList).
+// Names for Compose's LazyListState and a stand-in for a list's items as its scroll action counts them (LazyItemList).
 package lazylist
 
-typealias ListState = androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 
 class LazyItemList(private val count: Int) {
     fun itemCount() = count

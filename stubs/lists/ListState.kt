@@ -1,8 +1,6 @@
 // Name for Compose's LazyListState, and stand-ins for a list's settings, a list builder and a frozen list.
 package lists
 
-typealias ListState = androidx.compose.foundation.lazy.LazyListState
-
 /** A list's settings as its view shows them: its title. */
 data class ListConfig(val title: String)
 

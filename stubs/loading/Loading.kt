@@ -1,4 +1,4 @@
-// Stand-ins for the emoji font's load state: a settled state,, the init callback that settles a mutable one to true, and a media load's data.
+// Stand-ins for the emoji font's load state: a settled state, the init callback that settles a mutable one to true, and a media load's data.
 package loading
 
 class FixedState(override val value: Boolean) : androidx.compose.runtime.State<Boolean>

@@ -1,10 +1,10 @@
-// Names for material's theme values: Colors (ThemeColors), Shapes (ThemeShapes), Typography (ThemeTypography, made from its thirteen styles) ; the locals that hold the typography and shapes are in ThemeLocals.kt.
+// Names for material's theme values: Colors, Shapes, Typography (ThemeTypography, made from its thirteen styles) ; the locals that hold the typography and shapes are in ThemeLocals.kt.
 package material
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.material.Colors
+import androidx.compose.material.Shapes
 
-typealias ThemeColors = androidx.compose.material.Colors
-typealias ThemeShapes = androidx.compose.material.Shapes
 typealias ThemeTypography = androidx.compose.material.Typography
 
 @Suppress("FunctionName")

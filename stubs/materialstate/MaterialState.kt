@@ -3,8 +3,6 @@ package materialstate
 
 import androidx.compose.material.DrawerValue
 
-typealias FloatState = androidx.compose.runtime.MutableFloatState
-
 class DrawerStateHolder(initialValue: DrawerValue, confirmStateChange: (DrawerValue) -> Any?) {
     val swipeState = swiping.SwipeState(initialValue, confirmStateChange)
 }

@@ -7,12 +7,6 @@ object EmptyModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modif
 }
 
 typealias CombinedModifier = androidx.compose.ui.CombinedModifier
-typealias ModifierElement = androidx.compose.ui.Modifier.Element
-
-/** Name for a Modifier handed on as a layout spec. */
-typealias LayoutSpec = androidx.compose.ui.Modifier
-
-typealias ModifierChain = androidx.compose.ui.Modifier
 
 /** A modifier node in its chain: the kinds it and its children have, and the next node. */
 open class ModifierNode {

@@ -1,11 +1,9 @@
-// Names for Compose's Modifier.Node as a node chain is walked: the node (ChainNode), its kinds and its children's kinds, and whether it is attached.
+// Names for Compose's Modifier.Node as a node chain is walked: the node (Modifier.Node), its kinds and its children's kinds, and whether it is attached.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package modifiers
 
 import androidx.compose.ui.Modifier
-
-typealias ChainNode = Modifier.Node
 
 val Modifier.Node.kinds get() = kindSet
 

@@ -1,8 +1,9 @@
-// Stand-ins for foundation's layout modifier nodes as their placement blocks read them: offset by Dp (OffsetModifierNode, ShiftNode), offset by a block (OffsetLambdaNode), padding (InsetsNode with its Insets) and a row or column child's cross alignment (ChildLayoutData); names for Modifier (UiModifier, ModifierRoot) and the start alignment (Alignments).
+// Stand-ins for foundation's layout modifier nodes as their placement blocks read them: offset by Dp (OffsetModifierNode, ShiftNode), offset by a block (OffsetLambdaNode), padding (InsetsNode with its Insets) and a row or column child's cross alignment (ChildLayoutData); names for Modifier (ModifierRoot) and the start alignment (Alignments).
 package modifiers
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Modifier
 
 class OffsetModifierNode(val x: Dp, val y: Dp, @JvmField val rtlAware: Boolean)
 
@@ -17,9 +18,6 @@ class Insets(private val start: Dp, val topPadding: Dp, private val end: Dp) {
 class InsetsNode(@JvmField val insets: Insets)
 
 class ChildLayoutData(@JvmField val crossAlignment: alignment.CrossAlignment?)
-
-/** Names for Compose's Modifier (UiModifier; ModifierRoot.instance the empty one) and the start alignment. */
-typealias UiModifier = androidx.compose.ui.Modifier
 
 object EmptyModifier {
     val DEFAULT: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier

@@ -1,10 +1,8 @@
-// Names for Compose's Transition of an AnimatedVisibility (VisibilityTransition: its current state, and its target state as the value its delegate holds), and a mapping of a task's state to its value.
+// Names for Compose's Transition of an AnimatedVisibility (Transition: its current state, and its target state as the value its delegate holds), and a mapping of a task's state to its value.
 package motion
 
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
-
-typealias VisibilityTransition = Transition<EnterExitState>
 
 fun Transition<*>.currentState() = currentState
 

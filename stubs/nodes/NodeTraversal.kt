@@ -9,8 +9,6 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.requireLayoutNode
 
-typealias DelegatingChainNode = DelegatingNode
-
 val DelegatingNode.firstDelegate get() = delegate
 
 object NodeTraversal {

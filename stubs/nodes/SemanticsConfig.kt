@@ -4,6 +4,4 @@ package nodes
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.collapse
 
-typealias SemanticsConfig = SemanticsPropertyReceiver
-
-fun collapseOnSelected(config: SemanticsConfig) = config.collapse(null, null)
+fun collapseOnSelected(config: SemanticsPropertyReceiver) = config.collapse(null, null)

@@ -2,6 +2,4 @@
 package nodes
 
 typealias SemanticsNode = androidx.compose.ui.semantics.SemanticsNode
-typealias SemanticsNodeRef = androidx.compose.ui.semantics.SemanticsNode
-typealias SemanticsAction = androidx.compose.ui.semantics.AccessibilityAction<*>
 typealias SemanticsActions = androidx.compose.ui.semantics.SemanticsActions

@@ -1,12 +1,12 @@
-// Names for Compose's Composer (also reached by a cast to its implementation; ComposeContext, ComposeContextImpl, ComposerApi and DefaultComposer too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens, RuntimeConstants), DisposableEffectScope (EffectScope), MutableState (ValueState), State (ObservableState); SlotComposer, MutableValueState, the empty slot (ComposerConstants, RememberSentinel), state factories (States), group starts and ends, ComposeUtils (key hash, changed flags, Updater.set); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
+// Names for Compose's Composer (also reached by a cast to its implementation; androidx.compose.runtime.Composer, androidx.compose.runtime.Composer, androidx.compose.runtime.Composer and androidx.compose.runtime.Composer too, with shouldSkip, readRememberedValue and currentLocals), MutableState, group end, skipping, the empty slot (Composers.Empty), updateChangedFlags and Updater.set (ComposeHelpers), the trace marker (RuntimeTokens, RuntimeConstants), DisposableEffectScope, MutableState (androidx.compose.runtime.MutableState), State; androidx.compose.runtime.Composer, androidx.compose.runtime.MutableState, the empty slot (ComposerConstants, RememberSentinel), state factories (States), group starts and ends, ComposeUtils (key hash, changed flags, Updater.set); stand-ins for a value animation, a composition writer and the recomposer's shut-down state.
 package runtime
 
 import T.composeValue
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
 
 typealias Composer = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias MutableState = androidx.compose.runtime.MutableState<Any?>
-typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 
 /** Ends the group the composer is in: a replaceable group, as no node group is started by these callers. */
 @Suppress("UNUSED_PARAMETER")
@@ -18,9 +18,6 @@ object Composers {
     @JvmField
     val Empty = androidx.compose.runtime.Composer.Empty
 }
-
-typealias ComposeContext = androidx.compose.runtime.Composer
-typealias ComposeContextImpl = androidx.compose.runtime.Composer
 
 /** skipping, rememberedValue and currentCompositionLocalMap under the names the theme lambdas use. */
 fun androidx.compose.runtime.Composer.shouldSkip() = skipping
@@ -40,10 +37,6 @@ object ComposeHelpers {
 object RuntimeTokens {
     val current = T.y_2.a
 }
-
-typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
-typealias ValueState = androidx.compose.runtime.MutableState<Any?>
-typealias ObservableState = androidx.compose.runtime.State<Any?>
 
 /** Stand-ins for a value animation (AnimatedState: settle moves it to its target) and a composition's writer (CompositionWriterImpl: the values recorded). */
 class AnimatedState(initial: Float, val target: Float) {
@@ -77,16 +70,11 @@ class RecomposeLoop {
     }
 }
 
-typealias ComposerApi = androidx.compose.runtime.Composer
-typealias DefaultComposer = androidx.compose.runtime.Composer
-
 /** The trace marker a composable body reads first. */
 object RuntimeConstants {
     val traceMarker = T.y_2.a
 }
 
-typealias SlotComposer = androidx.compose.runtime.Composer
-typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 typealias AnimationValueHolder = state.AnimationValueHolder
 
 object ComposerConstants {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.State
 
-typealias ComposeScope = Composer
 typealias LocalKey<T> = CompositionLocal<T>
 typealias StateHolder<T> = State<T>
 
@@ -16,8 +15,5 @@ object ChangedFlags {
 }
 
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
-
-/** A state as a lambda reads it (StateValueHolder; current its value). */
-typealias StateValueHolder = androidx.compose.runtime.State<Any?>
 
 fun androidx.compose.runtime.State<Any?>.current() = value

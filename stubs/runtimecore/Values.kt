@@ -1,13 +1,9 @@
-// Names for Compose's MutableState (MutableValue, SnapshotValue), Composer (ComposerApi, ComposerCore; group starts and ends, skipping, locals), Updater.set (Updates) and DisposableEffect (Effects).
+// Names for Compose's MutableState, Composer (Composer; group starts and ends, skipping, locals), Updater.set (Updates) and DisposableEffect (Effects).
 package runtimecore
 
 import T.compose
-
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-typealias SnapshotValue = androidx.compose.runtime.MutableState<Any?>
-
-typealias ComposerApi = androidx.compose.runtime.Composer
-typealias ComposerCore = androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 fun androidx.compose.runtime.Composer.isSkipping() = skipping
 

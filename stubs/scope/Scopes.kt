@@ -5,7 +5,5 @@ interface ScopeRange {
     val isInScope: Boolean
 }
 
-typealias LaunchScope = kotlinx.coroutines.CoroutineScope
-
 /** The card-metadata scope over its store. */
 class MetadataScope(@JvmField val store: cardmetadata.MetadataStore)

@@ -1,9 +1,7 @@
-// Names for kotlinx-coroutines' CoroutineScope (ContextScope, TaskScope), and a stand-in that runs a callback and returns what it threw (ElementCallbacks).
+// Names for kotlinx-coroutines' CoroutineScope, and a stand-in that runs a callback and returns what it threw (ElementCallbacks).
 package scopes
 
-typealias ContextScope = kotlinx.coroutines.CoroutineScope
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs a callback with a value; a throw comes back as a CallbackException instead. */
 object ElementCallbacks {

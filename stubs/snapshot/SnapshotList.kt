@@ -1,8 +1,6 @@
 // Name for Compose's SnapshotStateList; stand-ins for a snapshot's state record, its invalid ids, a read-only snapshot, the ids handed out, and a map's snapshot with its extras.
 package snapshot
 
-typealias SnapshotList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
-
 /** Stand-in for a snapshot's state record, as a merge check takes three of them. */
 class SnapshotState
 

@@ -1,4 +1,4 @@
-// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State (ValueState), an animated value's holder, a per-child callback (ConverterFunction, which kind 8 makes an enum descriptor's element builder), a set entry visitor, a resettable state, and a readable Boolean state (ReadableState).
+// Names for the Compose composer's group and remember calls, mutable state and LaunchedEffect, as the indication code calls them; State, an animated value's holder, a per-child callback (ConverterFunction, which kind 8 makes an enum descriptor's element builder), a set entry visitor, a resettable state, and a readable Boolean state (State).
 package state
 
 import androidx.compose.runtime.Composable
@@ -7,10 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
-
-typealias BoolFlagsBuilder = Composer
-typealias MutableStateRef = MutableState<Any?>
-typealias ValueState = androidx.compose.runtime.State<Any?>
+import androidx.compose.runtime.State
 
 /** A state that can be reset, as a flag helper resets it: the last reset's two flags. */
 interface StateHolder
@@ -63,7 +60,7 @@ object SlotMarkers {
 }
 
 object StateFactory {
-    fun create(value: Any?): MutableStateRef = mutableStateOf(value)
+    fun create(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
     fun mutableOf(value: Boolean) = mutableStateOf(value)
 }
@@ -75,7 +72,3 @@ object Effects {
         (body as Function2<Composer, Int, Unit>)(composer, 0)
     }
 }
-
-typealias SavedRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
-
-typealias ReadableState = androidx.compose.runtime.State<Boolean>

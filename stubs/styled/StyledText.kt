@@ -1,6 +1,6 @@
-// Name for Compose's AnnotatedString (StyledText; findAnnotations its annotations of a tag over a range).
+// Name for Compose's AnnotatedString (AnnotatedString; findAnnotations its annotations of a tag over a range).
 package styled
 
-typealias StyledText = androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 fun androidx.compose.ui.text.AnnotatedString.findAnnotations(start: Int, end: Int, tag: String) = getStringAnnotations(tag, start, end)

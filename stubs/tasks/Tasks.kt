@@ -1,15 +1,12 @@
-// Names for kotlinx-coroutines' CoroutineScope, launch (scope, context, block), Job (Task) and handleCoroutineException (ExceptionHandling.handle). WaiterList a list of waiters.
+// Names for kotlinx-coroutines' CoroutineScope, launch (scope, context, block), Job and handleCoroutineException (ExceptionHandling.handle). WaiterList a list of waiters.
 package tasks
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch as launchJob
-
-typealias TaskScope = CoroutineScope
+import kotlinx.coroutines.Job
 
 fun CoroutineScope.launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) = launchJob(context, block = block)
-
-typealias Task = kotlinx.coroutines.Job
 
 /** Hands an exception to the context's handler. */
 object ExceptionHandling {

@@ -1,4 +1,4 @@
-// Names for Compose ui text: AnnotatedString (AnnotatedText; annotations and taggedAnnotations over a range), its ranges (AnnotationRange), TextLayoutResult (SemanticsText; offsetForPosition of a packed offset); stand-ins for a laid-out text's paragraphs (MultiParagraphLayout, ParagraphInfo, ParagraphImpl over an Android layout, paintWithBrush and paintWithColor drawing them), its style (TextLayoutInput, SpanStyleData), selection ends (TextRanges), a text style copy (TextStyleSpec) and a text with its format arguments (FormattedText).
+// Names for Compose ui text: AnnotatedString (AnnotatedString; annotations and taggedAnnotations over a range), its ranges (AnnotatedString.Range), TextLayoutResult (TextLayoutResult; offsetForPosition of a packed offset); stand-ins for a laid-out text's paragraphs (MultiParagraphLayout, ParagraphInfo, ParagraphImpl over an Android layout, paintWithBrush and paintWithColor drawing them), its style (TextLayoutInput, SpanStyleData), selection ends (TextRanges), a text style copy (TextStyleSpec) and a text with its format arguments (FormattedText).
 package text
 
 import androidx.compose.ui.geometry.Offset
@@ -8,10 +8,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
-
-typealias AnnotatedText = AnnotatedString
-typealias AnnotationRange = AnnotatedString.Range<*>
-typealias SemanticsText = TextLayoutResult
 
 fun AnnotatedString.annotations(start: Int, end: Int) = getStringAnnotations(start, end)
 

@@ -5,10 +5,6 @@ typealias Constraints = androidx.compose.ui.unit.Constraints
 
 class PackedVector(@JvmField val packedValue: Long)
 
-typealias PackedOffset = androidx.compose.ui.unit.IntOffset
-typealias PackedSize = androidx.compose.ui.unit.IntSize
-typealias DpValue = androidx.compose.ui.unit.Dp
-
 /** A screen's density scale. */
 class Density(private val value: Float) {
     fun scale() = value

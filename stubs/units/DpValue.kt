@@ -1,9 +1,8 @@
-// Names for Compose's Dp (DpValue) and Density (ScreenDensity; roundToPx of a Dp), and a stand-in for an IntOffset packed in a Long (IntOffsetValue).
+// Names for Compose's Dp and Density (Density; roundToPx of a Dp), and a stand-in for an IntOffset packed in a Long (IntOffsetValue).
 package units
 
-typealias DpValue = androidx.compose.ui.unit.Dp
-
-typealias ScreenDensity = androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
 
 /** Rounds a Dp to whole pixels. */
 fun androidx.compose.ui.unit.Density.roundToPx(dp: androidx.compose.ui.unit.Dp) = with(this) { dp.roundToPx() }
@@ -13,5 +12,3 @@ class IntOffsetValue(@JvmField val packedValue: Long)
 
 /** Stand-in for an IntSize packed in a Long: width in the high 32 bits. */
 class PixelSize(@JvmField val packed: Long)
-
-typealias DensityScale = androidx.compose.ui.unit.Density

@@ -1,7 +1,6 @@
 // Name for Play services' IObjectWrapper; stand-ins for the instant-app checks (AppEnvironment, PackageManagerWrapper) over the package manager.
-package wrappers
 
-typealias ObjectWrapper = com.google.android.gms.dynamic.IObjectWrapper
+package wrappers
 
 /** Whether the app runs as an instant app, through the package manager. */
 object AppEnvironment {

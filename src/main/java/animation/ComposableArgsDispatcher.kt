@@ -16,7 +16,6 @@ import feature.FeatureViews
 import imageloading.ImageLoaderViews
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Lambda
-import lambdas.RestartableLambda
 import layouts.SavedMethodViews
 import lists.ListConfig
 import models.ContentModel
@@ -31,7 +30,6 @@ import rowmodels.RowModel
 import rowmodels.RowStyle
 import rowstate.RowState
 import runtime.ComposeUtils
-import runtime.ComposerApi
 import screens.ScreenConfig
 import screens.ScreenInput
 import unnamed.ItemState
@@ -41,11 +39,13 @@ import lambdas.invokeFour
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda with five captured arguments; [targetId] selects the composable to call.
  */
-class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit> {
+class ComposableArgsDispatcher : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     /**
      * Fixed at construction; values 0 to 7 name a branch and all others reach the default branch.
@@ -91,17 +91,17 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: ComposerApi, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (targetId) {
-            0 -> AnimatedViews.animatedContent(arg0 as Transition<Any?>, arg1 as Modifier, arg2 as FiniteAnimationSpec<Float>, arg3 as Function1<Any?, Unit>, arg4 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            0 -> AnimatedViews.animatedContent(arg0 as Transition<Any?>, arg1 as Modifier, arg2 as FiniteAnimationSpec<Float>, arg3 as Function1<Any?, Unit>, arg4 as ComposableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             1 -> AnimatedViews.rowsView(arg0 as RowState, arg1 as ListModel, arg2 as ContentModel, arg3 as EntryModel, arg4 as OptionModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // The modifier in arg1 is passed last here, as in the default branch.
             2 -> WidgetFunctions.optionList(arg0 as ListConfig, arg2 as ListModel, arg3 as EntryModel, arg4 as EntryModel, arg1 as Modifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            3 -> CardViews.cardView(arg0 as RowModel, arg2 as RowStyle, arg1 as Modifier, arg3 as Function0<Unit>, arg4 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            3 -> CardViews.cardView(arg0 as RowModel, arg2 as RowStyle, arg1 as Modifier, arg3 as Function0<Unit>, arg4 as ComposableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             4 -> ImageLoaderViews.loadedImage(arg0 as ImageModel, arg1 as Modifier, arg3 as Function1<Any?, Unit>, arg2 as Function1<Any?, Unit>, arg4 as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // 1 is ORed onto the output of updateChangedFlags rather than its input; the lambda
             // receives arg0 to arg3 in slot order, as its constructor stored them.
-            5 -> (arg4 as RestartableLambda).invokeFour(arg0, arg1, arg2, arg3, composer, ComposeUtils.updateChangedFlags(changedBits) or 1)
+            5 -> (arg4 as ComposableLambda).invokeFour(arg0, arg1, arg2, arg3, composer, ComposeUtils.updateChangedFlags(changedBits) or 1)
             6 -> SavedMethodViews.savedMethodRow(arg0 as PaymentMethodModel, arg1 as SavedPaymentMethodAction, arg2 as ResultAction, arg3 as ResultAction, arg4 as ResultCallback, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             7 -> {
                 // arg2 must be a function reference object, which the ItemState constructor
@@ -144,7 +144,7 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
         style: RowStyle,
         modifier: Modifier,
         action: Function0<*>,
-        content: RestartableLambda,
+        content: ComposableLambda,
         changedBits: Int,
     ) : super(2) {
         targetId = 3
@@ -160,7 +160,7 @@ class ComposableArgsDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit>
      * Fills branch 5 with the lambda in arg4 and its four arguments in arg0 to arg3.
      */
     constructor(
-        content: RestartableLambda,
+        content: ComposableLambda,
         first: Any?,
         second: Any?,
         third: Any?,

@@ -33,7 +33,6 @@ import images.ImageViews
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KProperty0
-import lambdas.RestartableLambda
 import layouts.LayoutContent
 import measure.LayoutState
 import models.ContentModel
@@ -44,14 +43,11 @@ import modes.LayoutMode
 import nav.NavigationController
 import node.NodeProperties
 import outlines.ComposeOutlines
-import painting.PainterSource
 import prompts.PromptType
 import results.ResultModel
 import rowmodels.RowModel
 import rows.RowViews
 import runtime.ComposeUtils
-import runtime.ComposerApi
-import runtime.DefaultComposer
 import runtime.RememberSentinel
 import runtime.RuntimeConstants
 import screens.ScreenState
@@ -79,12 +75,15 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that calls a composable again with its captured arguments;
  * [targetId] selects the composable to call.
  */
-class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Unit> {
+class ComposableLambdaDispatcher : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     /**
      * Fixed at construction and read on every invoke; values 0 to 22 pick the matching case, and
@@ -118,7 +117,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
         changedBits: Int,
         spec: FiniteAnimationSpec<Float>,
         targetState: Any?,
-        content: RestartableLambda,
+        content: ComposableLambda,
     ) : super(2) {
         // Only this constructor produces branch 0, storing transition, spec, target state and
         // content in slots 0 to 3 in that order.
@@ -135,13 +134,13 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
      * suppression covers the unchecked casts to generic function types below.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: ComposerApi, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (targetId) {
             0 -> {
                 // Skips only when changed masked with 0xb equals exactly 2 and the composer
                 // reports it can skip; changed = 2 gives 2 and may skip, while changed = 3 gives 3
                 // and always re-runs the body.
-                if ((changed and 0xb) == 2 && (composer as DefaultComposer).canSkip()) {
+                if ((changed and 0xb) == 2 && (composer as Composer).canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     val trace = RuntimeConstants.traceMarker
@@ -149,7 +148,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                     // current segment; its result is cast back to FiniteAnimationSpec at that
                     // call.
                     val specLambda = SpecLambda(arg1 as FiniteAnimationSpec<Float>, 1)
-                    val impl = composer as DefaultComposer
+                    val impl = composer as Composer
                     // Each startGroup is closed by a matching endGroup in nested order; adding or
                     // removing a call on only one side breaks the group structure the composer
                     // tracks.
@@ -230,7 +229,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                     // changedBits: shifting right 9 and masking with 0x70 moves bits 13 to 15 into
                     // bits 4 to 6, so 0xE000 yields 0x70 and 0x2000 yields 0x10.
                     impl.startGroup(2058660585)
-                    (arg3 as RestartableLambda).invoke(arg2, composer, changedBits shr 9 and 0x70)
+                    (arg3 as ComposableLambda).invoke(arg2, composer, changedBits shr 9 and 0x70)
                     // Closes the content group, the reusable node and the remaining layout groups
                     // opened above in one call.
                     ComposeOutlines.endNodeGroups(impl, false, true, false, false)
@@ -240,7 +239,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
             // updateChangedFlags and hand the result to the target.
             1 -> android.support.v4.media.session.g_2.d(arg0 as KProperty0<*>, arg1 as Modifier, arg2 as StyleParams, arg3 as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             2 -> TransitionFunctions.selectionList(arg0 as ViewState, arg1 as SelectionHandler, arg2 as ListModel, arg3 as EntryModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            3 -> RowViews.rowView(arg0 as RowModel, arg1 as Modifier, arg2 as Function0<Unit>, arg3 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            3 -> RowViews.rowView(arg0 as RowModel, arg1 as Modifier, arg2 as Function0<Unit>, arg3 as ComposableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // Calls a member of the activity captured in arg0 rather than a static function.
             4 -> (arg0 as FinancialConnectionsSheetNativeActivity).k(arg1 as ScreenState, arg2 as NavigationController, arg3 as WindowInfo, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // arg2 holds a function reference object, which the constructor that fills branch 5
@@ -248,12 +247,12 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
             5 -> {
                 val flags = ComposeUtils.updateChangedFlags(changedBits or 1)
                 val reference = arg2 as FunctionReferenceImpl
-                TransitionFunctions.rowContent(arg0 as RowModel, arg1 as Modifier, reference as Function0<Unit>, arg3 as RestartableLambda, composer, flags)
+                TransitionFunctions.rowContent(arg0 as RowModel, arg1 as Modifier, reference as Function0<Unit>, arg3 as ComposableLambda, composer, flags)
             }
             // Here 1 is ORed onto the result of updateChangedFlags, not onto its input; the lambda
             // receives arg2, arg0, arg1, which is the first, second, third order its constructor
             // stored.
-            6 -> (arg3 as RestartableLambda).invokeThree(arg2, arg0, arg1, composer, 1 or ComposeUtils.updateChangedFlags(changedBits))
+            6 -> (arg3 as ComposableLambda).invokeThree(arg2, arg0, arg1, composer, 1 or ComposeUtils.updateChangedFlags(changedBits))
             7 -> WidgetFunctions.textRow(arg0 as String, arg1 as String, arg2 as String, arg3 as String, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             8 -> FormViews.componentView(arg0 as FormComponent, arg1 as Function1<Any?, Unit>, arg2 as ElementModel, arg3 as Modifier, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             9 -> FeatureViews.flowView(arg0 as ConfigModel, arg1 as PaymentSheetFlowType, arg2 as Modifier, arg3 as CoreState, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
@@ -270,7 +269,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                 ContentViews.actionsView(arg0 as ListState, arg2 as Function1<Any?, Unit>, reference as Function0<Unit>, arg3 as Function0<Unit>, composer, flags)
             }
             14 -> ContentViews.listView(arg0 as ListModel, arg1 as LayoutMode, arg2 as EntryModel, arg3 as String, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
-            15 -> IconViews.iconView(arg0 as Modifier, arg1 as IconSize, arg2 as Color, arg3 as RestartableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            15 -> IconViews.iconView(arg0 as Modifier, arg1 as IconSize, arg2 as Color, arg3 as ComposableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // Reading arg2 before arg0 mirrors the constructor that stores firstAction in arg2 and
             // secondAction in arg0, so the actions arrive in constructor order.
             16 -> PanelViews.panelView(arg2 as Function0<Unit>, arg0 as Function0<Unit>, arg1 as ViewState, arg3 as HostState, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
@@ -283,7 +282,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
                 val flags = ComposeUtils.updateChangedFlags(changedBits or 1)
                 FeatureLists.searchView(arg0 as SearchModel, (arg1 as FunctionReferenceImpl) as Function0<Unit>, arg2 as Function0<Unit>, arg3 as Function1<Any?, Unit>, composer, flags)
             }
-            else -> ImageViews.imageView(arg0 as Modifier, arg1 as PainterSource, arg2 as String, arg3 as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            else -> ImageViews.imageView(arg0 as Modifier, arg1 as Painter, arg2 as String, arg3 as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
         }
     }
 
@@ -314,7 +313,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
         row: RowModel,
         modifier: Modifier,
         reference: Function0<*>,
-        content: RestartableLambda,
+        content: ComposableLambda,
         changedBits: Int,
     ) : super(2) {
         targetId = 5
@@ -330,7 +329,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<ComposerApi, Int, Uni
      * slots branch 6 reads back in that order.
      */
     constructor(
-        content: RestartableLambda,
+        content: ComposableLambda,
         first: Any?,
         second: Any?,
         third: Any?,

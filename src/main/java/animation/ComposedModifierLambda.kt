@@ -17,8 +17,6 @@ import draw.ClipModifiers
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerConstants
-import runtime.MutableValueState
-import runtime.SlotComposer
 import runtime.States
 import transitions.TransitionAnimations
 import ui.Alignments
@@ -32,14 +30,15 @@ import runtime.end
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.MutableState
 
 /**
  * Composed modifier bodies for an enter/exit transition: size change for [variant] 0, slide otherwise.
  */
 class ComposedModifierLambda(
     @JvmField val transition: Transition<EnterExitState>,
-    @JvmField val enterSpecState: MutableValueState,
-    @JvmField val exitSpecState: MutableValueState,
+    @JvmField val enterSpecState: MutableState<Any?>,
+    @JvmField val exitSpecState: MutableState<Any?>,
     @JvmField val variant: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
@@ -52,7 +51,7 @@ class ComposedModifierLambda(
             0 -> {
                 var modifier = o as Modifier
                 val composer = o1 as Composer
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as androidx.compose.runtime.Composer
                 // Outer group for the whole size-change body; it is closed by the end call just
                 // before the return.
                 slotComposer.startReplaceableGroup(-140634085)
@@ -66,7 +65,7 @@ class ComposedModifierLambda(
                     slotComposer.updateRememberedValue(animateState)
                 }
                 slotComposer.end(false)
-                val shouldAnimate = animateState as MutableValueState
+                val shouldAnimate = animateState as MutableState<Any?>
                 val currentState = transition.currentState()
                 val targetHolder = transition.targetValue
                 val targetState = targetHolder.value
@@ -165,7 +164,7 @@ class ComposedModifierLambda(
             else -> {
                 var modifier = o as Modifier
                 val composer = o1 as Composer
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as androidx.compose.runtime.Composer
                 // Slide variant: it uses the same flag logic as the size variant, under its own
                 // outer group key.
                 slotComposer.startReplaceableGroup(158379472)
@@ -177,7 +176,7 @@ class ComposedModifierLambda(
                     slotComposer.updateRememberedValue(animateState)
                 }
                 slotComposer.end(false)
-                val shouldAnimate = animateState as MutableValueState
+                val shouldAnimate = animateState as MutableState<Any?>
                 val currentState = transition.currentState()
                 val targetState = transition.targetValue.value
                 val exitSpecState = this.exitSpecState

@@ -73,21 +73,14 @@ import financial.FinancialViewModel
 import formfactory.FormFactory
 import forms.FormArguments
 import geometry.PointerValue
-import geometry.RectValue
 import gestures.DisposableListener
 import gestures.ScrollToItemBlock
 import googlepay.BillingAddressConfig
-import graphics.BrushFill
 import graphics.ColorValues
-import graphics.DrawCanvas
 import graphics.GraphicsLayerScope
-import graphics.OriginValue
-import graphics.PathWrapper
 import graphics.Paths
 import graphics.ShadowSpec
 import handlers.ElementHandler
-import input.EditorValue
-import input.OffsetTranslator
 import instantdebits.FieldMap
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -99,12 +92,8 @@ import kotlin.reflect.KProperty0
 import launchers.BankAccountCallback
 import launchers.CollectLauncher
 import launchers.InstantDebitsCallback
-import layout.LayoutItem
-import layout.LayoutScope
-import layout.MeasuredChild
 import layout.Placement
 import lazylist.LazyItemList
-import lazylist.ListState
 import logging.ApiLogger
 import material.DrawerStateHolder
 import material.OnItemMeasuredMap
@@ -118,41 +107,29 @@ import modifiers.ShiftNode
 import navhost.NavEntryHandle
 import navigation.BackStackEntry
 import org.kabbee.kabbeeplus.R
-import paints.SelectionPaint
 import payrepo.PayRepository
 import points.OffsetPacking
 import points.RectFactory
 import requests.RequestSettings
-import results.RegistryOwner
-import results.ResultLauncher
 import rowcolumn.MeasureHelper
 import saveable.SaveableEntry
 import saveable.StateSaver
 import screens.FormScreenState
 import scopes.ElementCallbacks
-import scopes.TaskScope
 import scroll.ModifierTarget
-import scroll.ScrollConsumer
 import semantics.UriOpener
 import sheets.SheetViewModel
 import sizes.SizePacking
-import snapshot.SnapshotList
 import state.AnimationValueHolder
 import state.ConverterFunction
-import state.MutableStateRef
-import state.ValueState
 import style.ForegroundStyle
 import style.TextDecor
 import style.UnspecifiedForeground
 import app.tasks.CoroutineLauncher
 import tasks.ExceptionHandling
-import tasks.Task
-import text.AnnotatedText
-import text.AnnotationRange
 import text.MultiParagraphLayout
 import text.ParagraphImpl
 import text.ParagraphInfo
-import text.SemanticsText
 import text.SpanStyleData
 import text.TextLayoutInput
 import text.TextRanges
@@ -161,15 +138,37 @@ import textfield.LayoutResultHolder
 import textfield.RangeMessages
 import textlayout.LayoutWrapper
 import units.IntOffsetValue
-import units.ScreenDensity
 import views.ViewGroups
-import viewmodels.ViewModelRef
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.Paint
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.Job
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.ViewModel
 
 // Several single-argument lambdas share this class; caseIndex selects the body that runs.
 class DispatchLambda(
@@ -189,7 +188,7 @@ class DispatchLambda(
             // Ignores the receiver and returns a new EffectDisposer built from the captured list,
             // capture2 and the captured target, so the caller gets that object rather than Unit.
             0 -> {
-                val stateList = capture1 as SnapshotList?
+                val stateList = capture1 as SnapshotStateList<Any?>?
                 val target = capture3 as DisposeTarget?
                 EffectDisposer(stateList, capture2, target)
             }
@@ -205,7 +204,7 @@ class DispatchLambda(
                 layerScope.scaleY = (scaleHolder.state.value as Number).toFloat()
                 // The origin is stored as an already packed value and is assigned as it stands,
                 // with no unpacking.
-                layerScope.transformOrigin = (capture3 as AlphaAnimationHolder).state.value as OriginValue
+                layerScope.transformOrigin = (capture3 as AlphaAnimationHolder).state.value as TransformOrigin
                 Unit
             }
             // Ignores the receiver and passes the view model a StateReducer built from the
@@ -229,13 +228,13 @@ class DispatchLambda(
                 // consumed becomes 4.
                 val sign = if ((capture1 as ModifierTarget).forward) 1.0f else -1.0f
                 val scaled = sign * delta
-                val consumed = (capture2 as ScrollConsumer).scrollBy(scaled) * sign
+                val consumed = (capture2 as ScrollScope).scrollBy(scaled) * sign
                 // Their sizes are compared, so a negative delta is cut short too: with that
                 // example, 4 < 10, so the animation's task is cancelled instead of running on
                 // against content that will not move.
                 if (abs(consumed) < abs(delta)) {
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
-                    val task = capture3 as Task
+                    val task = capture3 as Job
                     val exception = CancellationException(message)
                     // Throwable.initCause can be called only once, so this call fixes the
                     // cancellation's cause as null.
@@ -249,14 +248,14 @@ class DispatchLambda(
                 val position = (receiver as PointerValue).packedValue
                 // The layout is read from state each time; before the first layout it is null and
                 // the tap is ignored.
-                val textLayout = (capture1 as MutableStateRef).value as SemanticsText?
+                val textLayout = (capture1 as MutableState<Any?>).value as TextLayoutResult?
                 if (textLayout != null) {
                     // Turns the position into a character offset and asks for annotations over the
                     // empty range offset..offset, so only annotations that cover that character
                     // can match. Only the first one is checked.
                     val offset = textLayout.offsetForPosition(position)
-                    val annotation = (capture2 as AnnotatedText).annotations(offset, offset)
-                        .firstOrNull() as AnnotationRange?
+                    val annotation = (capture2 as AnnotatedString).annotations(offset, offset)
+                        .firstOrNull() as AnnotatedString.Range<*>?
                     if (annotation != null && annotation.tag == "URL") {
                         val url = annotation.item as String?
                         (capture3 as UriOpener).openUri(url)
@@ -271,8 +270,8 @@ class DispatchLambda(
                 val scope = receiver as Placement
                 val node = capture1 as OffsetModifierNode
                 val rtlAware = node.rtlAware
-                val density: ScreenDensity = capture3 as LayoutScope
-                val placeable = capture2 as LayoutItem?
+                val density: Density = capture3 as MeasureScope
+                val placeable = capture2 as Placeable?
                 if (rtlAware) {
                     Placement.placeRelative(
                         scope,
@@ -298,9 +297,9 @@ class DispatchLambda(
                 val node = capture1 as OffsetLambdaNode
                 // The offset is packed into one Long: x in the high 32 bits and y in the low 32
                 // bits. A value of 0x0000000A_00000014 gives x 10 and y 20.
-                val packedValue = (node.offset.invoke(capture2 as LayoutScope?) as IntOffsetValue).packedValue
+                val packedValue = (node.offset.invoke(capture2 as MeasureScope?) as IntOffsetValue).packedValue
                 val rtlAware = node.rtlAware
-                val placeable = capture3 as LayoutItem?
+                val placeable = capture3 as Placeable?
                 if (rtlAware) {
                     Placement.placeRelativeWithLayer(
                         scope,
@@ -328,8 +327,8 @@ class DispatchLambda(
                 val scope = receiver as Placement
                 val node = capture1 as ShiftNode
                 val rtlAware = node.rtlAware
-                val density: ScreenDensity = capture3 as LayoutScope
-                val placeable = capture2 as LayoutItem?
+                val density: Density = capture3 as MeasureScope
+                val placeable = capture2 as Placeable?
                 if (rtlAware) {
                     Placement.placeRelative(
                         scope,
@@ -353,28 +352,28 @@ class DispatchLambda(
                 val scope = receiver as Placement
                 val node = capture3 as InsetsNode
                 val insets: Insets = node.insets
-                val measureScope = capture2 as LayoutScope
+                val measureScope = capture2 as MeasureScope
                 // The start inset is resolved against the scope's layout direction before
                 // rounding. The result is passed to place rather than placeRelative because the
                 // direction has already been taken into account here.
                 val startPx = measureScope.roundToPx(insets.startPadding(measureScope.layoutDirection))
                 val topPx = measureScope.roundToPx(node.insets.topPadding)
-                Placement.place(scope, capture1 as LayoutItem?, startPx, topPx)
+                Placement.place(scope, capture1 as Placeable?, startPx, topPx)
                 Unit
             }
             // Places each measured child of a row or column. Children go on the main axis at
             // precomputed positions and on the cross axis according to each child's alignment.
             9 -> {
                 val scope = receiver as Placement
-                val layoutDirection = (capture3 as LayoutScope).layoutDirection
+                val layoutDirection = (capture3 as MeasureScope).layoutDirection
                 val helper = capture1 as MeasureHelper
                 val measureResult = capture2 as SharedHelper
                 // The loop runs over the measure result's childCount. placeables, measurables and
                 // mainAxisPositions must each have at least that many entries, and every placeable
                 // must be non-null, or the !! throws.
                 for (i in 0 until measureResult.childCount) {
-                    val placeable = (helper.placeables as Array<LayoutItem?>)[i]!!
-                    val parentData = ((helper.measurables as List<*>)[i] as MeasuredChild).parentData()
+                    val placeable = (helper.placeables as Array<Placeable?>)[i]!!
+                    val parentData = ((helper.measurables as List<*>)[i] as Measurable).parentData()
                     val childData = parentData as? ChildLayoutData
                     // A child's own cross alignment, taken from its parent data, wins; children
                     // without ChildLayoutData use the helper's default alignment.
@@ -420,9 +419,9 @@ class DispatchLambda(
                 }
                 // The scroll itself runs later in a coroutine launched in the captured scope. The
                 // call returns true right away, without waiting for it.
-                val listState = capture3 as ListState?
+                val listState = capture3 as LazyListState?
                 val scrollAction = ScrollToItemBlock(listState, index, null)
-                CoroutineLauncher.launch(capture2 as TaskScope?, null, null, scrollAction, 3)
+                CoroutineLauncher.launch(capture2 as CoroutineScope?, null, null, scrollAction, 3)
                 // The true result only reports that the request was accepted and the scroll
                 // started.
                 true
@@ -481,9 +480,9 @@ class DispatchLambda(
             // Handles a new editor value. The full value, including the selection, is always
             // stored in capture2, while capture3 holds only the plain text.
             14 -> {
-                val newValue = receiver as EditorValue
-                (capture2 as MutableStateRef).value = newValue
-                val textState = capture3 as MutableStateRef
+                val newValue = receiver as TextFieldValue
+                (capture2 as MutableState<Any?>).value = newValue
+                val textState = capture3 as MutableState<Any?>
                 // Compares the old text with the new one before overwriting it. The order matters:
                 // if the state were updated first, the comparison would always find them equal.
                 val unchanged = (textState.value as String?) == newValue.annotatedText.text
@@ -503,11 +502,11 @@ class DispatchLambda(
                 val editorState = capture1 as EditorState
                 val layoutHolder: LayoutResultHolder? = editorState.layoutResult()
                 if (layoutHolder != null) {
-                    val canvas: DrawCanvas = drawScope.drawContext().canvas()
-                    val value = capture2 as EditorValue
-                    val offsetMapping = capture3 as OffsetTranslator
+                    val canvas: Canvas = drawScope.drawContext().canvas()
+                    val value = capture2 as TextFieldValue
+                    val offsetMapping = capture3 as OffsetMapping
                     val textLayout = layoutHolder.value
-                    val selectionPaint: SelectionPaint = editorState.selectionPaint
+                    val selectionPaint: Paint = editorState.selectionPaint
                     val selection = value.selection
                     // The highlight is built only for a non-collapsed selection. TextRanges.min
                     // and max order the ends, so a selection made backwards, from 8 to 3, is
@@ -520,7 +519,7 @@ class DispatchLambda(
                         val end = offsetMapping.toTransformed(TextRanges.max(selection))
                         if (start != end) {
                             val paragraphs = textLayout.multiParagraph
-                            val text = paragraphs.intrinsics.annotatedString as AnnotatedText
+                            val text = paragraphs.intrinsics.annotatedString as AnnotatedString
                             // The range must fit 0..length of the laid-out text with start <= end;
                             // otherwise this throws, which also catches an offset mapping that
                             // returns out-of-range values.
@@ -529,7 +528,7 @@ class DispatchLambda(
                                     .append(text.text.length).append("), or start > end!").toString()
                                 throw IllegalArgumentException(message)
                             }
-                            val selectionPath: PathWrapper
+                            val selectionPath: AndroidPath
                             if (start != end) {
                                 val infos = paragraphs.paragraphInfos
                                 // Walks the paragraphs from the index the helper returns for
@@ -577,7 +576,7 @@ class DispatchLambda(
                                         if (topPadding != 0 && !path.isEmpty) {
                                             path.offset(0.0f, topPadding.toFloat())
                                         }
-                                        val wrapped = PathWrapper(path)
+                                        val wrapped = AndroidPath(path)
                                         // Each paragraph's shape is moved down by the paragraph's
                                         // top through a reset matrix, so a paragraph at top 120 is
                                         // drawn 120 pixels lower.
@@ -619,7 +618,7 @@ class DispatchLambda(
                     val clip = overflows && !com.bumptech.glide.d_2.B(input.overflow, 3)
                     if (clip) {
                         val clipSize = textLayout.size
-                        val bounds: RectValue = RectFactory.fromOffsetAndSize(
+                        val bounds: Rect = RectFactory.fromOffsetAndSize(
                             PointerValue.ZERO,
                             SizePacking.pack((clipSize shr 32).toInt(), (clipSize and 0xffffffffL).toInt())
                         )
@@ -642,7 +641,7 @@ class DispatchLambda(
                         // A brush foreground is painted with the brush and its alpha; otherwise
                         // the text is painted with the foreground color. An unspecified foreground
                         // uses alpha 1 or the unspecified color instead of asking it for a value.
-                        val brush: BrushFill? = foreground.brush()
+                        val brush: Brush? = foreground.brush()
                         val unspecified = UnspecifiedForeground.INSTANCE
                         if (brush != null) {
                             MultiParagraphLayout.paintWithBrush(
@@ -676,10 +675,10 @@ class DispatchLambda(
             // and capture3 is the body.
             16 -> {
                 val scope = receiver as Placement
-                val badgePlaceable = capture1 as LayoutItem
+                val badgePlaceable = capture1 as Placeable
                 val width = badgePlaceable.width
                 val threshold = OnItemMeasuredMap.threshold
-                val density: ScreenDensity = capture2 as LayoutScope
+                val density: Density = capture2 as MeasureScope
                 // A badge wider than twice the threshold in pixels gets the large gap. With a
                 // threshold of 8 pixels, a 20-pixel badge gets the large gap and a 16-pixel badge
                 // the small one.
@@ -688,7 +687,7 @@ class DispatchLambda(
                 } else {
                     OnItemMeasuredMap.smallOffset
                 }
-                val bodyPlaceable = capture3 as LayoutItem
+                val bodyPlaceable = capture3 as Placeable
                 // The body sits at the origin. The badge starts the gap's pixel width past the
                 // body's right edge.
                 Placement.placeRelative(scope, bodyPlaceable, 0, 0)
@@ -711,8 +710,8 @@ class DispatchLambda(
                 // A dismiss action is added only while the drawer's current value is Open, so a
                 // closed drawer exposes just the label. The action is an ActionLambda with case
                 // 21, the drawer state and the captured scope.
-                if ((drawerState.swipeState.currentValueState as ValueState).value as DrawerValue? == DrawerValue.Open) {
-                    val coroutineScope = capture3 as TaskScope?
+                if ((drawerState.swipeState.currentValueState as State<Any?>).value as DrawerValue? == DrawerValue.Open) {
+                    val coroutineScope = capture3 as CoroutineScope?
                     SemanticsKeys.setDismissAction(semanticsScope, ActionLambda(21, drawerState, coroutineScope))
                 }
                 Unit
@@ -725,7 +724,7 @@ class DispatchLambda(
                 layerScope.scaleX = (scaleHolder.state.value as Number).toFloat()
                 layerScope.scaleY = (scaleHolder.state.value as Number).toFloat()
                 layerScope.alpha = ((capture3 as AlphaAnimationHolder).state.value as Number).toFloat()
-                layerScope.transformOrigin = (capture1 as MutableStateRef).value as OriginValue
+                layerScope.transformOrigin = (capture1 as MutableState<Any?>).value as TransformOrigin
                 Unit
             }
             // Handles a result from the address screen by launching a DismissBlock in the captured
@@ -736,7 +735,7 @@ class DispatchLambda(
                 val navigator = capture2 as AddressNavigator?
                 val activity = capture3 as AddressElementActivity?
                 val dismissBlock = DismissBlock(navigator, activity, result, null)
-                CoroutineLauncher.launch(capture1 as TaskScope?, null, null, dismissBlock, 3)
+                CoroutineLauncher.launch(capture1 as CoroutineScope?, null, null, dismissBlock, 3)
                 Unit
             }
             // Runs the binding callback for a view and then walks its children. The view must
@@ -774,12 +773,12 @@ class DispatchLambda(
             // first one's item is passed to the captured callback.
             21 -> {
                 val position = (receiver as PointerValue).packedValue
-                val textLayout = (capture2 as MutableStateRef).value as SemanticsText?
+                val textLayout = (capture2 as MutableState<Any?>).value as TextLayoutResult?
                 if (textLayout != null) {
-                    val text = capture1 as AnnotatedText
+                    val text = capture1 as AnnotatedString
                     val offset = textLayout.offsetForPosition(position)
                     val annotation = text.taggedAnnotations(offset, offset, StringAnnotation.CLICKABLE.value)
-                        .firstOrNull() as AnnotationRange?
+                        .firstOrNull() as AnnotatedString.Range<*>?
                     if (annotation != null) {
                         (capture3 as Function1<Any?, Any?>).invoke(annotation.item)
                     }
@@ -790,7 +789,7 @@ class DispatchLambda(
             // registry owner must be non-null, and a null registration result also throws at the
             // !!.
             22 -> {
-                val registryOwner = (capture2 as RegistryOwner?)!!
+                val registryOwner = (capture2 as ActivityResultRegistryOwner?)!!
                 val viewModel = capture1 as BankFormViewModel
                 val args = viewModel.args
                 val instantDebits = args.instantDebits
@@ -801,7 +800,7 @@ class DispatchLambda(
                 // pass the hostedSurface value to the launcher wrapper.
                 if (instantDebits) {
                     val callback = ResultCallback(viewModel, 9)
-                    val resultLauncher: ResultLauncher = registryOwner.activityResultRegistry.register(
+                    val resultLauncher: ActivityResultLauncher<android.content.Intent> = registryOwner.activityResultRegistry.register(
                         "CollectBankAccountForInstantDebitsLauncher",
                         CollectBankAccountContract(),
                         InstantDebitsCallback(callback, 0)
@@ -809,7 +808,7 @@ class DispatchLambda(
                     launcher = FieldMap(resultLauncher, hostedSurface)
                 } else {
                     val callback = ResultCallback(viewModel, 10)
-                    val resultLauncher: ResultLauncher = registryOwner.activityResultRegistry.register(
+                    val resultLauncher: ActivityResultLauncher<android.content.Intent> = registryOwner.activityResultRegistry.register(
                         "CollectBankAccountLauncher",
                         CollectBankAccountContract(),
                         BankAccountCallback(callback)
@@ -881,7 +880,7 @@ class DispatchLambda(
                 val paymentMethodCode = receiver as String
                 val arguments: FormArguments = FormFactory.create(
                     paymentMethodCode,
-                    capture1 as ViewModelRef?,
+                    capture1 as ViewModel?,
                     capture2 as PaymentMetadata?,
                     capture3 as com.google.firebase.messaging.v?
                 )
@@ -912,7 +911,7 @@ class DispatchLambda(
                 // Adds the back stack entry to the captured list, so it is in the list before the
                 // disposer is built from the handle, the entry and the list.
                 val entry = capture2 as BackStackEntry?
-                val stateList = capture1 as SnapshotList
+                val stateList = capture1 as SnapshotStateList<Any?>
                 stateList.add(entry)
                 val handle = capture3 as NavEntryHandle?
                 EffectDisposer(handle, entry, stateList)

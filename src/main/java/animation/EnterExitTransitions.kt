@@ -17,11 +17,11 @@ import runtime.States
 import sizing.SizePacking
 import specs.AnimationSpecs
 import ui.Alignments
-import unit.PackedOffset
-import unit.PackedSize
 import androidx.compose.ui.Alignment
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SpringSpec
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 object EnterExitTransitions {
     @JvmField
@@ -43,9 +43,9 @@ object EnterExitTransitions {
         // The offset and size springs differ from defaultSpring only in the packed (1, 1) value
         // they pass as the third argument.
         val offset = d_2.i(1, 1)
-        offsetSpring = AnimationSpecs.spring(0.0f, 400.0f, PackedOffset(offset), 1)
+        offsetSpring = AnimationSpecs.spring(0.0f, 400.0f, IntOffset(offset), 1)
         val size = SizePacking.packSize(1, 1)
-        sizeSpring = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(size), 1)
+        sizeSpring = AnimationSpecs.spring(0.0f, 400.0f, IntSize(size), 1)
     }
 
     @JvmStatic
@@ -70,7 +70,7 @@ object EnterExitTransitions {
         // Bit 1 set replaces any given spec with a size spring.
         if (mask and 1 != 0) {
             val size = SizePacking.packSize(1, 1)
-            animationSpec = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(size), 1)
+            animationSpec = AnimationSpecs.spring(0.0f, 400.0f, IntSize(size), 1)
         }
         val expandFrom = Alignments.bottom
         // Bit 8 set replaces any given height mapping with the default one.
@@ -125,7 +125,7 @@ object EnterExitTransitions {
         // size and clipping.
         val size = SizePacking.packSize(1, 1)
         return shrinkTransition(
-            AnimationSpecs.spring(0.0f, 400.0f, PackedSize(size), 1),
+            AnimationSpecs.spring(0.0f, 400.0f, IntSize(size), 1),
             Alignments.shrinkAnchor,
             TransitionDefaults.defaultTargetSize,
             true

@@ -13,10 +13,10 @@ import controls.StateReadLambda
 import graphics.GraphicsLayerScope
 import kotlin.jvm.internal.Lambda
 import runtime.AnimationValueHolder
-import unit.DpValue
-import unit.PackedOffset
 import graphics.graphicsDensity
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.Dp
 
 /**
  * Lambda bodies that read [valueState]; [variant] selects which one runs.
@@ -49,16 +49,16 @@ class LayerModifierLambda(
                 Unit
             }
             3 -> {
-                // This variant ignores its argument and returns a fresh PackedOffset wrapping the
+                // This variant ignores its argument and returns a fresh IntOffset wrapping the
                 // holder's packed value.
-                val packed = (valueState.value as PackedOffset).packedValue
-                PackedOffset(packed)
+                val packed = (valueState.value as IntOffset).packedValue
+                IntOffset(packed)
             }
             else -> {
                 val layerScope = o as GraphicsLayerScope
-                // The value must be a DpValue; for example 4 dp at a density of 2.5 gives a shadow
+                // The value must be a Dp; for example 4 dp at a density of 2.5 gives a shadow
                 // elevation of 10.0.
-                val elevation = (valueState.value as DpValue).value
+                val elevation = (valueState.value as Dp).value
                 // Elevation is given in dp and converted with the layer's density.
                 layerScope.shadowElevation = layerScope.graphicsDensity.density() * elevation
                 Unit

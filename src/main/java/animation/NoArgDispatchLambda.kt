@@ -40,29 +40,23 @@ import drag.DragHolder
 import fallback.NoOpSource
 import focus.FocusOrigin
 import focus.FocusSearch
-import focus.FocusTarget
 import focus.focusProperties
-import geometry.Bounds
 import geometry.PointerValue
 import gestures.AxisOffsetState
 import gestures.PointerTracker
 import ids.TripleId
-import layout.LineHelper
 import layout.TextLayoutWrapper
 import lazy.RegistryScope
 import locals.LocalReader
-import modifiers.ChainNode
 import modifiers.attached
 import modifiers.childKinds
 import modifiers.kinds
 import motion.StateMapper
 import motion.currentState
 import motion.value
-import motion.VisibilityTransition
 import networking.AuthOptions
 import networking.RequestExecutor
 import networking.RequestSession
-import nodes.DelegatingChainNode
 import nodes.firstDelegate
 import nodes.NodeLocals
 import nodes.NodeTraversal
@@ -70,7 +64,6 @@ import paragraph.ParagraphHolder
 import platform.AndroidLocals
 import reporting.HostHolder
 import repository.MetadataRepository
-import runtime.StateValueHolder
 import runtime.current
 import scope.MetadataScope
 import scrolling.ModifierTarget
@@ -80,7 +73,6 @@ import scrolling.ScrollableLocals
 import segment.WordIterator
 import session.ClientSecret
 import sheet.SheetHolder
-import state.SavedRegistry
 import text.TextIntrinsics
 import traversal.FocusRequests
 import com.stripe.android.networking.PaymentAnalyticsEvent
@@ -103,6 +95,14 @@ import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.node.DelegatableNode
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.android.LayoutHelper
+import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.Transition
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 /**
  * The pair of receiver and caseIndex is fixed at construction. A receiver of the wrong type for
@@ -117,7 +117,7 @@ class NoArgDispatchLambda(
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                val other = receiver as VisibilityTransition
+                val other = receiver as Transition<EnterExitState>
                 // Returns false only when neither the current nor the target state is Visible, so
                 // a transition that is entering or leaving view still counts as visible; for
                 // example, current PostExit with target Visible gives true.
@@ -174,14 +174,14 @@ class NoArgDispatchLambda(
             }
             5 -> {
                 val other = receiver as DelegatableNode
-                // Searches this node and then its subtree for the first FocusTarget. When that
+                // Searches this node and then its subtree for the first FocusTargetNode. When that
                 // target's properties allow focus, focus is requested on it directly; otherwise
                 // the work is handed to a custom search. z stays false if no target is found.
                 val origin = FocusOrigin.DEFAULT
                 // The first phase walks the node itself and its delegates. Here it holds the
                 // current candidate, and pending holds extra delegates to visit when a node has
                 // more than one match.
-                var it: ChainNode? = other.self
+                var it: Modifier.Node? = other.self
                 var pending: GrowableArray? = null
                 var z = false
                 while (true) {
@@ -193,7 +193,7 @@ class NoArgDispatchLambda(
                         }
                         // An explicit stack with 16 initial slots drives a depth-first walk; the
                         // entry pushed last is visited first.
-                        val stack = GrowableArray(arrayOfNulls<ChainNode>(16))
+                        val stack = GrowableArray(arrayOfNulls<Modifier.Node>(16))
                         val start = other.self
                         val firstChild = start.child
                         // With no direct child, the children are gathered by
@@ -206,14 +206,14 @@ class NoArgDispatchLambda(
                         }
                         loop12@
                         while (stack.isNotEmpty()) {
-                            val next = stack.removeAt(stack.size - 1) as ChainNode
+                            val next = stack.removeAt(stack.size - 1) as Modifier.Node
                             // An entry whose childKinds lacks the 1024 bit has only its children
                             // queued, and its own node chain is skipped.
                             if ((next.childKinds and 1024) == 0) {
                                 NodeTraversal.pushChildren(stack, next)
                                 continue
                             }
-                            var nodeCoordinatorChild: ChainNode? = next
+                            var nodeCoordinatorChild: Modifier.Node? = next
                             while (nodeCoordinatorChild != null) {
                                 // Scans along the child chain to the first node carrying the 1024
                                 // bit, then expands delegates the same way as the first phase,
@@ -221,14 +221,14 @@ class NoArgDispatchLambda(
                                 if ((nodeCoordinatorChild.kinds and 1024) != 0) {
                                     var l: GrowableArray? = null
                                     while (nodeCoordinatorChild != null) {
-                                        if (nodeCoordinatorChild is FocusTarget) {
+                                        if (nodeCoordinatorChild is FocusTargetNode) {
                                             z = if (nodeCoordinatorChild.focusProperties().canFocus) FocusRequests.request(nodeCoordinatorChild) else FocusSearch.searchCustom(nodeCoordinatorChild, 7, origin)
                                             // The labelled break ends the whole descendant search
                                             // at the first target, so later stack entries are
                                             // never visited.
                                             break@loop12
                                         }
-                                        if ((nodeCoordinatorChild.kinds and 1024) != 0 && (nodeCoordinatorChild is DelegatingChainNode)) {
+                                        if ((nodeCoordinatorChild.kinds and 1024) != 0 && (nodeCoordinatorChild is DelegatingNode)) {
                                             var child = nodeCoordinatorChild.firstDelegate
                                             var count = 0
                                             while (child != null) {
@@ -241,7 +241,7 @@ class NoArgDispatchLambda(
                                                         nodeCoordinatorChild = child
                                                     } else {
                                                         if (l == null) {
-                                                            l = GrowableArray(arrayOfNulls<ChainNode>(16))
+                                                            l = GrowableArray(arrayOfNulls<Modifier.Node>(16))
                                                         }
                                                         if (nodeCoordinatorChild != null) {
                                                             l.add(nodeCoordinatorChild)
@@ -273,7 +273,7 @@ class NoArgDispatchLambda(
                         // outer loop ends here.
                         break
                     }
-                    if (it is FocusTarget) {
+                    if (it is FocusTargetNode) {
                         // A target on the node itself or on one of its delegates wins before any
                         // descendant is examined.
                         z = if (it.focusProperties().canFocus) FocusRequests.request(it) else FocusSearch.searchCustom(it, 7, origin)
@@ -282,7 +282,7 @@ class NoArgDispatchLambda(
                     // A single matching delegate becomes the candidate, and several go to pending.
                     // For example, two matching delegates A and B leave pending holding A then B,
                     // with the candidate null before the pop.
-                    if ((it.kinds and 1024) != 0 && (it is DelegatingChainNode)) {
+                    if ((it.kinds and 1024) != 0 && (it is DelegatingNode)) {
                         var n = it.firstDelegate
                         var len = 0
                         while (n != null) {
@@ -292,7 +292,7 @@ class NoArgDispatchLambda(
                                     it = n
                                 } else {
                                     if (pending == null) {
-                                        pending = GrowableArray(arrayOfNulls<ChainNode>(16))
+                                        pending = GrowableArray(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (it != null) {
                                         pending.add(it)
@@ -326,7 +326,7 @@ class NoArgDispatchLambda(
                     // A reveal whose bounds need zero relocation, or whose bounds are null, is
                     // resumed. The first request that would still need a scroll stops the drain,
                     // leaving it and every earlier entry queued.
-                    val bounds = (vector.content[vector.size - 1] as PendingReveal).bounds.invoke() as Bounds?
+                    val bounds = (vector.content[vector.size - 1] as PendingReveal).bounds.invoke() as Rect?
                     if (if (bounds == null) false else !PointerValue.isSame(modifierTarget.relocationOffset(bounds, modifierTarget.viewportSize), PointerValue.ZERO)) {
                         break
                     }
@@ -392,7 +392,7 @@ class NoArgDispatchLambda(
             }
             14 -> {
                 val layout = (receiver as TextLayoutWrapper).layout
-                return LineHelper(layout)
+                return LayoutHelper(layout)
             }
             15 -> {
                 val dragState = (receiver as DragHolder).state
@@ -402,7 +402,7 @@ class NoArgDispatchLambda(
                 return dragState.fractionPart() / 100000.0f + whole
             }
             16 -> {
-                val registry = receiver as SavedRegistry
+                val registry = receiver as SaveableStateRegistry
                 // The scope starts with an empty map of restored values.
                 return RegistryScope(registry, emptyMap())
             }
@@ -532,7 +532,7 @@ class NoArgDispatchLambda(
                 return BaseInputConnection((receiver as androidx.compose.ui.text.input.d_2).a, false)
             }
             28 -> {
-                return (receiver as StateValueHolder).current()
+                return (receiver as State<Any?>).current()
             }
             else -> {
                 (receiver as AutocompleteScreen).onDismiss().invoke()

@@ -29,9 +29,9 @@ import sizing.SizePacking
 import snapshot.InvalidIdSet
 import snapshot.ReadSnapshot
 import snapshot.SnapshotRegistry
-import unit.PackedOffset
-import unit.PackedSize
 import androidx.viewbinding.ViewBinding
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /**
  * One-argument lambda bodies that forward to or map through [convertFrom]; [variant] selects which one runs.
@@ -45,34 +45,34 @@ class SizeMapLambda(
         return when (variant) {
             0 -> {
                 // Keeps the width and maps the height (low 32 bits) of the packed size.
-                val packed = (o as PackedSize).packedValue
+                val packed = (o as IntSize).packedValue
                 // For a packed value of 0x0000006400000032, the width is 100 and the height is 50;
                 // only the 50 goes to the callback, and the width of 100 is kept.
                 val height: Int = (packed and 0xffffffffL).toInt()
                 // The callback must return a Number, which is narrowed with toInt before
                 // repacking.
                 val size = SizePacking.packSize((packed shr 32).toInt(), (convertFrom.invoke(height) as Number).toInt())
-                PackedSize(size)
+                IntSize(size)
             }
             1 -> {
                 // Identical to variant 0.
-                val packed = (o as PackedSize).packedValue
+                val packed = (o as IntSize).packedValue
                 val height: Int = (packed and 0xffffffffL).toInt()
                 val size = SizePacking.packSize((packed shr 32).toInt(), (convertFrom.invoke(height) as Number).toInt())
-                PackedSize(size)
+                IntSize(size)
             }
             2 -> {
                 // Vertical offset derived from the height of the packed size.
-                val height: Int = ((o as PackedSize).packedValue and 0xffffffffL).toInt()
+                val height: Int = ((o as IntSize).packedValue and 0xffffffffL).toInt()
                 // The first argument is always 0 and the second is the mapped height.
                 val offset = d_2.i(0, (convertFrom.invoke(height) as Number).toInt())
-                PackedOffset(offset)
+                IntOffset(offset)
             }
             3 -> {
                 // Identical to variant 2.
-                val height: Int = ((o as PackedSize).packedValue and 0xffffffffL).toInt()
+                val height: Int = ((o as IntSize).packedValue and 0xffffffffL).toInt()
                 val offset = d_2.i(0, (convertFrom.invoke(height) as Number).toInt())
-                PackedOffset(offset)
+                IntOffset(offset)
             }
             4 -> {
                 // The receiver type has no values: null fails the receiver check, anything else fails the cast.

@@ -12,7 +12,6 @@ package animation
 import androidx.compose.animation.EnterExitState
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
-import runtime.SlotComposer
 import app.core.isTransitioningTo
 import runtime.end
 import androidx.compose.animation.core.Transition
@@ -35,7 +34,7 @@ class TransitionLambda(
             0 -> {
                 val scope = o as Transition.Segment<Any?>
                 val composer = o1 as Composer
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as androidx.compose.runtime.Composer
                 // Each variant has its own group key, so the two kinds of call never share a
                 // group.
                 slotComposer.startReplaceableGroup(-57153604)
@@ -63,7 +62,7 @@ class TransitionLambda(
             else -> {
                 val scope = o as Transition.Segment<Any?>
                 val composer = o1 as Composer
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as androidx.compose.runtime.Composer
                 // Same decision as variant 0, but it reads the scale spec instead of the fade spec
                 // and uses its own group key.
                 slotComposer.startReplaceableGroup(-53984035)

@@ -10,12 +10,12 @@ import app.tasks.CoroutineLauncher
 import app.flow.FlowValue
 import mainthread.MainDispatcherHolder
 import processing.ProcessingState
-import runtime.MutableStateRef
 import sheetui.ButtonUiState
 import sheetui.ButtonUpdateBlock
+import androidx.compose.runtime.MutableState
 
 class ValueCollector(
-    val state: MutableStateRef,
+    val state: MutableState<Any?>,
     val caseIndex: Int,
 ) : FlowValue<Any?> {
 

@@ -5,24 +5,23 @@
 package animation
 
 import kotlin.jvm.internal.Lambda
-import runtime.ComposerApi
-import runtime.DefaultComposer
 import runtime.RuntimeConstants
 import state.endGroup
 import state.startGroup
 import widgets.WidgetFunctions
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.runtime.Composer
 
 /** Returns the default animation spec; the scope receiver is not used. */
 class ZeroPaddingLambda(arity: Int) : Lambda<FiniteAnimationSpec<*>>(arity),
-    Function3<Transition.Segment<*>, ComposerApi, Int, FiniteAnimationSpec<*>> {
+    Function3<Transition.Segment<*>, Composer, Int, FiniteAnimationSpec<*>> {
 
     /**
      * Opens and closes one composer group around the lookup; changed is not read.
      */
-    override fun invoke(scope: Transition.Segment<*>, composer: ComposerApi, changed: Int): FiniteAnimationSpec<*> {
-        val impl = composer as DefaultComposer
+    override fun invoke(scope: Transition.Segment<*>, composer: Composer, changed: Int): FiniteAnimationSpec<*> {
+        val impl = composer as Composer
         impl.startGroup(-895531546)
         val trace = RuntimeConstants.traceMarker
         val spec: FiniteAnimationSpec<*> = WidgetFunctions.defaultSpec()

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.stripe.android.financialconnections.features.common.IconSize
-import painters.ImagePainter
 import T.compose
+import androidx.compose.ui.graphics.painter.Painter
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
-fun SizedIcon(size: IconSize, painter: ImagePainter, contentDescription: String, composer: Composer, changed: Int) =
+fun SizedIcon(size: IconSize, painter: Painter, contentDescription: String, composer: Composer, changed: Int) =
     composer.compose { Image(painter, contentDescription, Modifier.size(size.dp.dp)) }

@@ -8,10 +8,10 @@ import drawing.canvasScope
 import drawing.size
 import graphics.ColorValue
 import io.flutter.plugins.webviewflutter.i_2
-import state.MutableStateRef
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.runtime.MutableState
 
-class ButtonInteractionState(private val isPressed: MutableStateRef, private val isHovered: MutableStateRef, private val isFocused: MutableStateRef) : IndicationInstance {
+class ButtonInteractionState(private val isPressed: MutableState<Any?>, private val isHovered: MutableState<Any?>, private val isFocused: MutableState<Any?>) : IndicationInstance {
 
     override fun drawIndication(drawScope: ContentDrawScope) {
         drawScope.drawContent()

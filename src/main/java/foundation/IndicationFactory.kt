@@ -11,17 +11,17 @@ import focus.FocusTracking
 import interaction.HoveredInteractionEffect
 import interaction.InteractionSource
 import interaction.PressedInteractionEffect
-import state.BoolFlagsBuilder
 import state.Effects
-import state.MutableStateRef
 import state.SlotMarkers
 import state.StateFactory
 import state.endGroup
 import state.startGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class IndicationFactory(private val kind: Int) : IndicationProvider {
 
-    override fun createIndication(interactionSource: InteractionSource, p2: BoolFlagsBuilder): IndicationInstance {
+    override fun createIndication(interactionSource: InteractionSource, p2: Composer): IndicationInstance {
         return when (kind) {
             0 -> {
                 p2.startGroup(1683566979)
@@ -32,7 +32,7 @@ class IndicationFactory(private val kind: Int) : IndicationProvider {
                 // created and stored; later passes reuse that same object.
                 if (x === SlotMarkers.EMPTY) { x = StateFactory.create(false); p2.updateRememberedValue(x) }
                 p2.endGroup(false)
-                val hIsMC = x as MutableStateRef
+                val hIsMC = x as MutableState<Any?>
                 p2.startGroup(511388516)
                 // The non-short-circuit or calls changed for both inputs on every pass, so the
                 // lambda is rebuilt when either differs from the previous pass.
@@ -49,7 +49,7 @@ class IndicationFactory(private val kind: Int) : IndicationProvider {
                 var u = p2.rememberedValue()
                 if (u === SlotMarkers.EMPTY) { u = StateFactory.create(false); p2.updateRememberedValue(u) }
                 p2.endGroup(false)
-                val hIsMC2 = u as MutableStateRef
+                val hIsMC2 = u as MutableState<Any?>
                 p2.startGroup(511388516)
                 val v = p2.changed(interactionSource) or p2.changed(hIsMC2)
                 var w = p2.rememberedValue()

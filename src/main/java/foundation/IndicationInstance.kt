@@ -5,15 +5,15 @@
 package foundation
 
 import interaction.InteractionSource
-import state.BoolFlagsBuilder
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.runtime.Composer
 
 interface IndicationInstance {
     fun drawIndication(drawScope: ContentDrawScope)
 }
 
 interface IndicationProvider {
-    fun createIndication(interactionSource: InteractionSource, p2: BoolFlagsBuilder): IndicationInstance
+    fun createIndication(interactionSource: InteractionSource, p2: Composer): IndicationInstance
 }
 
 class EmptyIndicationInstance private constructor() : IndicationInstance {

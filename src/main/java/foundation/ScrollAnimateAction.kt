@@ -6,11 +6,10 @@ package foundation
 
 import androidx.compose.foundation.ScrollState
 import gestures.ScrollExtensions
-import scope.LaunchScope
-
+import kotlinx.coroutines.CoroutineScope
 class ScrollAnimateAction(private val state: ScrollState, private val target: Float, private val velocity: Float) {
 
-    suspend operator fun invoke(coroutineScope: LaunchScope) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         ScrollExtensions.animateBy(state, target)
     }
 }

@@ -5,8 +5,7 @@
 package foundation
 
 import androidx.compose.foundation.ScrollState
-import units.DpValue
-
+import androidx.compose.ui.unit.Dp
 class ScrollDerivedStateAction(private val state: ScrollState, private val kind: Int) : Function0<Any> {
 
     override fun invoke(): Any {
@@ -15,7 +14,7 @@ class ScrollDerivedStateAction(private val state: ScrollState, private val kind:
             1 -> state.maxValue.toFloat()
             2 -> state.value > 0
             3 -> state.value < state.maxValue
-            else -> DpValue(if (state.value > 0) 8f else 0f)
+            else -> Dp(if (state.value > 0) 8f else 0f)
         }
     }
 }

@@ -12,7 +12,6 @@ import app.dispatch.SwitchingComposeLambda
 import editing.and
 import editing.annotated
 import editing.shr
-import richtext.AnnotatedText
 import semantics.LabeledAction
 import semantics.ScrollRange
 import semantics.SemanticsAccessors
@@ -27,6 +26,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.FinishComposingTextCommand
 import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.AnnotatedString
 
 class TextFieldSemanticsAction private constructor(private val kind: Int, private val singleLine: Boolean, private val enabled: Boolean, private val state: Any, private val extra: Any) : Function1<Any?, Any> {
 
@@ -51,7 +51,7 @@ class TextFieldSemanticsAction private constructor(private val kind: Int, privat
                 return Unit
             }
             else -> {
-                val node = p1 as AnnotatedText
+                val node = p1 as AnnotatedString
                 // Single-line or disabled fields return false before any state is read or changed.
                 if (singleLine || !enabled) return false
                 val fieldState = state as TextFieldState

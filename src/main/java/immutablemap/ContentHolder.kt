@@ -4,11 +4,11 @@
  */
 package immutablemap
 
-import runtime.ComposeScope
+import androidx.compose.runtime.Composer
 
 interface ContentHolder {
     fun content(
         first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?,
-        sixth: Any?, seventh: Any?, eighth: Any?, ninth: Any?, composer: ComposeScope, changed: Int
+        sixth: Any?, seventh: Any?, eighth: Any?, ninth: Any?, composer: Composer, changed: Int
     )
 }

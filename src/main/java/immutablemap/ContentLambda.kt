@@ -1,6 +1,6 @@
 /*
  * Captures a receiver, nine arguments and a changed mask so that a composable call can be replayed
- * later, then repeats either ContentHolder.content or InputField when invoked with a ComposeScope.
+ * later, then repeats either ContentHolder.content or InputField when invoked with a Composer.
  * Each constructor fixes kind and the slot layout and stores every argument as Any?. invoke casts
  * the slots back to the types the target call takes. The second invoke argument is never read;
  * only the stored mask feeds the flags.
@@ -11,9 +11,9 @@ import controls.FieldController
 import fields.InputField
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
-import runtime.ComposeScope
-import styles.FieldColors
-import styles.FieldShape
+import androidx.compose.runtime.Composer
+import androidx.compose.material.TextFieldColors
+import androidx.compose.ui.graphics.Shape
 
 // Restart lambda that re-invokes one of two content calls with the recorded arguments
 class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
@@ -67,8 +67,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     constructor(
         controller: FieldController,
         label: String,
-        colors: FieldColors,
-        shape: FieldShape,
+        colors: TextFieldColors,
+        shape: Shape,
         text: String,
         firstAction: Function1<Any?, Unit>,
         secondAction: Function1<Any?, Unit>,
@@ -97,7 +97,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     override fun invoke(nc: Any?, changedArg: Any?) {
         when (kind) {
             0 -> {
-                val composer = nc as ComposeScope
+                val composer = nc as Composer
                 // Here 1 is ORed onto the result of update, whereas the other branch folds it into
                 // changed before calling update.
                 val flags = ChangedFlags.update(changed) or 1
@@ -106,15 +106,15 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 )
             }
             else -> {
-                val composer = nc as ComposeScope
+                val composer = nc as Composer
                 val flags = ChangedFlags.update(changed or 1)
                 // These casts cannot fail for objects made by the second constructor, which is the
                 // only one that sets a nonzero kind.
                 InputField(
                     receiver as FieldController,
                     first as String,
-                    second as FieldColors,
-                    third as FieldShape,
+                    second as TextFieldColors,
+                    third as Shape,
                     fourth as String,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function1<Any?, Unit>,

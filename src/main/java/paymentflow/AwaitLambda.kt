@@ -4,9 +4,8 @@
 package paymentflow
 
 import futures.DeferredTask
-import tasks.TaskScope
-
+import kotlinx.coroutines.CoroutineScope
 class AwaitLambda(private val deferred: DeferredTask<*>) {
 
-    suspend operator fun invoke(scope: TaskScope): Any? = deferred.await()
+    suspend operator fun invoke(scope: CoroutineScope): Any? = deferred.await()
 }

@@ -9,13 +9,13 @@ import events.GooglePaySelection
 import events.PaymentMethodSource
 import results.ServiceCall
 import results.Success
-import tasks.TaskScope
 import util.failureOrNull
+import kotlinx.coroutines.CoroutineScope
 
 class GooglePayResultLambda(
     private val vm: SheetViewModel
 ) {
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val store = vm.adapter.await()
         val result = store.execute(ServiceCall(store, GooglePaySelection.INSTANCE, null))
 

@@ -5,12 +5,11 @@ package paymentflow
 
 import kotlin.coroutines.Continuation
 import parcel.ParcelItem
-import tasks.TaskScope
-
+import kotlinx.coroutines.CoroutineScope
 @Suppress("UNUSED_PARAMETER")
 class PostCreateTask(private val vm: SheetViewModel, private val params: ParcelItem, completion: Continuation<*>?) :
-    suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         vm.attachPaymentMethod(params)
     }
 }

@@ -5,14 +5,14 @@
 package semantics
 
 import java.util.LinkedHashSet
-import nodes.SemanticsConfig
 import nodes.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class ChildNodeIds(
     val semanticsNode: SemanticsNode,
     currentSemanticsNodes: Map<Int, *>
 ) {
-    val config: SemanticsConfig = semanticsNode.config
+    val config: SemanticsPropertyReceiver = semanticsNode.config
     /**
      * LinkedHashSet keeps the children's order and stores a repeated id only once.
      */

@@ -8,10 +8,10 @@ package semantics
 
 import accessibility.AccessibilityActionCompat
 import accessibility.AccessibilityNodeInfoCompat
-import nodes.SemanticsAction
 import nodes.SemanticsActions
 import nodes.SemanticsNode
 import util.getOrNull
+import androidx.compose.ui.semantics.AccessibilityAction
 
 internal object PageActionsHelper {
     @JvmStatic
@@ -22,7 +22,7 @@ internal object PageActionsHelper {
             // Inside this block, getOrNull reads from node.config; a missing key yields null and
             // its let block is skipped.
             with(node.config) {
-                (getOrNull(SemanticsActions.PageUp) as SemanticsAction?)?.let {
+                (getOrNull(SemanticsActions.PageUp) as AccessibilityAction<*>?)?.let {
                     info.addAction(
                         AccessibilityActionCompat(
                             android.R.id.accessibilityActionPageUp,
@@ -30,7 +30,7 @@ internal object PageActionsHelper {
                         )
                     )
                 }
-                (getOrNull(SemanticsActions.PageDown) as SemanticsAction?)?.let {
+                (getOrNull(SemanticsActions.PageDown) as AccessibilityAction<*>?)?.let {
                     info.addAction(
                         AccessibilityActionCompat(
                             android.R.id.accessibilityActionPageDown,
@@ -38,7 +38,7 @@ internal object PageActionsHelper {
                         )
                     )
                 }
-                (getOrNull(SemanticsActions.PageLeft) as SemanticsAction?)?.let {
+                (getOrNull(SemanticsActions.PageLeft) as AccessibilityAction<*>?)?.let {
                     info.addAction(
                         AccessibilityActionCompat(
                             android.R.id.accessibilityActionPageLeft,
@@ -46,7 +46,7 @@ internal object PageActionsHelper {
                         )
                     )
                 }
-                (getOrNull(SemanticsActions.PageRight) as SemanticsAction?)?.let {
+                (getOrNull(SemanticsActions.PageRight) as AccessibilityAction<*>?)?.let {
                     info.addAction(
                         AccessibilityActionCompat(
                             android.R.id.accessibilityActionPageRight,

@@ -7,17 +7,17 @@ package semantics
 
 import accessibility.AccessibilityActionCompat
 import accessibility.AccessibilityNodeInfoCompat
-import nodes.SemanticsAction
 import nodes.SemanticsActions
 import nodes.SemanticsNode
 import util.getOrNull
+import androidx.compose.ui.semantics.AccessibilityAction
 
 internal object ProgressActionSetter {
     @JvmStatic
     fun populateProgressAction(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
         // Disabled nodes get no set-progress action even when one is configured.
         if (SemanticsUtils.isEnabled(node)) {
-            (node.config.getOrNull(SemanticsActions.SetProgress) as SemanticsAction?)
+            (node.config.getOrNull(SemanticsActions.SetProgress) as AccessibilityAction<*>?)
                 ?.let {
                     info.addAction(
                         AccessibilityActionCompat(

@@ -5,8 +5,8 @@
 package semantics
 
 import java.util.ArrayList
-import nodes.SemanticsNodeRef
 import scope.ScopeRange
+import androidx.compose.ui.semantics.SemanticsNode
 
 /** Backing state for a current scope. */
 class SemanticsScopeState(val index: Int, val allScopes: ArrayList<ScopeRange>) :
@@ -14,8 +14,8 @@ class SemanticsScopeState(val index: Int, val allScopes: ArrayList<ScopeRange>) 
     var minValue: Float? = null
     var maxValue: Float? = null
 
-    var minNode: SemanticsNodeRef? = null
-    var maxNode: SemanticsNodeRef? = null
+    var minNode: SemanticsNode? = null
+    var maxNode: SemanticsNode? = null
 
     /**
      * Membership uses contains, which relies on equals; this class has no equals override, so it

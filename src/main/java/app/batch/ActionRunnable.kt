@@ -42,7 +42,6 @@ import emoji.LoaderCallback
 import emoji.MetadataLoader
 import firestore.BundleLoadTask
 import firestore.BundleProgress
-import firestore.FirestoreError
 import fonts.DefaultConfigs
 import inject.LazySource
 import lists.FrozenList
@@ -93,6 +92,7 @@ import java.io.IOException
 import java.util.Date
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
  * The suppression covers the generic casts made through uncheckedCast. Those casts are not checked
@@ -204,7 +204,7 @@ class ActionRunnable(val target: Any?, val argument: Any?, val extra: Any?, val 
         val wrapper = target as EventListenerWrapper
         // The event value is passed on uncast, so it may be of any type or null.
         val value = argument
-        val error = extra as FirestoreError?
+        val error = extra as FirebaseFirestoreException?
 
         if (!wrapper.muted) {
             wrapper.listener.onEvent(value, error)
@@ -363,7 +363,7 @@ class ActionRunnable(val target: Any?, val argument: Any?, val extra: Any?, val 
             // Any Exception ends up here, including the NullPointerException thrown after abort.
             // It completes the task with INVALID_ARGUMENT.
             LogUtil.warn("Firestore", "Loading bundle failed : %s", t)
-            task.setException(FirestoreError("Bundle failed to load", Code.INVALID_ARGUMENT, t))
+            task.setException(FirebaseFirestoreException("Bundle failed to load", Code.INVALID_ARGUMENT, t))
         } finally {
             // The stream is closed on every path, including the early return for a newer bundle. A
             // failed close is only logged and does not change the task result.

@@ -7,6 +7,7 @@
 package app.batch
 
 import remote.RemoteSync
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 class StoreClient(@JvmField val localStore: localstore.LocalDataStore, @JvmField val sync: SyncEngine = SyncEngine(localStore))
 
@@ -58,6 +59,6 @@ class EventListenerWrapper(@JvmField val listener: Listener) {
     @JvmField var muted = false
 
     fun interface Listener {
-        fun onEvent(value: Any?, error: firestore.FirestoreError?)
+        fun onEvent(value: Any?, error: FirebaseFirestoreException?)
     }
 }

@@ -30,14 +30,11 @@ import fraudapi.FraudRequest
 import galois.DecodingException
 import galois.GaloisField
 
-import glyphs.GlyphLoader
-
 import keymap.KeyMapper
 import keymap.MappedKeyCodes
 import keymap.ModifierCheck
 
 import keys.KeyCode
-import keys.KeyEventHolder
 import keys.KeyEvents
 
 import legacy.LegacyImpl
@@ -70,10 +67,7 @@ import polynomials.Polynomial
 
 import remote.RemoteCallException
 
-import state.ReadableState
 import state.StateFactory
-
-import textviews.TextViewHelper
 
 import android.app.ActivityManager
 import android.app.Service
@@ -108,6 +102,9 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper
+import androidx.emoji2.text.EmojiCompat
+import androidx.compose.runtime.State
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 
 // Multi-role adapter: constructorKind selects which role an instance plays, delegate holds its state.
 class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper, Continuation<Bundle, Any?>, zzv, ErrorEventListener {
@@ -126,7 +123,7 @@ class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper,
     @Throws(PackageManager.NameNotFoundException::class)
     constructor(context: Context) : super() { this.constructorKind = 29; this.delegate = FraudDetectionParamsFactory(context) }
     constructor(text: EditText) : super() { this.constructorKind = 18; this.delegate = EmojiEditTextHelper(text) }
-    constructor(view: TextView) : super() { this.constructorKind = 19; this.delegate = TextViewHelper(view) }
+    constructor(view: TextView) : super() { this.constructorKind = 19; this.delegate = EmojiTextViewHelper(view) }
     /**
      * Picks a delegate from the kind alone. Any kind other than 6, 7 or 17 gets an observable
      * false value, so an unlisted kind yields that default rather than failing.
@@ -201,9 +198,9 @@ class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper,
     override fun resolveKeyCommand(event: KeyEvent): KeyCommand? {
         when (constructorKind) {
             // For this kind, delegate is a ModifierCheck predicate, tested against a fresh
-            // KeyEventHolder each time it is needed.
+            // androidx.compose.ui.input.key.KeyEvent each time it is needed.
             8 -> {
-                val holder = KeyEventHolder(event)
+                val holder = androidx.compose.ui.input.key.KeyEvent(event)
                 val check = delegate as ModifierCheck
                 // When the check passes and shift is held, only the undo key is mapped, to REDO.
                 // Any other key returns null here instead of falling through, so check plus shift
@@ -213,7 +210,7 @@ class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper,
                 }
                 // A passing check reaches this branch only with shift up. Here the insert key
                 // means COPY, whereas insert with shift alone means PASTE.
-                if (check.invoke(KeyEventHolder(event)) as Boolean) {
+                if (check.invoke(androidx.compose.ui.input.key.KeyEvent(event)) as Boolean) {
                     val key = KeyEvents.keyOf(event)
                     return if (KeyCode.matches(key, MappedKeyCodes.copyKey) || KeyCode.matches(key, MappedKeyCodes.insertKey)) {
                         KeyCommand.COPY
@@ -651,8 +648,8 @@ class ClientDispatcher : FeatureProvider, EventFlow, EventDispatcher, KeyMapper,
         return logger
     }
 
-    fun requestInitialization(): ReadableState {
-        val glyphLoader = GlyphLoader.get()
+    fun requestInitialization(): State<Boolean> {
+        val glyphLoader = EmojiCompat.get()
         // When the loader reports state 1, an already settled true state is returned and no
         // callback is registered.
         if (glyphLoader.getLoadState() == 1) return FixedState(true)

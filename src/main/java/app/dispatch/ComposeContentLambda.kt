@@ -10,10 +10,7 @@ package app.dispatch
 
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import kotlin.jvm.internal.Lambda
-import runtimecore.ComposerApi
-import runtimecore.ComposerCore
 import runtimecore.Effects
-import runtimecore.MutableValue
 import runtimecore.Updates
 import uikit.UiKit
 import asyncstate.valueOrNull
@@ -21,6 +18,8 @@ import runtimecore.currentLocals
 import runtimecore.endGroup
 import runtimecore.isSkipping
 import runtimecore.startGroup
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content bodies sharing one lambda class; [caseIndex] selects the body.
@@ -35,18 +34,18 @@ class ComposeContentLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * `changed` must be a Number and `composer` a ComposerApi, or the casts throw.
+     * `changed` must be a Number and `composer` a Composer, or the casts throw.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         return when (caseIndex) {
-            0 -> (composer as ComposerApi).let { composerApi ->
-                if (((changed as Number).toInt() and 0xb) == 2 && (composerApi as ComposerCore).isSkipping()) {
+            0 -> (composer as Composer).let { composerApi ->
+                if (((changed as Number).toInt() and 0xb) == 2 && (composerApi as Composer).isSkipping()) {
                     composerApi.skipToGroupEnd()
                 } else {
                     // Nothing is emitted when the async state has no value.
                     val payload = (state as asyncstate.AsyncState).valueOrNull() as ContentPayload?
                     if (payload != null) {
-                        val core = composerApi as ComposerCore
+                        val core = composerApi as Composer
                         // The start-group, node and end calls in this case must stay balanced
                         // through the final endLayout. An early return between them would leave
                         // the composer's groups open.
@@ -142,8 +141,8 @@ class ComposeContentLambda(
                 Unit
             }
 
-            1 -> (composer as ComposerApi).let { composerApi ->
-                if (((changed as Number).toInt() and 0xb) == 2 && (composerApi as ComposerCore).isSkipping()) {
+            1 -> (composer as Composer).let { composerApi ->
+                if (((changed as Number).toInt() and 0xb) == 2 && (composerApi as Composer).isSkipping()) {
                     composerApi.skipToGroupEnd()
                 } else {
                     // Back handling is enabled and routed to ScreenLambda case 7, built with the
@@ -154,14 +153,14 @@ class ComposeContentLambda(
                     viewhelpers.ViewHelpers.withProvider(state as screens.ScreenConfig, shared.SharedSupport.composableLambda(
                         composerApi,
                         712780309,
-                        navlambdas.NavContentLambda(1, activity as FinancialConnectionsSheetNativeActivity, content as MutableValue, handler as navigation.NavigationHost, options as navstate.NavigationState)
+                        navlambdas.NavContentLambda(1, activity as FinancialConnectionsSheetNativeActivity, content as MutableState<Any?>, handler as navigation.NavigationHost, options as navstate.NavigationState)
                     ), composerApi, 56)
                 }
                 Unit
             }
 
-            else -> (composer as ComposerApi).let { composerApi ->
-                if (((changed as Number).toInt() and 0xb) == 2 && (composerApi as ComposerCore).isSkipping()) {
+            else -> (composer as Composer).let { composerApi ->
+                if (((changed as Number).toInt() and 0xb) == 2 && (composerApi as Composer).isSkipping()) {
                     composerApi.skipToGroupEnd()
                 } else {
                     // Ties a disposable effect to the navigation entry. The effect is built from

@@ -31,18 +31,22 @@ import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KProperty0
 import materialstate.DensityHolder
 import materialstate.DrawerCloseTask
-import runtimecore.MutableValue
-import runtimecore.SnapshotValue
 import sheetmodels.FlowSheetModel
 import sheetmodels.SelectionController
 import sheetmodels.SelectionTask
 import sheetmodels.SheetModel
-import streams.StateStream
 import textinput.TextInputState
 import uikit.UiKit
 import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.unit.Density
 
 /**
  * One lambda class for many small function bodies; [caseIndex] selects the body,
@@ -126,7 +130,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
                 // Captured bounds are returned unchanged when present. Otherwise they are derived
                 // from the node's size with the origin at Point.ZERO, and the result is null when
                 // the node has no coordinates.
-                val bounds = receiver as geometry.Bounds?
+                val bounds = receiver as Rect?
                 return bounds ?: run {
                     val nodeCoordinates = (argument as positioning.PositionedNode).coordinates()
                     nodeCoordinates?.let {
@@ -180,7 +184,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
                 // The holder is written only when the selection or the composition differs. If
                 // both match, the method returns early and leaves the current value untouched.
                 val newValue = receiver as TextFieldValue
-                val holder = argument as MutableValue
+                val holder = argument as MutableState<Any?>
                 val currentSelection = (holder.value as TextFieldValue).selection
                 if (textengine.TextSpan.same(newValue.selection, currentSelection)) {
                     val currentComposition = (holder.value as TextFieldValue).composition
@@ -232,7 +236,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
             19 -> {
                 // Only the upper 32 bits of the packed size are used, taken as the magnifier
                 // width. Half of that width is the tolerance applied in the final check.
-                val magnifierSize = ((argument as MutableValue).value as units.PixelSize).packed
+                val magnifierSize = ((argument as MutableState<Any?>).value as units.PixelSize).packed
                 val manager = receiver as textselection.SelectionManager
                 // Position for the dragged handle, clamped to its line; unspecified when it cannot be placed.
                 val position: Long = when {
@@ -344,16 +348,16 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
 
             20 -> {
                 val swipeState = receiver as swiping.SwipeState
-                val offsetState = swipeState.offsetState as materialstate.FloatState
+                val offsetState = swipeState.offsetState as MutableFloatState
                 // If the target value has an anchor, the offset snaps to it and any animation
                 // target is cleared. The current value is set to the argument even when no anchor
                 // exists.
                 val offset = swipeState.anchors().get(argument) as Float?
                 if (offset != null) {
                     textinput.FloatStates.set(offsetState, offset)
-                    (swipeState.animationTarget as SnapshotValue).value = null
+                    (swipeState.animationTarget as MutableState<Any?>).value = null
                 }
-                (swipeState.currentValue as SnapshotValue).value = argument
+                (swipeState.currentValue as MutableState<Any?>).value = argument
             }
 
             21 -> {
@@ -362,7 +366,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
                 // returned in either case.
                 if ((drawerState.swipeState.confirmStateChange as (DrawerValue) -> Boolean).invoke(DrawerValue.Closed)) {
                     val closeTask = DrawerCloseTask(drawerState, null)
-                    tasks.Launch.start(argument as scopes.TaskScope, null, null, closeTask, 3)
+                    tasks.Launch.start(argument as CoroutineScope, null, null, closeTask, 3)
                 }
                 return true
             }
@@ -376,7 +380,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
             }
 
             // Overwrites the holder's density with the argument.
-            23 -> (receiver as DensityHolder).density = argument as units.DensityScale
+            23 -> (receiver as DensityHolder).density = argument as Density
             24 -> {
                 val controller = receiver as SelectionController
                 val option = argument as paymentoptions.PaymentOption
@@ -399,7 +403,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
                 val model = argument as FlowSheetModel
                 // Same order as case 25, but the selection comes from the current value of the
                 // holder's state stream.
-                val selected = (model.selectionHolder.flow as StateStream).value as optionmodels.SelectedOption
+                val selected = (model.selectionHolder.flow as StateFlow<Any?>).value as optionmodels.SelectedOption
                 (receiver as listeners.SelectionListener).onSelected(selected)
                 model.submit()
             }
@@ -414,14 +418,14 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
 
             28 -> {
                 // Passes the focus target to `e_2.h` before running the form callback.
-                android.support.v4.media.session.e_2.h(receiver as focus.FocusTarget)
+                android.support.v4.media.session.e_2.h(receiver as FocusTargetNode)
                 (argument as forms.FormCallback).invoke()
             }
 
             else -> {
                 // Every other case index ends up here, including negative or out-of-range values.
                 // It applies the same focus call before the action callback.
-                android.support.v4.media.session.e_2.h(receiver as focus.FocusTarget)
+                android.support.v4.media.session.e_2.h(receiver as FocusTargetNode)
                 (argument as ActionCallback).invoke()
             }
         }

@@ -22,23 +22,18 @@ import formfields.FieldSpec
 import imageloading.ImageLoader
 import kotlin.jvm.internal.Lambda
 import modifier.EmptyModifier
-import modifier.LayoutSpec
 import navigation.NavControllerRef
 import org.kabbee.kabbeeplus.R
-import painters.ImagePainter
 import paymentui.ScreenArgs
 import app.dispatch.ActionReference
 import app.dispatch.LaunchReference
 import app.dispatch.SwitchingComposeLambda
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.Composers
 import runtime.end
 import runtime.isSkipping
-import runtime.MutableStateRef
 import screens.HostedScreen
 import androidx.compose.foundation.ScrollState
-import shapes.FieldShape
 import animation.ComposeLambda
 import sheetstate.SheetContentState
 import app.ui.lambda.StateSetterLambda
@@ -47,6 +42,10 @@ import textinput.TextInput
 import visibility.VisibleContent
 import warmupui.WarmupFooter
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Shape
 
 class WarmupContentLambda(
     @JvmField val first: Any?,
@@ -58,7 +57,7 @@ class WarmupContentLambda(
         0 -> {
             val composer = p1 as Composer
             // Skips the content while the group is unchanged.
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 val argState = first as NetworkingLinkLoginWarmupState
@@ -80,13 +79,13 @@ class WarmupContentLambda(
 
         1 -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(1047085868)
                 var remembered = composerImpl.rememberedValue()
-                val focusedState = third as MutableStateRef
+                val focusedState = third as MutableState<Any?>
                 if (remembered === Composers.Empty) {
                     remembered = StateSetterLambda(focusedState, 5)
                     composerImpl.updateRememberedValue(remembered)
@@ -105,7 +104,7 @@ class WarmupContentLambda(
                     null,
                     false,
                     false,
-                    second as FieldShape,
+                    second as Shape,
                     1,
                     composerImpl,
                     805309510
@@ -139,7 +138,7 @@ class WarmupContentLambda(
 
         3 -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 val activity = second as AddressElementActivity
@@ -171,7 +170,7 @@ class WarmupContentLambda(
 
         4 -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 HostedScreen(
@@ -187,7 +186,7 @@ class WarmupContentLambda(
 
         5 -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 val colors = fieldColors(false, composer, 0)
@@ -197,7 +196,7 @@ class WarmupContentLambda(
                 val firstContent = rememberComposableLambda(
                     composer,
                     1623512054,
-                    IndexedContentLambda(second as LayoutSpec, 24)
+                    IndexedContentLambda(second as Modifier, 24)
                 )
                 val secondContent = rememberComposableLambda(
                     composer,
@@ -236,11 +235,11 @@ class WarmupContentLambda(
 
         6 -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 VisibleContent(
-                    (first as MutableStateRef).value as Boolean,
+                    (first as MutableState<Any?>).value as Boolean,
                     null,
                     null,
                     null,
@@ -260,12 +259,12 @@ class WarmupContentLambda(
 
         else -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 SizedIcon(
                     first as IconSize,
-                    second as ImagePainter,
+                    second as Painter,
                     third as String,
                     composer,
                     64

@@ -8,7 +8,6 @@ package search.ui
 import lazylayout.LazyItemScope
 import modifier.EmptyModifier
 import runtime.Composer
-import runtime.ComposerImpl
 import searchheader.SearchHeader
 import spacing.Spacing
 
@@ -17,8 +16,8 @@ internal class ItemContentLambda(private val variant: Int) :
 
     override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((p3 and 0x51) == 16 && (p2 as ComposerImpl).skipping) {
-            (p2 as ComposerImpl).skipToGroupEnd()
+        if ((p3 and 0x51) == 16 && (p2 as androidx.compose.runtime.Composer).skipping) {
+            (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             when (variant) {
                 // Variant 0 draws the header with a modifier built by a_2.k from the empty

@@ -18,17 +18,17 @@ import lambdas.ComposableLambdas
 import lazyitems.LazyItems
 import lazylayout.LazyListContent
 import lazylayout.ListItemContent
-import lazylayout.ListScrollState
 import navigation.SearchNavigator
 import results.SearchResults
 import runtime.MutableState
-import scopes.ContextScope
 import searchrow.SearchRowContent
 import searchstate.SearchState
 import searchstate.SearchStateFailed
 import searchstate.SearchStateIdle
 import searchstate.SearchStateLoading
 import searchstate.SearchStateSuccessful
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 internal class LazySearchResultsLambda(
     private val uiModel: SearchUiModel,
@@ -39,8 +39,8 @@ internal class LazySearchResultsLambda(
     private val focusRequester: FocusRequester,
     private val textState: MutableState,
     private val keyboardController: KeyboardController,
-    private val coroutineScope: ContextScope,
-    private val lazyListState: ListScrollState
+    private val coroutineScope: CoroutineScope,
+    private val lazyListState: LazyListState
 ) : (LazyListContent) -> Unit {
 
     override fun invoke(p1: LazyListContent) {

@@ -4,10 +4,10 @@
 package search.ui
 
 import app.tasks.CoroutineScope
-import lazylayout.ListScrollState
 import lazylayout.scrollTo
+import androidx.compose.foundation.lazy.LazyListState
 
-internal class ScrollStateCoroutine (private val lazyListState: ListScrollState):
+internal class ScrollStateCoroutine (private val lazyListState: LazyListState):
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         lazyListState.scrollTo(1)

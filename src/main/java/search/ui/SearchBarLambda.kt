@@ -13,7 +13,6 @@ import material.MaterialText
 import org.kabbee.kabbeeplus.R
 import resources.PainterResources
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import searchstate.SearchState
 import searchstate.SearchStateLoading
@@ -29,11 +28,11 @@ internal class SearchBarLambda(private val variant: Int) : (Any?, Any?) -> Any? 
                 val composer = p1 as Composer
                 // When the masked flags equal 2 and the composer is skipping, the earlier output
                 // is kept and nothing is read or drawn.
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val label = com.bumptech.glide.c_2.J(R.string.stripe_search, composer)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Each theme read sits in its own replaceable group that is ended at once;
                     // start and end calls must stay paired, or the composer's group nesting goes
                     // out of balance.
@@ -55,11 +54,11 @@ internal class SearchBarLambda(private val variant: Int) : (Any?, Any?) -> Any? 
             }
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val painter = PainterResources.painterResource(R.drawable.stripe_ic_search, composer)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Only colors are read here, not typography, again inside its own paired
                     // group.
                     composerImpl.startReplaceableGroup(-2124194779)

@@ -6,16 +6,16 @@
  */
 package search.ui
 
-import nodes.SemanticsConfig
 import nodes.collapseOnSelected
 import results.SearchResultItem
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class SemanticsConfigLambda(private val variant: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         when (variant) {
             0 -> {
-                collapseOnSelected(p1 as SemanticsConfig)
+                collapseOnSelected(p1 as SemanticsPropertyReceiver)
                 return Unit
             }
             1 -> return null

@@ -7,15 +7,15 @@ package search.ui
 
 import actions.ScreenAction
 import app.tasks.CoroutineScope
-import lazylayout.ListScrollState
 import lazylayout.scrollableState
 import results.SearchResults
 import runtime.MutableState
 import searchstate.SearchState
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class ShowOnceCoroutine (
   private val searchState: SearchState,
-  private val lazyListState: ListScrollState,
+  private val lazyListState: LazyListState,
   private val onGoBackToHome: ScreenAction,
   private val isPlaceholderShown: MutableState
 ): suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,7 @@
  * Dispatches one single-argument callback over many unrelated jobs, chosen by the integer kind.
  * Each case casts target and arg to the types it needs, then reads the invoked input. The cases
  * cover key handling for text selection and D-pad focus, and log lines for edit operations. Others
- * keep focus and toggle state through ValueState, set accessibility semantics for clickable text
+ * keep focus and toggle state through MutableState, set accessibility semantics for clickable text
  * and a bottom sheet, and wrap async results. The rest shut down the recomposer, inflate view
  * bindings, position popups, send autofill enter and exit notices and look up links. Callers must
  * pair each kind with matching target and arg types, because a mismatch shows up only as a
@@ -48,23 +48,15 @@ import app.compose.text.ClickAction
 import fields.FieldController
 import fields.FieldState
 import fields.ItemsHolder
-import focus.FocusMover
-import focus.FocusMoverImpl
-import focus.FocusStatus
 import handlers.LinkHandler
-import inject.InstanceProvider
-import interaction.InteractionEmitter
 import java.util.concurrent.CancellationException
 import jobs.StateJob
-import keyinput.KeyInput
 import keyinput.KeyInputs
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import kotlin.reflect.KProperty1
 import launchers.HostLauncher
 import launchers.RegisteredLauncher
-import locks.LockImpl
-import modifier.ModifierChain
 import navigation.Host
 import network.RequestParser
 import options.LaunchOptions
@@ -72,32 +64,24 @@ import org.kabbee.kabbeeplus.R
 import popup.PopupDisposer
 import popup.PopupLayoutView
 import popup.Positioner
-import relocation.IntoViewRequester
 import results.AsyncValue
 import results.Done
 import results.Failed
 import results.Pending
 import runtime.AnimatedState
 import runtime.CompositionWriterImpl
-import runtime.EffectScope
-import runtime.ObservableState
 import runtime.RecomposeLoop
-import runtime.ValueState
-import scopes.ContextScope
 import selection.TextSelectionController
 import semantics.LabeledAction
 import semantics.Semantics
 import semantics.SemanticsActions
-import serialization.DecoderStrategy
 import setup.SetupState
 import sheet.BottomSheetModel
 import sheet.SheetAction
-import styled.StyledText
 import tasks.WaiterList
 import toggles.SaveToggleModel
 import unit.PackedVector
 import util.IntChecks
-import viewbinding.ViewBinder
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.CommitTextCommand
@@ -108,6 +92,20 @@ import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
 import androidx.compose.ui.text.input.FinishComposingTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusState
+import javax.inject.Provider
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.DeserializationStrategy
+import androidx.compose.ui.text.AnnotatedString
+import androidx.viewbinding.ViewBinding
 
 /**
  * Single-argument callback whose behaviour is selected by [kind];
@@ -123,7 +121,7 @@ class SearchState(
      * Fixes kind 1, the D-pad case, storing the input state as target and the focus mover as arg
      * so the key handler can reach both.
      */
-    constructor(focusMover: FocusMover, state: TextInputState) : this(1, state, focusMover)
+    constructor(focusMover: FocusManager, state: TextInputState) : this(1, state, focusMover)
 
     /**
      * Runs inside the recomposer's state lock, so setting closeCause and publishing ShutDown
@@ -162,7 +160,7 @@ class SearchState(
         // disposer.
         return when (kind) {
             0 -> {
-                val keyEvent = (input as KeyInput).nativeEvent
+                val keyEvent = (input as androidx.compose.ui.input.key.KeyEvent).nativeEvent
                 // Stays false, leaving the key event to other handlers, unless a selection was
                 // actually cleared.
                 var handled = false
@@ -177,7 +175,7 @@ class SearchState(
                 handled
             }
             1 -> {
-                val keyEvent = (input as KeyInput).nativeEvent
+                val keyEvent = (input as androidx.compose.ui.input.key.KeyEvent).nativeEvent
                 val device = keyEvent.device
                 // Only a physical device with a D-pad source counts, so virtual devices and other
                 // event types fall through with handled false.
@@ -190,15 +188,15 @@ class SearchState(
                     // direction reports what the focus mover returns, so a move that fails leaves
                     // the event unhandled.
                     val isUp = KeyMatch.isKeyCode(KeyEvent.KEYCODE_DPAD_UP, keyEvent)
-                    val focusMover = arg as FocusMover
+                    val focusMover = arg as FocusManager
                     if (isUp) {
-                        handled = (focusMover as FocusMoverImpl).moveFocus(5)
+                        handled = (focusMover as FocusManager).moveFocus(5)
                     } else if (KeyMatch.isKeyCode(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
-                        handled = (focusMover as FocusMoverImpl).moveFocus(6)
+                        handled = (focusMover as FocusManager).moveFocus(6)
                     } else if (KeyMatch.isKeyCode(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
-                        handled = (focusMover as FocusMoverImpl).moveFocus(3)
+                        handled = (focusMover as FocusManager).moveFocus(3)
                     } else if (KeyMatch.isKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
-                        handled = (focusMover as FocusMoverImpl).moveFocus(4)
+                        handled = (focusMover as FocusManager).moveFocus(4)
                     } else if (KeyMatch.isKeyCode(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         (target as TextInputState).inputSession?.c()
                         // The center key is always reported handled, even when there is no input
@@ -211,8 +209,8 @@ class SearchState(
             2 -> {
                 // The scope is only type-checked here; the returned EffectDisposal ties the state
                 // to the interaction emitter.
-                input as EffectScope
-                EffectDisposal(6, target as ValueState, arg as InteractionEmitter)
+                input as DisposableEffectScope
+                EffectDisposal(6, target as MutableState<Any?>, arg as MutableInteractionSource)
             }
             3 -> {
                 val command = input as EditCommand
@@ -255,14 +253,14 @@ class SearchState(
             4 -> {
                 (input as PackedVector).packedValue
                 // Launches a StateJob for the animated state in the target scope on every call.
-                Launcher.launch(target as ContextScope, null, null, StateJob(arg as AnimatedState, null), 3)
+                Launcher.launch(target as CoroutineScope, null, null, StateJob(arg as AnimatedState, null), 3)
                 Unit
             }
             5 -> {
                 val host = input as Host
                 // A launcher registered in the provided config wins; only when there is none is a
                 // HostLauncher built from the host and the launch options.
-                val launcher = ((target as InstanceProvider).get() as LauncherConfig).launcher
+                val launcher = ((target as Provider<Any?>).get() as LauncherConfig).launcher
                 if (launcher != null) {
                     RegisteredLauncher(launcher)
                 } else {
@@ -271,21 +269,21 @@ class SearchState(
             }
             6 -> {
                 (input as Number).toInt()
-                // The item is read at the position stored in the ValueState.
-                val index = ((arg as ValueState).value as Number).toInt()
+                // The item is read at the position stored in the MutableState.
+                val index = ((arg as MutableState<Any?>).value as Number).toInt()
                 (target as ItemsHolder).source.valueAt(index)
             }
             7 -> {
-                val focus = input as FocusStatus
+                val focus = input as FocusState
                 // Only gaining focus starts the bring-into-view job; losing focus does nothing.
                 if (focus.isFocused) {
-                    Launcher.launch(target as ContextScope, null, null, BringIntoViewJob(arg as IntoViewRequester, null), 3)
+                    Launcher.launch(target as CoroutineScope, null, null, BringIntoViewJob(arg as BringIntoViewRequester, null), 3)
                 }
                 Unit
             }
             8 -> {
-                val focus = input as FocusStatus
-                val wasFocused = arg as ValueState
+                val focus = input as FocusState
+                val wasFocused = arg as MutableState<Any?>
                 // Edge-triggered: the focus flow is updated only when focus differs from the
                 // stored value, and the stored value is then refreshed. Two focused events in a
                 // row cause one update.
@@ -298,8 +296,8 @@ class SearchState(
             }
             9 -> {
                 input as Boolean
-                // Sets checked to the negation of the current ValueState, so false becomes true.
-                val toggled = !((arg as ValueState).value as Boolean)
+                // Sets checked to the negation of the current MutableState, so false becomes true.
+                val toggled = !((arg as MutableState<Any?>).value as Boolean)
                 (target as CheckboxModel).checked.updateState(null, toggled)
                 Unit
             }
@@ -316,8 +314,8 @@ class SearchState(
                 Unit
             }
             11 -> {
-                val focus = input as FocusStatus
-                val wasFocused = target as ValueState
+                val focus = input as FocusState
+                val wasFocused = target as MutableState<Any?>
                 // Same edge trigger as the field-state case: onFocusChange fires only on an actual
                 // change in focus.
                 if ((wasFocused.value as Boolean) != focus.isFocused) {
@@ -341,10 +339,10 @@ class SearchState(
                 // Semantics actions are added only while the sheet is shown, and then dismiss is
                 // always offered.
                 if (sheet.isShown()) {
-                    val scope = arg as ContextScope
+                    val scope = arg as CoroutineScope
                     Semantics.setDismissAction(receiver, SheetAction(sheet, scope, 1))
                     val swipe = sheet.swipeModel
-                    val current = (swipe.currentValue as ObservableState).value
+                    val current = (swipe.currentValue as State<Any?>).value
                     val halfExpanded = ModalBottomSheetValue.HalfExpanded
                     // A half-expanded sheet offers expand. Otherwise collapse is offered only when
                     // the swipe anchors include a half-expanded position, so a sheet without that
@@ -366,20 +364,20 @@ class SearchState(
             }
             15 -> {
                 input as Throwable?
-                (target as LockImpl).unlock(arg)
+                (target as Mutex).unlock(arg)
                 Unit
             }
             16 -> {
                 input as Boolean
                 // Same negation as the checkbox case, applied to the save toggle's enabled flow.
-                val toggled = !((arg as ValueState).value as Boolean)
+                val toggled = !((arg as MutableState<Any?>).value as Boolean)
                 (target as SaveToggleModel).enabled.updateState(null, toggled)
                 Unit
             }
             17 -> {
                 // Decodes the body with the strategy in arg and returns the decoded value.
                 val body = input as String
-                (target as RequestParser).json.decode(arg as DecoderStrategy, body)
+                (target as RequestParser).json.decode(arg as DeserializationStrategy<*>, body)
             }
             18 -> {
                 input as Throwable?
@@ -408,7 +406,7 @@ class SearchState(
                 // The FrameLayout is passed as parent with attach false, so layout params resolve
                 // without the view being added to it.
                 val layout = FrameLayout(context)
-                val binding = (arg as BindingFactory).invoke(layoutInflater, layout, false) as ViewBinder
+                val binding = (arg as BindingFactory).invoke(layoutInflater, layout, false) as ViewBinding
                 val view = binding.root()
                 // Tagging the root with its binding lets later code recover the binding from the
                 // view.
@@ -416,9 +414,9 @@ class SearchState(
                 view
             }
             22 -> {
-                val modifier = input as ModifierChain
+                val modifier = input as Modifier
                 // The arg modifier is appended after the incoming chain, so it applies last.
-                val combined = modifier.then(arg as ModifierChain)
+                val combined = modifier.then(arg as Modifier)
                 (target as b_2).X(combined)
                 Unit
             }
@@ -438,7 +436,7 @@ class SearchState(
                 (target as Function2<Any?, Any?, Any?>).invoke(input, Failed(arg as Throwable))
             }
             26 -> {
-                input as EffectScope
+                input as DisposableEffectScope
                 val popup = target as PopupLayoutView
                 popup.setPositionProvider(arg as Positioner)
                 // The positioner is installed first, so this update already uses it; the returned
@@ -462,7 +460,7 @@ class SearchState(
                 Unit
             }
             28 -> {
-                val focusState = input as FocusStatus
+                val focusState = input as FocusState
                 val node = target as AutofillEntry
                 // Nothing is sent until bounds are known, nor when no autofill service is given.
                 if (node.bounds != null) {
@@ -497,7 +495,7 @@ class SearchState(
                 // The index serves as both start and end, so only URL annotations at that single
                 // offset are found and handed to the link handler.
                 val index = (input as Number).toInt()
-                val links = (arg as StyledText).findAnnotations(index, index, "URL")
+                val links = (arg as AnnotatedString).findAnnotations(index, index, "URL")
                 (target as LinkHandler).invoke(links)
                 Unit
             }

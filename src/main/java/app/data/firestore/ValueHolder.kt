@@ -63,7 +63,6 @@ import firestoreapi.VectorData
 import formutil.FormUtils
 import forms.FormArguments
 import geo.LatLngMessage
-import gestures.GestureListener
 import ime.ImeController
 import inputcontent.InputContentInfoApi25
 import io.grpc.internal.e_2
@@ -1229,7 +1228,7 @@ open class ValueHolder : HolderContract, ContentBuilderCompat, ContentCompat, Di
         target = arguments
     }
 
-    constructor(context: Context, listener: GestureListener) {
+    constructor(context: Context, listener: GestureDetector.OnGestureListener) {
         kind = 3
         target = GestureDetector(context, listener, null)
     }

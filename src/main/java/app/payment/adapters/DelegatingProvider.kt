@@ -1,5 +1,5 @@
 /*
- * Implements a single ValueFactory whose get builds a different object depending on kind, with
+ * Implements a single Provider whose get builds a different object depending on kind, with
  * source and provider as its two inputs. The primary constructor stores all three values. The
  * ConstructorTag overload fixes kind to 1 and takes two instance holders. Every get call casts
  * source and provider to the types its branch expects, so a mismatched pairing fails with
@@ -23,26 +23,22 @@ import flow.FlowNavigator
 import flow.FlowState
 import googlepay.GooglePayConfig
 import googlepay.PaymentsClientFactory
-import holders.HolderProvider
 import inject.InstanceHolder
-import inject.ValueFactory
-import inject.ValueProvider
 import kotlin.coroutines.CoroutineContext
 import modes.FeatureMode
 import places.PlacesAvailability
-import providers.ProviderValue
 import reporting.EventReporter
 import tags.ConstructorTag
 import javax.inject.Provider
 
-class DelegatingProvider : ValueFactory {
+class DelegatingProvider : Provider<Any?> {
     val kind: Int
     val source: Any
-    val provider: ValueProvider
+    val provider: Provider<Any?>
 
     constructor(
         source: Any,
-        provider: ValueProvider,
+        provider: Provider<Any?>,
         kind: Int
     ) {
         this.kind = kind
@@ -91,7 +87,7 @@ class DelegatingProvider : ValueFactory {
             }
 
             2 -> {
-                val context = (source as ProviderValue).get() as Context
+                val context = (source as Provider<Any?>).get() as Context
                 return Companion.buildPaymentContext(context = context, paymentConfiguration = provider as Provider<Any?>)
             }
 
@@ -115,7 +111,7 @@ class DelegatingProvider : ValueFactory {
             else -> {
                 // Any kind outside 0 to 4, including negative values, lands here and builds a
                 // FlowCoordinator.
-                val state = (source as HolderProvider).get() as FlowState
+                val state = (source as Provider<Any?>).get() as FlowState
                 val navigator = (provider as Provider<Any?>).get() as FlowNavigator
                 return FlowCoordinator(state, navigator)
             }

@@ -50,12 +50,11 @@ import profiles.InstallCallback
 import quoting.ValueFormatter
 import sessions.FailedSession
 import specs.SpecFactory
-import summaries.SummarySource
 import threeds.ChallengeParams
 import threeds.TransactionError
 import timing.TimeSource
 
-class PaymentAdapter : Continuation<Any?, Any?>, StringEscaper, TimeSource, EventObserver, O_2, SessionManager, InstallCallback, DataChannelFactory, SummarySource, ValueFormatter {
+class PaymentAdapter : Continuation<Any?, Any?>, StringEscaper, TimeSource, EventObserver, O_2, SessionManager, InstallCallback, DataChannelFactory, Preference.SummaryProvider<androidx.preference.Preference>, ValueFormatter {
     companion object {
         var instance: PaymentAdapter? = null
 

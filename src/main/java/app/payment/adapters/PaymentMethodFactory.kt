@@ -47,10 +47,9 @@ import profiles.InstallCallback
 import quoting.QuoteChars
 import quoting.QuoteRule
 import retrievers.RetrieverInitializer
-import summaries.SummarySource
 import timing.TimeSource
 
-open class PaymentMethodFactory : Continuation<Any?, Any?>, TimeSource, FileCache, BitmapStore, KeyUpdater, O_2, RetrieverInitializer, InstallCallback, ListenerRegistry, SummarySource, QuoteRule {
+open class PaymentMethodFactory : Continuation<Any?, Any?>, TimeSource, FileCache, BitmapStore, KeyUpdater, O_2, RetrieverInitializer, InstallCallback, ListenerRegistry, Preference.SummaryProvider<androidx.preference.Preference>, QuoteRule {
     companion object {
         var instance: PaymentMethodFactory? = null
 

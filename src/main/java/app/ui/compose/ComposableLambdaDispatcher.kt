@@ -7,18 +7,18 @@
 package app.ui.compose
 
 import dialogs.DialogFrame
-import insets.InsetsSpec
 import kotlin.jvm.internal.Lambda
-import material.ThemeColors
-import material.ThemeShapes
 import material.ThemeTypography
-import modifiers.UiModifier
 import popup.PopupOptions
 import popup.PopupPosition
 import popup.Popups
-import runtime.ComposeContext
 import runtime.ComposeHelpers
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material.Colors
+import androidx.compose.material.Shapes
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class ComposableLambdaDispatcher private constructor(
     private val kind: Int,
@@ -35,7 +35,7 @@ class ComposableLambdaDispatcher private constructor(
      * the second and textStyle the third; shape and keyboardOptions become the changed and
      * defaults values.
      */
-    constructor(modifier: ComposableLambda, form: ComposableLambda, state: UiModifier, textStyle: InsetsSpec, shape: Int, keyboardOptions: Int) :
+    constructor(modifier: ComposableLambda, form: ComposableLambda, state: Modifier, textStyle: WindowInsets, shape: Int, keyboardOptions: Int) :
         this(3, modifier, form, state, textStyle, shape, keyboardOptions)
 
     /**
@@ -48,7 +48,7 @@ class ComposableLambdaDispatcher private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 // Re-invokes the composable with the captured arguments and forced change flag.
                 val flags = ComposeHelpers.updateChangedFlags(changed or 1)
                 val shapeSettings = second as ShapeSettings
@@ -58,15 +58,15 @@ class ComposableLambdaDispatcher private constructor(
                 return Unit
             }
             1 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = ComposeHelpers.updateChangedFlags(changed or 1)
                 val typography = second as ThemeTypography
                 // Kind 1 passes already-built colors, typography and shapes.
-                com.bumptech.glide.c_2.h(first as ThemeColors, typography, third as ThemeShapes, content, composer, flags, defaults)
+                com.bumptech.glide.c_2.h(first as Colors, typography, third as Shapes, content, composer, flags, defaults)
                 return Unit
             }
             2 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = ComposeHelpers.updateChangedFlags(changed or 1)
                 val onDismiss = second as () -> Unit
                 // Kind 2 opens a popup at the stored position, with the second slot as its dismiss
@@ -77,10 +77,10 @@ class ComposableLambdaDispatcher private constructor(
             else -> {
                 // Covers kind 3 and any other value. The stored content is the frame's first block
                 // and the first slot its second block.
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = ComposeHelpers.updateChangedFlags(changed or 1)
                 val secondContent = first as ComposableLambda
-                DialogFrame.frame(content, secondContent, second as UiModifier, third as InsetsSpec, composer, flags, defaults)
+                DialogFrame.frame(content, secondContent, second as Modifier, third as WindowInsets, composer, flags, defaults)
                 return Unit
             }
         }

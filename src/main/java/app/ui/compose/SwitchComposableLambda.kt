@@ -18,21 +18,16 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import content.SlotLambda
 import dialogs.DialogContent
 import fontres.ResourceFonts
-import fontfamily.FontFamilyBase
 import fontfamily.FontListFamily
-import fontfamily.FontWeightValue
 import fontfamily.fallback
 import foundation.Arrangements
 import foundation.ColumnPolicies
 import foundation.ColumnScopeImpl
 import grouping.GroupHelpers
-import insets.InsetsSpec
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
-import lists.ListState
 import material.ShapeLocals
-import material.ThemeShapes
 import material.ThemeTypography
 import material.TypographyLocals
 import materialize.Materializers
@@ -47,8 +42,6 @@ import panes.PaneState
 import paneui.PaneLayouts
 import paneui.PaneViews
 import presentation.PresentationModel
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
 import runtime.ComposeHelpers
 import runtime.currentLocals
 import runtime.readRememberedValue
@@ -68,6 +61,12 @@ import widgets.SheetCallback
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.Shapes
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the kind and four untyped captured values. Arity 2 matches invoke, which receives the
@@ -95,10 +94,10 @@ class SwitchComposableLambda(
         // secondary constructor, takes the else branch.
         when (kind) {
             0 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 // Changed flags equal to 2 mean no input changed, so the group may be skipped.
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     // In kind 0 the slots hold color settings, typography settings, shape settings
@@ -107,7 +106,7 @@ class SwitchComposableLambda(
                     val settings = second as TypographySettings
                     val fontResId = settings.fontResId
                     // A custom font resource replaces every per-style font family.
-                    val customFont: FontFamilyBase? = if (fontResId != null) {
+                    val customFont: FontFamily? = if (fontResId != null) {
                         // Wraps the single resource font in a one-element list family.
                         FontListFamily(arrayOf(ResourceFonts.font(fontResId.toInt())).asList())
                     } else {
@@ -117,7 +116,7 @@ class SwitchComposableLambda(
                     // Each style picks its family in this order: the custom font, then the
                     // per-style family from settings, then the fallback. A per-style family
                     // therefore only matters when no font resource id is set.
-                    val h4FontFamily = customFont ?: settings.h4FontFamily ?: FontFamilyBase.fallback
+                    val h4FontFamily = customFont ?: settings.h4FontFamily ?: FontFamily.fallback
                     val h4FontSize = settings.h4FontSize
                     UiUtils.checkUnit(h4FontSize)
                     val h4Value = TextUnits.value(h4FontSize)
@@ -127,9 +126,9 @@ class SwitchComposableLambda(
                     // 20 with fontScale 1.5 is rebuilt with value 30. h4 alone uses h4FontWeight.
                     val h4 = TextStyleSpec.copy(
                         baseStyle, 0L, UiUtils.packUnit(h4FontSize and 0xff00000000L, h4Value * fontScale),
-                        FontWeightValue(settings.h4FontWeight), h4FontFamily, 0L, null, null, 0L, null, null, 16777177,
+                        FontWeight(settings.h4FontWeight), h4FontFamily, 0L, null, null, 0L, null, null, 16777177,
                     )
-                    val h5FontFamily = customFont ?: settings.h5FontFamily ?: FontFamilyBase.fallback
+                    val h5FontFamily = customFont ?: settings.h5FontFamily ?: FontFamily.fallback
                     val h5FontSize = settings.h5FontSize
                     UiUtils.checkUnit(h5FontSize)
                     val headingFontWeight = settings.headingFontWeight
@@ -137,16 +136,16 @@ class SwitchComposableLambda(
                     // and -0.15 em respectively.
                     val h5 = TextStyleSpec.copy(
                         baseStyle, 0L, UiUtils.packUnit(h5FontSize and 0xff00000000L, TextUnits.value(h5FontSize) * fontScale),
-                        FontWeightValue(headingFontWeight), h5FontFamily, UiUtils.em(-0.32), null, null, 0L, null, null, 16777049,
+                        FontWeight(headingFontWeight), h5FontFamily, UiUtils.em(-0.32), null, null, 0L, null, null, 16777049,
                     )
-                    val h6FontFamily = customFont ?: settings.h6FontFamily ?: FontFamilyBase.fallback
+                    val h6FontFamily = customFont ?: settings.h6FontFamily ?: FontFamily.fallback
                     val h6FontSize = settings.h6FontSize
                     UiUtils.checkUnit(h6FontSize)
                     val h6 = TextStyleSpec.copy(
                         baseStyle, 0L, UiUtils.packUnit(h6FontSize and 0xff00000000L, TextUnits.value(h6FontSize) * fontScale),
-                        FontWeightValue(headingFontWeight), h6FontFamily, UiUtils.em(-0.15), null, null, 0L, null, null, 16777049,
+                        FontWeight(headingFontWeight), h6FontFamily, UiUtils.em(-0.15), null, null, 0L, null, null, 16777049,
                     )
-                    val body1FontFamily = customFont ?: settings.body1FontFamily ?: FontFamilyBase.fallback
+                    val body1FontFamily = customFont ?: settings.body1FontFamily ?: FontFamily.fallback
                     val bodyFontSize = settings.bodyFontSize
                     UiUtils.checkUnit(bodyFontSize)
                     // The masked body-size bits are reused for subtitle1 below. body1 and
@@ -156,31 +155,31 @@ class SwitchComposableLambda(
                     val bodyFontWeight = settings.bodyFontWeight
                     val body1 = TextStyleSpec.copy(
                         baseStyle, 0L, UiUtils.packUnit(bodyUnitType, TextUnits.value(bodyFontSize) * fontScale),
-                        FontWeightValue(bodyFontWeight), body1FontFamily, 0L, null, null, 0L, null, null, 16777177,
+                        FontWeight(bodyFontWeight), body1FontFamily, 0L, null, null, 0L, null, null, 16777177,
                     )
-                    val subtitle1FontFamily = customFont ?: settings.subtitle1FontFamily ?: FontFamilyBase.fallback
+                    val subtitle1FontFamily = customFont ?: settings.subtitle1FontFamily ?: FontFamily.fallback
                     UiUtils.checkUnit(bodyFontSize)
                     val subtitle1 = TextStyleSpec.copy(
                         baseStyle, 0L, UiUtils.packUnit(bodyUnitType, TextUnits.value(bodyFontSize) * fontScale),
-                        FontWeightValue(bodyFontWeight), subtitle1FontFamily, UiUtils.em(-0.15), null, null, 0L, null, null, 16777049,
+                        FontWeight(bodyFontWeight), subtitle1FontFamily, UiUtils.em(-0.15), null, null, 0L, null, null, 16777049,
                     )
-                    val captionFontFamily = customFont ?: settings.captionFontFamily ?: FontFamilyBase.fallback
+                    val captionFontFamily = customFont ?: settings.captionFontFamily ?: FontFamily.fallback
                     val captionFontSize = settings.captionFontSize
                     UiUtils.checkUnit(captionFontSize)
                     // caption uses headingFontWeight with no letter spacing, while body2 below
                     // uses bodyFontWeight with -0.15 em.
                     val caption = TextStyleSpec.copy(
                         baseStyle, 0L, UiUtils.packUnit(captionFontSize and 0xff00000000L, TextUnits.value(captionFontSize) * fontScale),
-                        FontWeightValue(headingFontWeight), captionFontFamily, 0L, null, null, 0L, null, null, 16777177,
+                        FontWeight(headingFontWeight), captionFontFamily, 0L, null, null, 0L, null, null, 16777177,
                     )
-                    val body2FontFamily = customFont ?: settings.body2FontFamily ?: FontFamilyBase.fallback
+                    val body2FontFamily = customFont ?: settings.body2FontFamily ?: FontFamily.fallback
                     val body2FontSize = settings.body2FontSize
                     UiUtils.checkUnit(body2FontSize)
                     val body2 = TextStyleSpec.copy(
                         baseStyle, 0L, UiUtils.packUnit(0xff00000000L and body2FontSize, TextUnits.value(body2FontSize) * fontScale),
-                        FontWeightValue(bodyFontWeight), body2FontFamily, UiUtils.em(-0.15), null, null, 0L, null, null, 16777049,
+                        FontWeight(bodyFontWeight), body2FontFamily, UiUtils.em(-0.15), null, null, 0L, null, null, 16777049,
                     )
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer as Composer
                     // Reads the typography already provided in the composition. h1, h2, h3,
                     // subtitle2, button and overline come from it, while the other seven styles
                     // come from the settings above.
@@ -198,13 +197,13 @@ class SwitchComposableLambda(
                     )
                     val shapeSettings = third as ShapeSettings
                     val borderWidth = shapeSettings.borderWidth
-                    val baseShapes = impl.consume(ShapeLocals.localShapes) as ThemeShapes
+                    val baseShapes = impl.consume(ShapeLocals.localShapes) as Shapes
                     val cornerRadius = shapeSettings.cornerRadius
                     // small and medium get the same rounded shape built from cornerRadius, while
                     // large is kept from the provided shapes.
                     val small = RoundedShapes.create(cornerRadius)
                     val medium = RoundedShapes.create(cornerRadius)
-                    val shapes = ThemeShapes(small, medium, baseShapes.large)
+                    val shapes = Shapes(small, medium, baseShapes.large)
                     // Provides the built colors, typography and shapes, and runs the captured
                     // content inside them, wrapped as a composable lambda under a fixed key.
                     com.bumptech.glide.c_2.h(
@@ -220,9 +219,9 @@ class SwitchComposableLambda(
                 return Unit
             }
             1 -> {
-                val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     // Fills the two slots of a layout, each under its own fixed key. The first
@@ -247,17 +246,17 @@ class SwitchComposableLambda(
                 return Unit
             }
             2 -> {
-                val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     val root = ModifierRoot.instance
                     // The outer column fills the maximum size after applying the window insets
                     // from the first slot. Its arrangement comes from the second slot and its
                     // children align to the start.
-                    val outerModifier = SizeModifiers.fillMax(UiUtils.windowPadding(root, first as InsetsSpec))
-                    val impl = composer as ComposeContextImpl
+                    val outerModifier = SizeModifiers.fillMax(UiUtils.windowPadding(root, first as WindowInsets))
+                    val impl = composer as Composer
                     // Outer column node.
                     impl.startReplaceableGroup(-483455358)
                     val start = Alignments.start
@@ -322,16 +321,16 @@ class SwitchComposableLambda(
                 return Unit
             }
             3 -> {
-                val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     // Shows a list driven by the list state in the first slot, with the padding,
                     // vertical arrangement and item builder taken from the other three slots.
                     android.support.v4.media.session.g_2.c(
                         null,
-                        first as ListState,
+                        first as LazyListState,
                         second as PaddingValues,
                         false,
                         third as Arrangement.Vertical,
@@ -346,9 +345,9 @@ class SwitchComposableLambda(
                 return Unit
             }
             4 -> {
-                val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     val payload = first as AccountsPayload?
@@ -368,9 +367,9 @@ class SwitchComposableLambda(
                 return Unit
             }
             5 -> {
-                val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     val paneContent = third as PaneContent
@@ -383,9 +382,9 @@ class SwitchComposableLambda(
                 return Unit
             }
             6 -> {
-                val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     val sheetCallback = fourth as SheetCallback
@@ -396,9 +395,9 @@ class SwitchComposableLambda(
                 return Unit
             }
             7 -> {
-                val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     // Only the header of the pane data is passed on; the body also receives the
@@ -411,9 +410,9 @@ class SwitchComposableLambda(
                 return Unit
             }
             else -> {
-                val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposeContextImpl).shouldSkip()) {
-                    (composer as ComposeContextImpl).skipToGroupEnd()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).shouldSkip()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val token = RuntimeTokens.current
                     // The function reference is called as a no-argument callback, the third slot

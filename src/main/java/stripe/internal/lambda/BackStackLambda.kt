@@ -7,11 +7,10 @@ package stripe.internal.lambda
 
 import kotlin.jvm.internal.Lambda
 import navigation.BackStackEntry
-import state.MutableStateRef
-
+import androidx.compose.runtime.MutableState
 class BackStackLambda(
     @JvmField val holder: ClientHolder,
-    @JvmField val entries: MutableStateRef,
+    @JvmField val entries: MutableState<Any?>,
     @JvmField val id: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 

@@ -64,8 +64,6 @@ import java.io.IOException
 import java.net.URL
 import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
-import json.NameAnnotation
-import json.NamingConfig
 import json.lowercaseNames
 import kotlin.jvm.internal.Lambda
 import link.LinkArgs
@@ -88,7 +86,6 @@ import session.SessionState
 import sheet.PaneLoadCoroutine
 import sheet.SheetViewModel
 import state.ConverterFunction
-import state.MutableStateRef
 import state.SetEntryVisitor
 import throttle.ThrottleState
 import widgets.DebitWidgetLayout
@@ -97,6 +94,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.internal.EnumDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
+import androidx.compose.runtime.MutableState
 
 /**
  * id picks the branch in invoke, and receiver and argument are cast there. A receiver or argument
@@ -120,9 +120,9 @@ class DispatchLambda(
      * state as argument whatever the parameter order, so they differ only in the branch they
      * select.
      */
-    constructor(state: MutableStateRef, function: Function0<*>) : this(21, function, state)
+    constructor(state: MutableState<Any?>, function: Function0<*>) : this(21, function, state)
 
-    constructor(function: Function0<*>, state: MutableStateRef) : this(13, function, state)
+    constructor(function: Function0<*>, state: MutableState<Any?>) : this(13, function, state)
 
     /**
      * Selects branch 28, which pushes entry onto navigator.
@@ -135,7 +135,7 @@ class DispatchLambda(
             // throw NullPointerException.
             0 -> {
                 val navigator = (receiver as ClientHolder).backStack()
-                val entry = ((argument as MutableStateRef).value as BackStackEntry?)!!
+                val entry = ((argument as MutableState<Any?>).value as BackStackEntry?)!!
                 navigator.finishEntry(entry, false)
                 Unit
             }
@@ -234,7 +234,7 @@ class DispatchLambda(
             }
             8 -> {
                 val map = LinkedHashMap<String, Int>()
-                val config = argument as NamingConfig
+                val config = argument as Json
                 val lowercaseNames = config.configuration.lowercaseNames
                 val u = receiver as SerialDescriptor
                 // usePrefix is true only when lowercaseNames is set and the descriptor kind is
@@ -250,7 +250,7 @@ class DispatchLambda(
                     val annotations = u.elementAnnotations(index) as Iterable<*>
                     // singleOrNull yields null when there is no such annotation and also when
                     // there are several, so both cases add no annotated names.
-                    val nameAnnotation = annotations.filterIsInstance<NameAnnotation>().singleOrNull()
+                    val nameAnnotation = annotations.filterIsInstance<JsonNames>().singleOrNull()
                     val names = nameAnnotation?.names
                     if (names != null) {
                         for (v in names) {
@@ -394,7 +394,7 @@ class DispatchLambda(
             // Sets the flag to false before running the function, so the function already sees
             // false.
             13 -> {
-                (argument as MutableStateRef).value = false
+                (argument as MutableState<Any?>).value = false
                 (receiver as Function0<*>).invoke()
                 Unit
             }
@@ -425,7 +425,7 @@ class DispatchLambda(
             16 -> {
                 // onPollingFailed is called only when the current UI state is Failed; any other
                 // state does nothing.
-                if (((argument as MutableStateRef).value as PollingUiState).pollingState == PollingState.Failed) {
+                if (((argument as MutableState<Any?>).value as PollingUiState).pollingState == PollingState.Failed) {
                     ((receiver as PollingActivity).e.value as PollingViewModel).onPollingFailed()
                 }
                 Unit
@@ -436,7 +436,7 @@ class DispatchLambda(
             }
             18 -> {
                 // Sends the state's current text wrapped in a StateEvent.
-                val text = ((argument as MutableStateRef).value as StateHolder).text
+                val text = ((argument as MutableState<Any?>).value as StateHolder).text
                 (receiver as EventChannel).dispatch(StateEvent(text))
                 Unit
             }
@@ -458,7 +458,7 @@ class DispatchLambda(
             }
             // Same steps as branch 13: the flag is cleared before the function runs.
             21 -> {
-                (argument as MutableStateRef).value = false
+                (argument as MutableState<Any?>).value = false
                 (receiver as Function0<*>).invoke()
                 Unit
             }
@@ -488,7 +488,7 @@ class DispatchLambda(
                 Unit
             }
             27 -> {
-                val shown = argument as MutableStateRef
+                val shown = argument as MutableState<Any?>
                 // Sends ResetEvent only while the flag is false, then sets it to true, so repeated
                 // calls send nothing while it stays true.
                 if (!(shown.value as Boolean)) {

@@ -36,9 +36,6 @@ import com.google.android.recaptcha.internal.zzjg
 
 import modifier.CombinedModifier
 import modifier.EmptyModifier
-import modifier.LayoutSpec
-import modifier.ModifierElement
-
 import state.ResettableState
 import state.StateHolder
 
@@ -52,7 +49,7 @@ import java.util.HashMap
 import java.util.Iterator
 
 import logging.PluginLogger
-import wrappers.ObjectWrapper
+import androidx.compose.ui.Modifier
 
 object PluginHelpers {
 
@@ -100,14 +97,14 @@ object PluginHelpers {
      * Applies operation once, to initial and this single element, and returns whatever it yields.
      */
     fun fold(
-        modifier: ModifierElement,
+        modifier: Modifier.Element,
         initial: Any?,
-        operation: Function2<Any?, ModifierElement, Any?>,
+        operation: Function2<Any?, Modifier.Element, Any?>,
     ): Any? = operation.invoke(initial, modifier)
 
     fun test(
-        modifier: ModifierElement,
-        predicate: Function1<ModifierElement, Boolean>,
+        modifier: Modifier.Element,
+        predicate: Function1<Modifier.Element, Boolean>,
     ): Boolean = predicate.invoke(modifier)
 
     fun classCastFromIterator(iterator: Iterator<Any>): ClassCastException {
@@ -248,7 +245,7 @@ object PluginHelpers {
         builder.append(suffix)
     }
 
-    fun readWrapper(data: Parcel): ObjectWrapper {
+    fun readWrapper(data: Parcel): IObjectWrapper {
         val obj = IObjectWrapper.Stub.asInterface(data.readStrongBinder())
         // The parcel is recycled here, so the caller must not read from or reuse data after this
         // call.
@@ -270,7 +267,7 @@ object PluginHelpers {
         PluginLogger.log(tag, StringBuilder(prefix).append(value).toString())
     }
 
-    fun combine(outer: LayoutSpec, other: LayoutSpec): LayoutSpec {
+    fun combine(outer: Modifier, other: Modifier): Modifier {
         // This is an identity check: combining with the empty modifier returns outer itself, and
         // any other value gives a new CombinedModifier with outer first.
         return if (other === EmptyModifier.INSTANCE) outer else CombinedModifier(outer, other)

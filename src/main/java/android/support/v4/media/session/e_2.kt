@@ -3,9 +3,12 @@
  * around them, giving its scope; s ends a builder's text with an int and a character; h requests
  * focus for a focus target.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package android.support.v4.media.session
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusTargetNode
 
 object e_2 {
     /** A builder's text with an int and a character appended (s). */
@@ -14,7 +17,7 @@ object e_2 {
 
     @JvmStatic
     @Suppress("EXPOSED_PARAMETER_TYPE")
-    fun h(target: focus.FocusTarget) = traversal.FocusRequests.request(target)
+    fun h(target: FocusTargetNode) = traversal.FocusRequests.request(target)
 
     @JvmStatic
     fun o(composer: Composer, vararg isNode: Boolean) = s3.a_2.z(composer, *isNode).let { composer.endRestartGroup() }

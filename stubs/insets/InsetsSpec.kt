@@ -1,4 +1,0 @@
-// Name for Compose's WindowInsets.
-package insets
-
-typealias InsetsSpec = androidx.compose.foundation.layout.WindowInsets

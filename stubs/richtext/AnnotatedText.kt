@@ -1,4 +1,0 @@
-// Name for Compose ui's AnnotatedString.
-package richtext
-
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString

@@ -1,4 +1,0 @@
-// Name for kotlinx-serialization's DeserializationStrategy.
-package serialization
-
-typealias DecoderStrategy = kotlinx.serialization.DeserializationStrategy<*>

@@ -1,4 +1,0 @@
-// Name for androidx.preference's summary provider.
-package summaries
-
-typealias SummarySource = androidx.preference.Preference.SummaryProvider<androidx.preference.Preference>
