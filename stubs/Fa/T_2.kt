@@ -29,7 +29,7 @@ class T_2(private val values: Map<String, Any?>) : Ta.F_2<w_2>(w_2(SearchStateId
 class O_2(private val vm: T_2, completion: Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         vm.saved += vm.j()
-        return parcel.N_2(true)
+        return parcel.LinkSaveResult(true)
     }
 }
 

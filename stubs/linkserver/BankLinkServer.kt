@@ -4,7 +4,7 @@ package linkserver
 import com.stripe.android.model.CustomEmailType
 import com.stripe.android.model.VerificationType
 import model.SessionManifest
-import parcel.K_2
+import parcel.VerificationSession
 
 /** A Link consumer session; c is its client secret. */
 class ConsumerSessionRef(val c: String)
@@ -34,8 +34,8 @@ object BankLinkServer {
     }
 
     /** Sends a one-time code to the e-mail for the consumer session with that client secret. */
-    fun startVerification(clientSecret: String, email: String?, type: VerificationType, emailType: CustomEmailType?): K_2 {
+    fun startVerification(clientSecret: String, email: String?, type: VerificationType, emailType: CustomEmailType?): VerificationSession {
         check(consumerSession?.c == clientSecret) { "No consumer session for $clientSecret" }
-        return K_2(clientSecret, requireNotNull(email), type, emailType)
+        return VerificationSession(clientSecret, requireNotNull(email), type, emailType)
     }
 }

@@ -10,7 +10,7 @@ package Ba
 import app.ui.lambda.LinkStepUpViewModel
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KProperty1
-import parcel.K_2
+import parcel.VerificationSession
 import searchstate.SearchState
 import searchstate.SearchStateIdle
 
@@ -31,7 +31,7 @@ object ResendCodeProperty {
     val property: KProperty1<StepUpState, SearchState> = StepUpState::resendCode
 }
 
-class SendCodeTask(private val viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : suspend () -> K_2 {
+class SendCodeTask(private val viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : suspend () -> VerificationSession {
     override suspend fun invoke() = viewModel.sendEmailVerification()
 }
 
@@ -45,7 +45,7 @@ class SendCodeReducer : (StepUpState, SearchState) -> StepUpState {
 }
 
 class CodeSentLog(private val viewModel: LinkStepUpViewModel, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
-    override suspend fun invoke(sent: Any?) = viewModel.logger.debug("verification code sent to ${(sent as K_2).emailAddress}")
+    override suspend fun invoke(sent: Any?) = viewModel.logger.debug("verification code sent to ${(sent as VerificationSession).emailAddress}")
 }
 
 open class FailureLog(private val viewModel: LinkStepUpViewModel, private val step: String) : suspend (Throwable) -> Unit {

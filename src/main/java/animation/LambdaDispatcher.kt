@@ -34,10 +34,10 @@ import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.CoroutineStart
 
-import parcel.G1_2
-import parcel.Q1_2
-import parcel.R1_2
-import parcel.l3_2
+import parcel.PaymentMethodCreateParams
+import parcel.CardUpdateParams
+import parcel.PaymentMethodUpdateParams
+import parcel.TokenParams
 import B.a
 import B.c
 import G.d
@@ -443,9 +443,9 @@ class LambdaDispatcher(
         12 -> {
             val coordinator = owner as Bb.b0_2
             val analytics = coordinator.h
-            val param = capture as G1_2
-            val paymentMethodCode = param.a
-            val usageTokens = param.e()
+            val param = capture as PaymentMethodCreateParams
+            val paymentMethodCode = param.code
+            val usageTokens = param.usageTokens()
             coordinator.v(
                 Bb.e_2.c(analytics, PaymentAnalyticsEvent.PaymentMethodCreate, usageTokens, paymentMethodCode, null, null, null, 56)
             )
@@ -453,10 +453,10 @@ class LambdaDispatcher(
         }
         13 -> {
             val coordinator = owner as Bb.b0_2
-            val param = capture as l3_2
-            val usageTokens = param.b
+            val param = capture as TokenParams
+            val usageTokens = param.usageTokens
             val analytics = coordinator.h
-            val tokenType = param.a
+            val tokenType = param.type
             coordinator.v(
                 Bb.e_2.c(analytics, PaymentAnalyticsEvent.TokenCreate, usageTokens, null, tokenType, null, null, 52)
             )
@@ -464,10 +464,10 @@ class LambdaDispatcher(
         }
         14 -> {
             val coordinator = owner as Bb.b0_2
-            val param = capture as R1_2
-            val paymentMethodCode = param.a.code
+            val param = capture as PaymentMethodUpdateParams
+            val paymentMethodCode = param.type.code
             val analytics = coordinator.h
-            val usageTokens = (param as Q1_2).f
+            val usageTokens = (param as CardUpdateParams).usageTokens
             coordinator.v(
                 Bb.e_2.c(analytics, PaymentAnalyticsEvent.PaymentMethodUpdate, usageTokens, paymentMethodCode, null, null, null, 56)
             )

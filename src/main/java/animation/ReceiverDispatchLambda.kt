@@ -384,7 +384,7 @@ class ReceiverDispatchLambda(
                 // The event is logged before branching. If the state's flag a is true, n.c() runs;
                 // otherwise Ta.F_2.d is started with a new Fa.O_2.
                 viewModel.i.b(ja.m("click.save_to_link", viewModel.j()))
-                if ((state.e.a() as parcel.N_2?)?.a == true) {
+                if ((state.e.a() as parcel.LinkSaveResult?)?.saved == true) {
                     viewModel.n.c()
                 } else {
                     Ta.F_2.d(viewModel, Fa.O_2(viewModel, null), Fa.y_2.d)

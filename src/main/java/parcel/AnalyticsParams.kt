@@ -5,14 +5,14 @@
  */
 package parcel
 
-class G1_2(@JvmField val a: String, private val tokens: Set<String>) {
-    fun e() = tokens
+class PaymentMethodCreateParams(@JvmField val code: String, private val tokens: Set<String>) {
+    fun usageTokens() = tokens
 }
 
-class l3_2(@JvmField val a: String, @JvmField val b: Set<String>)
+class TokenParams(@JvmField val type: String, @JvmField val usageTokens: Set<String>)
 
-open class R1_2(@JvmField val a: Type) {
+open class PaymentMethodUpdateParams(@JvmField val type: Type) {
     class Type(val code: String)
 }
 
-class Q1_2(type: Type, @JvmField val f: Set<String>) : R1_2(type)
+class CardUpdateParams(type: Type, @JvmField val usageTokens: Set<String>) : PaymentMethodUpdateParams(type)

@@ -19,7 +19,7 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.lambda.LinkStepUpViewModel
-import parcel.K_2
+import parcel.VerificationSession
 
 @Composable
 fun LinkStepUpScreen() {
@@ -33,7 +33,7 @@ fun LinkStepUpScreen() {
         ViewModelProvider(owner, factory)[LinkStepUpViewModel::class.java]
     }
     val state = viewModel.stateFlow.collectAsState().value
-    val sent = state.sendCode.result() as K_2?
+    val sent = state.sendCode.result() as VerificationSession?
     val error = viewModel.h(state).error
     Column(Modifier.padding(24.dp)) {
         Text(viewModel.h(state).pane.name)

@@ -35,9 +35,9 @@ class CallbackHubsTest {
         LambdaDispatcher(10, yb.q_2(yb.Code("card"), null), repository)(Result.success("pi_1"))
         LambdaDispatcher(10, yb.q_2(null, yb.Code("klarna")), repository)(Result.success("pi_2"))
         LambdaDispatcher(11, repository, yb.r_2(yb.Code("sepa_debit")))(Result.success("seti_1"))
-        LambdaDispatcher(12, repository, parcel.G1_2("card", setOf("PaymentSheet")))(null)
-        LambdaDispatcher(13, repository, parcel.l3_2("bank_account", setOf("Link")))(null)
-        LambdaDispatcher(14, repository, parcel.Q1_2(parcel.R1_2.Type("card"), setOf("Edit")))(null)
+        LambdaDispatcher(12, repository, parcel.PaymentMethodCreateParams("card", setOf("PaymentSheet")))(null)
+        LambdaDispatcher(13, repository, parcel.TokenParams("bank_account", setOf("Link")))(null)
+        LambdaDispatcher(14, repository, parcel.CardUpdateParams(parcel.PaymentMethodUpdateParams.Type("card"), setOf("Edit")))(null)
         assertEquals(
             listOf(
                 Bb.AnalyticsRequest("payment_intent_confirm", mapOf("source_type" to "card", "request_id" to "pi_1")),
@@ -127,7 +127,7 @@ class CallbackHubsTest {
         assertEquals(18f, ReceiverDispatchLambda(state.value!!, 9)(40f) as Float)
         assertEquals(30, state.value!!.value)
         val model = Fa.T_2(mapOf("email" to "jane@example.com"))
-        ReceiverDispatchLambda(model, 23)(Fa.w_2(searchstate.SearchStateSuccessful(parcel.N_2(true))))
+        ReceiverDispatchLambda(model, 23)(Fa.w_2(searchstate.SearchStateSuccessful(parcel.LinkSaveResult(true))))
         assertEquals(listOf<Any>(ja.m("click.save_to_link", mapOf("email" to "jane@example.com"))), model.i.events)
         assertEquals(1, model.n.runs)
     }

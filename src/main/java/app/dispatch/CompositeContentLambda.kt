@@ -36,9 +36,9 @@ import com.stripe.android.paymentsheet.DeferredIntentConfirmationType
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import parcel.R0_2
-import parcel.Z1_2
-import parcel.g3_2
+import parcel.PaymentIntentRef
+import parcel.SetupIntentRef
+import parcel.DeferredIntent
 import G.b
 import b0.a
 import b0.c
@@ -174,7 +174,7 @@ class CompositeContentLambda(
                 handler.d.e(confirmationType, "DeferredIntentConfirmationType")
                 handler.d.e(true, "AwaitingPaymentResult")
                 val arguments = confirmation.a
-                val intent = fourthArg as g3_2
+                val intent = fourthArg as DeferredIntent
                 // An Ob.z_2 argument picks a or b by its params type, an Ob.A_2 argument picks c
                 // or d by fourthArg's type, and any other combination launches nothing.
                 if (arguments is Ob.z_2) {
@@ -186,9 +186,9 @@ class CompositeContentLambda(
                     }
                 } else if (arguments is Ob.A_2) {
                     val launchArgument = arguments.a
-                    if (intent is R0_2) {
+                    if (intent is PaymentIntentRef) {
                         (launcher as Nb.D_2).c(launchArgument)
-                    } else if (intent is Z1_2) {
+                    } else if (intent is SetupIntentRef) {
                         (launcher as Nb.D_2).d(launchArgument)
                     }
                 }

@@ -27,7 +27,7 @@ import na.J_2
 import na.Q
 import na.y0_2
 import na.z0_2
-import parcel.K_2
+import parcel.VerificationSession
 import model.SyncResponse
 import model.SessionManifest
 import usecase.GetOrFetchSync
@@ -59,7 +59,7 @@ class LinkStepUpViewModel(
     F_2.d(this, SendCodeTask(this, null), SendCodeReducer.instance)
   }
 
-  suspend fun sendEmailVerification(): K_2 {
+  suspend fun sendEmailVerification(): VerificationSession {
     // Suspends until the sync result is available and takes its manifest; the cast throws if the
     // result is another type.
     val manifest: SessionManifest = (getOrFetchSync.a(na.A_2.a) as SyncResponse).a

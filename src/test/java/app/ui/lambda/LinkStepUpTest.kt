@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import parcel.K_2
+import parcel.VerificationSession
 import searchstate.SearchStateFailed
 import searchstate.SearchStateSuccessful
 
@@ -35,7 +35,7 @@ class LinkStepUpTest {
     @Test
     fun sendsTheCodeToTheManifestEmailForTheSession() {
         val viewModel = viewModel()
-        val sent = K_2("cs_harbor", "al@books.test", VerificationType.EMAIL, CustomEmailType.NETWORKED_CONNECTIONS_OTP_EMAIL)
+        val sent = VerificationSession("cs_harbor", "al@books.test", VerificationType.EMAIL, CustomEmailType.NETWORKED_CONNECTIONS_OTP_EMAIL)
         assertEquals(SearchStateSuccessful(sent), viewModel.stateFlow.value.sendCode)
         assertEquals(sent, runBlocking { viewModel.sendEmailVerification() })
         assertEquals(Ra.c_2(Pane.LINK_STEP_UP_VERIFICATION, false, null, null, 24), viewModel.h(viewModel.stateFlow.value))

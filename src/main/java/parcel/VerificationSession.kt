@@ -7,7 +7,7 @@ package parcel
 import com.stripe.android.model.CustomEmailType
 import com.stripe.android.model.VerificationType
 
-data class K_2(
+data class VerificationSession(
     val clientSecret: String,
     val emailAddress: String,
     val verificationType: VerificationType,
