@@ -237,7 +237,7 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<Composer, Int, Unit> 
             }
             // Forwarding branches OR 1 into changedBits before passing it through
             // updateChangedFlags and hand the result to the target.
-            1 -> android.support.v4.media.session.g_2.d(arg0 as KProperty0<*>, arg1 as Modifier, arg2 as StyleParams, arg3 as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
+            1 -> android.support.v4.media.session.g_2.propertyText(arg0 as KProperty0<*>, arg1 as Modifier, arg2 as StyleParams, arg3 as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             2 -> TransitionFunctions.selectionList(arg0 as ViewState, arg1 as SelectionHandler, arg2 as ListModel, arg3 as EntryModel, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             3 -> RowViews.rowView(arg0 as RowModel, arg1 as Modifier, arg2 as Function0<Unit>, arg3 as ComposableLambda, composer, ComposeUtils.updateChangedFlags(changedBits or 1))
             // Calls a member of the activity captured in arg0 rather than a static function.

@@ -534,7 +534,7 @@ class DispatchLambda(
                                 // Walks the paragraphs from the index the helper returns for
                                 // start, and stops at the first paragraph whose start index is at
                                 // or after the end of the selection.
-                                var index = android.support.v4.media.session.g_2.r(start, infos)
+                                var index = android.support.v4.media.session.g_2.paragraphIndex(start, infos)
                                 selectionPath = Paths.create()
                                 val size = infos.size
                                 while (index < size) {

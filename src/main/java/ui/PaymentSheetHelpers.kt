@@ -565,7 +565,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         }
         // When non-null, the result's d gets an Aa.g_2 that captures every argument of this call,
         // so a new parameter has to be added there as well.
-        android.support.v4.media.session.e_2.o(composerImpl, false, true, false, false)?.let {
+        android.support.v4.media.session.e_2.endNodeGroups(composerImpl, false, true, false, false)?.let {
             it.d = Aa.g_2(state, onAccountClicked, onClickableTextClick, onSubmit, onSelectAnotherBank, onEnterDetailsManually, onLoadAccountsAgain, onCloseFromErrorClick, changed, 3)
         }
     }
@@ -617,7 +617,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
             // An owner that provides default creation extras passes them on; any other owner falls
             // back to U1.a_2.b.
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else U1.a_2.b
-            val created = android.support.v4.media.session.g_2.W(z_2::class.java, owner, null, factory, extras, composerImpl)
+            val created = android.support.v4.media.session.g_2.viewModel(z_2::class.java, owner, null, factory, extras, composerImpl)
             composerImpl.t(false)
             composerImpl.t(false)
             val viewModel = created as z_2
@@ -798,7 +798,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         if ((dirty and 0xb) == 2 && composerImpl.B()) {
             composerImpl.S()
         } else {
-            val horizontalPadding = android.support.v4.media.session.g_2.q(R.dimen.stripe_paymentsheet_outer_spacing_horizontal, composerImpl)
+            val horizontalPadding = android.support.v4.media.session.g_2.dimension(R.dimen.stripe_paymentsheet_outer_spacing_horizontal, composerImpl)
             val state = y5.c_2.r(interactor.l as Vc.c_2, composerImpl)
             val modifier = androidx.compose.foundation.layout.a_2.k(e0.i_2.a, horizontalPadding, 0.0f, 2)
                     .testTag("manage_screen_saved_pms_list")
@@ -1083,7 +1083,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         val shifted = changed shl 6
         Xa.e_2.a(onClick, fillModifier, null, null, enabled, isProcessing, buttonContent, composerImpl,
                 ((changed shr 12) and 0xe) or 0x180030 or (0xe000 and shifted) or (shifted and 0x70000), 12)
-        android.support.v4.media.session.e_2.o(composerImpl, false, true, false, false)?.let {
+        android.support.v4.media.session.e_2.endNodeGroups(composerImpl, false, true, false, false)?.let {
             it.d = Fa.l_2(title, onClickableTextClick, enabled, isProcessing, onClick, items, changed, 5)
         }
     }

@@ -418,14 +418,14 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?, val argument: Any?)
 
             28 -> {
                 // Passes the focus target to `e_2.h` before running the form callback.
-                android.support.v4.media.session.e_2.h(receiver as FocusTargetNode)
+                android.support.v4.media.session.e_2.requestFocus(receiver as FocusTargetNode)
                 (argument as forms.FormCallback).invoke()
             }
 
             else -> {
                 // Every other case index ends up here, including negative or out-of-range values.
                 // It applies the same focus call before the action callback.
-                android.support.v4.media.session.e_2.h(receiver as FocusTargetNode)
+                android.support.v4.media.session.e_2.requestFocus(receiver as FocusTargetNode)
                 (argument as ActionCallback).invoke()
             }
         }

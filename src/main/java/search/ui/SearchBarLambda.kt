@@ -80,12 +80,12 @@ internal class SearchBarLambda(private val variant: Int) : (Any?, Any?) -> Any? 
                 val viewState = p1 as SearchViewState
                 val state = p2 as SearchState
                 // Variant 3 fills the third field position instead: a new SearchStateLoading(null)
-                // when g_2.C(state) is true, otherwise the state unchanged; 55 is passed as given.
+                // when g_2.isCancelledByNewerSearch(state) is true, otherwise the state unchanged; 55 is passed as given.
                 return SearchViewState.copyWith(
                     viewState,
                     null,
                     null,
-                    if (android.support.v4.media.session.g_2.C(state)) SearchStateLoading(null) else state,
+                    if (android.support.v4.media.session.g_2.isCancelledByNewerSearch(state)) SearchStateLoading(null) else state,
                     null,
                     55
                 )

@@ -222,14 +222,14 @@ class SearchState(
                 // Commands that carry text log only its length and the cursor position, never the
                 // text itself.
                 val description = when (command) {
-                    is CommitTextCommand -> android.support.v4.media.session.e_2.s(
+                    is CommitTextCommand -> android.support.v4.media.session.e_2.appendIntChar(
                         StringBuilder("CommitTextCommand(text.length=")
                             .append(command.annotated.text.length)
                             .append(", newCursorPosition="),
                         command.newCursorPosition,
                         ')'
                     )
-                    is SetComposingTextCommand -> android.support.v4.media.session.e_2.s(
+                    is SetComposingTextCommand -> android.support.v4.media.session.e_2.appendIntChar(
                         StringBuilder("SetComposingTextCommand(text.length=")
                             .append(command.annotated.text.length)
                             .append(", newCursorPosition="),

@@ -328,7 +328,7 @@ class SwitchComposableLambda(
                     val token = RuntimeTokens.current
                     // Shows a list driven by the list state in the first slot, with the padding,
                     // vertical arrangement and item builder taken from the other three slots.
-                    android.support.v4.media.session.g_2.c(
+                    android.support.v4.media.session.g_2.lazyColumn(
                         null,
                         first as LazyListState,
                         second as PaddingValues,

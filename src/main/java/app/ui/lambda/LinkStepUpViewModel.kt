@@ -72,7 +72,7 @@ class LinkStepUpViewModel(
   }
 
   override fun h(state: StepUpState): Ra.c_2 {
-    val error = android.support.v4.media.session.g_2.A(state.sendCode)
+    val error = android.support.v4.media.session.g_2.failureOf(state.sendCode)
     // The pane is always LINK_STEP_UP_VERIFICATION and the second argument always false; only the
     // error varies with state.
     return Ra.c_2(initialPane, false, error, null, 24)

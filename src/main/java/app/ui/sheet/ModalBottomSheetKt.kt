@@ -258,7 +258,7 @@ fun SheetDragHandle(color: Long, shape: DragHandleAction?, enabled: Boolean, com
                 impl.j0(draw)
             }
             impl.t(false)
-            android.support.v4.media.session.g_2.a(fillModifier, draw as Function1<*, *>, impl, 0)
+            android.support.v4.media.session.g_2.canvas(fillModifier, draw as Function1<*, *>, impl, 0)
         }
     }
     val restartScope = impl.v()

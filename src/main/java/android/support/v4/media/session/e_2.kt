@@ -1,7 +1,7 @@
 /*
- * Outlined group ends: o closes a layout node's groups (as s3.a_2.z does) and then the restart group
- * around them, giving its scope; s ends a builder's text with an int and a character; h requests
- * focus for a focus target.
+ * Outlined group ends: endNodeGroups closes a layout node's groups (as s3.a_2.z does) and then the
+ * restart group around them, giving its scope; appendIntChar ends a builder's text with an int and
+ * a character; requestFocus requests focus for a focus target.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusTargetNode
 
 object e_2 {
-    /** A builder's text with an int and a character appended (s). */
+    /** A builder's text with an int and a character appended. */
     @JvmStatic
-    fun s(builder: StringBuilder, value: Int, end: Char) = builder.append(value).append(end).toString()
+    fun appendIntChar(builder: StringBuilder, value: Int, end: Char) = builder.append(value).append(end).toString()
 
     @JvmStatic
     @Suppress("EXPOSED_PARAMETER_TYPE")
-    fun h(target: FocusTargetNode) = traversal.FocusRequests.request(target)
+    fun requestFocus(target: FocusTargetNode) = traversal.FocusRequests.request(target)
 
     @JvmStatic
-    fun o(composer: Composer, vararg isNode: Boolean) = s3.a_2.z(composer, *isNode).let { composer.endRestartGroup() }
+    fun endNodeGroups(composer: Composer, vararg isNode: Boolean) = s3.a_2.z(composer, *isNode).let { composer.endRestartGroup() }
 }
