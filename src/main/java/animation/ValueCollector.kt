@@ -7,7 +7,7 @@ package animation
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import app.tasks.CoroutineLauncher
-import app.flow.FlowValue
+import kotlinx.coroutines.flow.FlowCollector
 import mainthread.MainDispatcherHolder
 import processing.ProcessingState
 import sheetui.ButtonUiState
@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState
 class ValueCollector(
     val state: MutableState<Any?>,
     val caseIndex: Int,
-) : FlowValue<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {

@@ -1,6 +1,6 @@
 /*
- * The column pieces the theme's layouts use: the top arrangement, the column measure policy, the
- * column scope, and the names for padding values and a vertical arrangement.
+ * The column pieces the theme's layouts use: the top arrangement, the column measure policy and the
+ * column scope.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -1,8 +1,8 @@
 /*
- * Names for Compose's semantics receiver and range info, and the keys and delegated properties through which
- * the semantics actions set them (SemanticsAccessors.properties follows the order in which Compose declares
- * them: [1] is the range info, [6] the traversal group, [9] the vertical scroll range); LabeledAction and
- * ScrollRange build the scroll-by action and the scroll range from untyped lambdas.
+ * The keys and delegated properties through which the semantics actions set Compose's semantics
+ * (SemanticsAccessors.properties follows the order in which Compose declares them: [1] is the range
+ * info, [6] the traversal group, [9] the vertical scroll range); LabeledAction and ScrollRange
+ * build the scroll-by action and the scroll range from untyped lambdas.
  */
 package semantics
 

@@ -1,7 +1,6 @@
 /*
  * An enum's serializer as the descriptor callbacks read it: its constants and the descriptor it was
- * given, if any (null makes one from the constants); EnumDescriptor is kotlinx-serialization's
- * enum descriptor.
+ * given, if any (null makes one from the constants).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 

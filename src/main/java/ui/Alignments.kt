@@ -1,8 +1,8 @@
 /*
  * The alignments the animation factories name: the vertical edges an expansion starts from, the
  * two-dimensional ones they map to, the one a shrink moves towards, and the one a size change falls
- * back to, and a box's default; and the modifier names (Modifier; UiModifiers.empty and
- * EmptyModifier.instance the empty one).
+ * back to, and a box's default; and the empty modifier (UiModifiers.empty and
+ * EmptyModifier.instance).
  */
 package ui
 

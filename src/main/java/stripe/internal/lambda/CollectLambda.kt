@@ -1,13 +1,13 @@
 /*
- * Collects the flow, handing each value to a CollectorLambda with branch 7 that holds flowValue
+ * Collects the flow, handing each value to a CollectorLambda with branch 7 that holds collector
  * and owner.
  */
 package stripe.internal.lambda
 
 import flow.CollectorLambda
-import app.flow.FlowSource
-import app.flow.FlowValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowSource<Any?>.collectTo(flowValue: FlowValue<Any?>, owner: ClientHolder) {
-    collect(CollectorLambda(7, flowValue, owner))
+suspend fun Flow<Any?>.collectTo(collector: FlowCollector<Any?>, owner: ClientHolder) {
+    collect(CollectorLambda(7, collector, owner))
 }
