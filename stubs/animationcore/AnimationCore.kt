@@ -1,4 +1,4 @@
-// Names for Compose animation core: finite specs (FiniteAnimationSpec, FiniteAnimationSpec), the spring spec, a visibility transition (Transition: its target as a state, whether it runs, its segment), and the converters (TwoWayConverter; IntSize's and IntOffset's).
+// Names for Compose animation core: finite specs (FiniteAnimationSpec), the spring spec, a visibility transition (Transition: its target as a state, whether it runs, its segment), and the converters (TwoWayConverter; IntSize's and IntOffset's).
 package animationcore
 
 import androidx.compose.animation.EnterExitState

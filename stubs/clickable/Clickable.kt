@@ -1,4 +1,4 @@
-// Names for a clickable node as its lambdas read it: the click (ClickableNode) and the node that focus is requested from (DelegatableNode, Compose's DelegatableNode; self its node).
+// Names for a clickable node as its lambdas read it: the click (ClickableNode) and the node that focus is requested from (Compose's DelegatableNode; self its node).
 package clickable
 
 import androidx.compose.ui.node.DelegatableNode

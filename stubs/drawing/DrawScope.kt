@@ -1,4 +1,4 @@
-// Names for Compose's content draw scope, the scope it draws with (DrawScope; drawContext() and its canvas()), its draw context's size packed in a Long, and stand-ins for a text's draw style (DrawStyleSpec; FillStyle.INSTANCE a fill).
+// Names for Compose's content draw scope, the scope it draws with (DrawScope: drawContext() and its canvas()), its draw context's size packed in a Long, and stand-ins for a text's draw style (DrawStyleSpec; FillStyle.INSTANCE a fill).
 package drawing
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope

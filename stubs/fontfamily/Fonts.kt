@@ -1,4 +1,4 @@
-// Names for Compose's FontFamily (FontFamily; fallback the default), a family of listed fonts (FontListFamily) and FontWeight. The package is not named `fonts`: a `fonts/` directory on the test class path hides Robolectric's own system fonts.
+// Names for Compose's FontFamily (fallback the default), a family of listed fonts (FontListFamily) and FontWeight. The package is not named `fonts`: a `fonts/` directory on the test class path hides Robolectric's own system fonts.
 package fontfamily
 
 import androidx.compose.ui.text.font.FontFamily

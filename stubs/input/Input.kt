@@ -1,4 +1,4 @@
-// Names for Compose ui's TextFieldValue and OffsetMapping (OffsetMapping; toTransformed maps an original offset). KeyEventHolder a key event.
+// Names for Compose ui's TextFieldValue and OffsetMapping (toTransformed maps an original offset).
 package input
 
 import androidx.compose.ui.text.input.TextFieldValue

@@ -1,4 +1,4 @@
-// Names for Compose's InteractionSource (and MutableInteractionSource, MutableInteractionSource) and stand-ins for foundation's effects that keep a pressed or hovered flag from its interactions.
+// Names for Compose's InteractionSource and MutableInteractionSource and stand-ins for foundation's effects that keep a pressed or hovered flag from its interactions.
 package interaction
 
 import androidx.compose.foundation.interaction.HoverInteraction

@@ -1,4 +1,4 @@
-// Names for Compose ui layout: a placement block's scope (Placement, as w0.O_2), Placeable, MeasureScope (androidx.compose.ui.layout.MeasureScope, MeasureScope; layout with its block given third), Measurable (androidx.compose.ui.layout.Measurable, Measurable; parentData() its parent data), MeasurePolicy, MeasureResult and LayoutModifier.
+// Names for Compose ui layout: a placement block's scope (Placement, as w0.O_2), Placeable, MeasureScope (layout with its block given third), Measurable (parentData() its parent data), MeasurePolicy, MeasureResult and LayoutModifier.
 package layout
 
 import androidx.compose.ui.layout.Placeable

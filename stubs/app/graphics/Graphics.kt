@@ -1,4 +1,4 @@
-// Names for Compose's Color as the converters read it (Color: its value, and converted, alpha, red, green and blue of a packed one), and stand-ins for an Offset packed in a Long (PackedOffset; x and y unpack one) and its packing (OffsetPacking); Shape is a Shape.
+// Names for Compose's Color as the converters read it (its value, and converted, alpha, red, green and blue of a packed one), and stand-ins for an Offset packed in a Long (PackedOffset; x and y unpack one) and its packing (OffsetPacking); Shape is a Shape.
 package app.graphics
 
 import androidx.compose.ui.graphics.Color

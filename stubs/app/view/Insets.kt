@@ -1,4 +1,4 @@
-// Names for AndroidX core's WindowInsetsCompat (WindowInsetsCompat; impl the insets themselves) and OnApplyWindowInsetsListener.
+// Names for AndroidX core's WindowInsetsCompat (impl the insets themselves) and OnApplyWindowInsetsListener.
 package app.view
 
 import androidx.core.view.WindowInsetsCompat

@@ -1,4 +1,4 @@
-// Names for material's Colors (Colors; primaryColor packed), the local holding them (ThemeLocals.COLORS), Text with its slots spelled out (TextLabels.label, as O.o2_2.b), IconButton (AppBars.AppTopBar), CheckboxColors and TriStateCheckbox (ToggleRows.ToggleRow).
+// Names for material's Colors (primaryColor packed), the local holding them (ThemeLocals.COLORS), Text with its slots spelled out (TextLabels.label, as O.o2_2.b), IconButton (AppBars.AppTopBar), CheckboxColors and TriStateCheckbox (ToggleRows.ToggleRow).
 package app.compose.material
 
 import T.compose
