@@ -1,10 +1,8 @@
-// Names for the Compose runtime: m the composer, E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf, b CompositionLocalProvider), MutableState a mutable state, State a state; E_2.L and E the never-equal and referential policies, i0_2 the three default policies.
+// Names for the Compose runtime: E_2.M updateChangedFlags (w the composite key hash, I Updater.set, C mutableStateOf, G rememberUpdatedState, v derivedStateOf, b CompositionLocalProvider), MutableState a mutable state, State a state; E_2.L and E the never-equal and referential policies, i0_2 the three default policies.
 package T
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-
-typealias m = androidx.compose.runtime.Composer
 
 object E_2 {
     /** The never-equal policy (L) and the referential one (E). */

@@ -9,18 +9,19 @@ package Ba
 import f7.u0_2
 import kotlin.jvm.internal.Lambda
 import m8.T_2
+import androidx.compose.runtime.Composer
 
 class a_2(
     @JvmField val text: String,
     @JvmField val changed: Int,
     @JvmField val kind: Int
-) : Lambda<Unit>(2), (T.m, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * Example: changed = 6 becomes 7 after or 1, while changed = 7 stays 7, so the bit is set
      * whether or not it already was.
      */
-    override fun invoke(composer: T.m, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (this.kind) {
             0 -> {
                 val updated = T.E_2.M(changed or 1)

@@ -80,7 +80,7 @@ class ComposeLambda(
             // firstCapture.
             0 -> {
                 val modifier = receiver as Modifier
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 (changed as Number).toInt()
                 val composerImpl = composerM as Composer
                 composerImpl.Y(-843180607)
@@ -124,7 +124,7 @@ class ComposeLambda(
             // interaction source in secondCapture.
             1 -> {
                 val modifier = receiver as Modifier
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 (changed as Number).toInt()
                 val composerImpl = composerM as Composer
                 composerImpl.Y(-353972293)
@@ -151,7 +151,7 @@ class ComposeLambda(
             // receiver scope is not passed on.
             2 -> {
                 val scope = receiver as AnimatedVisibilityScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 (changed as Number).toInt()
                 val marker = T.y_2.a
                 a.a_2.p(firstCapture as Fa.u_2, secondCapture as h0.q_2, composerM, 56)
@@ -161,7 +161,7 @@ class ComposeLambda(
             // to a mutable state and to the latest firstCapture value.
             3 -> {
                 val modifier = receiver as Modifier
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 (changed as Number).toInt()
                 val composerImpl = composerM as Composer
                 composerImpl.Y(-102778667)
@@ -215,7 +215,7 @@ class ComposeLambda(
             // value to the secondCapture function.
             4 -> {
                 val modifier = receiver as Modifier
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 (changed as Number).toInt()
                 val composerImpl = composerM as Composer
                 composerImpl.Y(759876635)
@@ -272,7 +272,7 @@ class ComposeLambda(
             // content inside it.
             5 -> {
                 val content = receiver as Function2<Any?, Any?, Any?>
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 var changedFlags = (changed as Number).toInt()
                 // When the low flag bits given by 0xE are empty, they are filled from h(content):
                 // for example, changed 0 becomes 4 if h returns true and 2 otherwise.
@@ -404,7 +404,7 @@ class ComposeLambda(
             // state.
             7 -> {
                 val scope = receiver as ColumnScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 // Skips only when changed & 0x51 equals 16 and B() is true: 16 gives 16, so B() is
                 // consulted, while 17 gives 17, so the body runs.
@@ -469,7 +469,7 @@ class ComposeLambda(
             // on each axis.
             11 -> {
                 val text = receiver as String
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()
@@ -486,7 +486,7 @@ class ComposeLambda(
             // a fixed Wa.d_2.a argument; the padding receiver is not used.
             12 -> {
                 val padding = receiver as F.Q
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()
@@ -505,7 +505,7 @@ class ComposeLambda(
             // always uses the complete flow type.
             13 -> {
                 val scope = receiver as AnimatedVisibilityScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 (changed as Number).toInt()
                 val marker = T.y_2.a
                 val type = PaymentSheetFlowType.Complete
@@ -516,7 +516,7 @@ class ComposeLambda(
             // content drawn from a second state.
             14 -> {
                 val scope = receiver as AnimatedVisibilityScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 (changed as Number).toInt()
                 val marker = T.y_2.a
                 val alignment = e0.a_2.d
@@ -555,7 +555,7 @@ class ComposeLambda(
             // fd.c_2.b.
             15 -> {
                 val rowScope = receiver as RowScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()
@@ -571,7 +571,7 @@ class ComposeLambda(
             // a fixed spacer modifier below it.
             16 -> {
                 val itemScope = receiver as LazyItemScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()
@@ -605,7 +605,7 @@ class ComposeLambda(
             // both wired to the same secondCapture callback.
             17 -> {
                 val columnScope = receiver as ColumnScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()
@@ -653,7 +653,7 @@ class ComposeLambda(
             // The boolean argument is true exactly when secondCapture is null.
             18 -> {
                 val itemScope = receiver as LazyItemScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()
@@ -668,7 +668,7 @@ class ComposeLambda(
             // NoArgCallback in secondCapture.
             19 -> {
                 val itemScope = receiver as LazyItemScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()
@@ -686,7 +686,7 @@ class ComposeLambda(
             // throws ClassCastException here.
             20 -> {
                 val itemScope = receiver as LazyItemScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()
@@ -704,7 +704,7 @@ class ComposeLambda(
                 // Handles every index not matched above; the flag passed on is true when
                 // firstCapture is null.
                 val itemScope = receiver as LazyItemScope
-                val composerM = composer as T.m
+                val composerM = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if (changedFlags and 0x51 == 16 && (composerM as Composer).B()) {
                     (composerM as Composer).S()

@@ -493,7 +493,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * one.
      */
     @JvmStatic
-    public fun renderAccountsState(state: pa.i_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, onSelectAnotherBank: NoArgCallback, onEnterDetailsManually: NoArgCallback, onLoadAccountsAgain: NoArgCallback, onCloseFromErrorClick: l_2, composer: T.m, changed: Int) {
+    public fun renderAccountsState(state: pa.i_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, onSelectAnotherBank: NoArgCallback, onEnterDetailsManually: NoArgCallback, onLoadAccountsAgain: NoArgCallback, onCloseFromErrorClick: l_2, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.Z(-1035240073)
         val scrollState: LazyListState = com.bumptech.glide.c_2.F(composerImpl)
@@ -570,7 +570,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         }
     }
     @JvmStatic
-    public fun renderAccountsContent(payload: Ta.e_2, state: pa.i_2, scrollState: LazyListState, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, composer: T.m, changed: Int) {
+    public fun renderAccountsContent(payload: Ta.e_2, state: pa.i_2, scrollState: LazyListState, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.Z(1607640131)
         // accounts becomes null when payload.a() is null or when its a or i flag is set. Both the
@@ -597,7 +597,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * S() instead.
      */
     @JvmStatic
-    public fun renderAccountsScreen(changed: Int, composer: T.m) {
+    public fun renderAccountsScreen(changed: Int, composer: Composer) {
         val composerImpl = composer as Composer
         composerImpl.Z(-11072579)
         if (changed == 0 && composerImpl.B()) {
@@ -661,7 +661,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * A.j_2 for U_2.a.
      */
     @JvmStatic
-    public fun handleBackPress(enabled: Boolean, onBack: Function0<*>, composer: T.m, changed: Int, defaults: Int) {
+    public fun handleBackPress(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
         val composerImpl = composer as Composer
         composerImpl.Z(-361453782)
         var isEnabled = enabled
@@ -748,7 +748,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * with colors.a and Q0.k_2(3). Clicks go to onClickableTextClick.
      */
     @JvmStatic
-    public fun renderTitle(text: String, onClickableTextClick: k_2, composer: T.m, changed: Int) {
+    public fun renderTitle(text: String, onClickableTextClick: k_2, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.Z(285181872)
         var dirty: Int
@@ -790,7 +790,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * negated as its third argument.
      */
     @JvmStatic
-    public fun renderSavedPaymentMethods(interactor: H7.y_2, composer: T.m, changed: Int) {
+    public fun renderSavedPaymentMethods(interactor: H7.y_2, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.Z(-655977581)
         val dirty = if ((changed and 0xe) == 0) (if (composerImpl.f(interactor)) 4 else 2) or changed else changed
@@ -846,7 +846,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * argument says. A null state draws nothing but still stores the TopBarRestart object.
      */
     @JvmStatic
-    public fun renderTopBar(elevation: Float, changed: Int, composer: T.m, state: TopBarState?, handleBackPressed: Function0<*>, enabled: Boolean) {
+    public fun renderTopBar(elevation: Float, changed: Int, composer: Composer, state: TopBarState?, handleBackPressed: Function0<*>, enabled: Boolean) {
         var topBarElevation = elevation
         val composerImpl = composer as Composer
         composerImpl.Z(1055582764)
@@ -887,7 +887,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * read from X_2.l and onNavigationIconPressed.
      */
     @JvmStatic
-    public fun renderAppBar(elevation: Float, changed: Int, composer: T.m, state: TopBarState, onNavigationIconPressed: Function0<*>, enabled: Boolean) {
+    public fun renderAppBar(elevation: Float, changed: Int, composer: Composer, state: TopBarState, onNavigationIconPressed: Function0<*>, enabled: Boolean) {
         val composerImpl = composer as Composer
         composerImpl.Z(-1941081964)
         var dirty: Int
@@ -929,7 +929,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * colour. It has no inputs other than changed, so changed 0 with B() true skips the body.
      */
     @JvmStatic
-    public fun renderTestModeBadge(changed: Int, composer: T.m) {
+    public fun renderTestModeBadge(changed: Int, composer: Composer) {
         val composerImpl = composer as Composer
         composerImpl.Z(1806667293)
         if (changed == 0 && composerImpl.B()) {
@@ -973,7 +973,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * typography changes.
      */
     @JvmStatic
-    public fun renderEditButton(label: Int, enabled: Boolean, color: Long, onClick: Function0<*>, composer: T.m, changed: Int) {
+    public fun renderEditButton(label: Int, enabled: Boolean, color: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.Z(-555214987)
         var dirty: Int
@@ -1044,7 +1044,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * content is built from items by A.g_2.
      */
     @JvmStatic
-    public fun renderPaymentMethodsSection(title: String?, onClickableTextClick: k_2, enabled: Boolean, isProcessing: Boolean, onClick: NoArgCallback, items: Set<*>, composer: T.m, changed: Int) {
+    public fun renderPaymentMethodsSection(title: String?, onClickableTextClick: k_2, enabled: Boolean, isProcessing: Boolean, onClick: NoArgCallback, items: Set<*>, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.Z(422975109)
         composerImpl.Y(-483455358)
@@ -1094,7 +1094,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      * conditions win.
      */
     @JvmStatic
-    public fun renderPaymentOptionActions(showPlaceholder: Boolean, isEditing: Boolean, showFirstAction: Boolean, showSecondAction: Boolean, paymentMethod: Ob.p_2, secondAction: (() -> Unit), firstAction: (() -> Unit), composer: T.m, changed: Int) {
+    public fun renderPaymentOptionActions(showPlaceholder: Boolean, isEditing: Boolean, showFirstAction: Boolean, showSecondAction: Boolean, paymentMethod: Ob.p_2, secondAction: (() -> Unit), firstAction: (() -> Unit), composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.Z(-176682203)
         if (isEditing && showFirstAction) {

@@ -26,6 +26,7 @@ import ui.DetailScreen
 import a0.g
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 
 // Several composable lambda bodies share this class; the branch picks the body.
 class ComposableRenderLambda(
@@ -47,7 +48,7 @@ class ComposableRenderLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (branch) {
             0 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 // The low bit is set before T.E_2.M, so changedFlags 6 gives M an input of 7; the
                 // FormScreen and DetailScreen branches do the same.
                 val flags = T.E_2.M(changedFlags or 1)
@@ -71,7 +72,7 @@ class ComposableRenderLambda(
                 return Unit
             }
             1 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 // Here the low bit is set on M's result, so with changedFlags 6 M receives 6, and
                 // the flags passed on always have bit 0 set.
                 val flags = T.E_2.M(changedFlags) or 1
@@ -84,7 +85,7 @@ class ComposableRenderLambda(
                 return Unit
             }
             2 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 val flags = T.E_2.M(changedFlags or 1)
                 val events = seventhArg as FormEvents
                 val layout = eighthArg as FormLayout
@@ -103,7 +104,7 @@ class ComposableRenderLambda(
                 return Unit
             }
             else -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 val flags = T.E_2.M(changedFlags or 1)
                 val fourthToggle = seventhArg as ToggleState
                 val secondInput = eighthArg as InputState

@@ -111,7 +111,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val first = firstCapture
         when (caseIndex) {
             0 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 // 0xb keeps bits 0, 1 and 3 of p2; the body is bypassed only when that masked
                 // value is exactly 2 and composer.B() is true, and then composer.S() runs instead.
                 // Example: p2 = 6 gives 6 and 0xb = 2 and may skip, while p2 = 3 gives 3 and
@@ -167,7 +167,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -266,7 +266,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -304,7 +304,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -321,7 +321,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -342,7 +342,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // Unlike the other composer branches there is no skip test: p2 is converted but
             // ignored, the body always runs, and it returns the built scope instead of Unit.
             8 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as Composer
                 composerImpl.Y(-948105361)
@@ -382,7 +382,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -460,7 +460,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -493,7 +493,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -535,7 +535,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -566,7 +566,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -649,7 +649,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -692,7 +692,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -739,7 +739,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -777,7 +777,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -794,7 +794,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -814,7 +814,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -853,7 +853,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -870,7 +870,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -897,7 +897,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -934,7 +934,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -952,7 +952,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -967,7 +967,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -984,7 +984,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -1002,7 +1002,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit
@@ -1088,7 +1088,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             else -> {
                 // Runs for any caseIndex outside 0 through 28.
-                val composer = p1 as T.m
+                val composer = p1 as Composer
                 return if ((0xb and (p2 as Number).toInt()) == 2 && (composer as Composer).B()) {
                     composer.S()
                     Unit

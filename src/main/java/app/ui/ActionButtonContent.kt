@@ -18,8 +18,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Colors
 import androidx.compose.runtime.Composer
 
-class ActionButtonContent(arity: Int, val type: Int) : Lambda<Unit>(arity), Function3<RowScope, T.m, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: T.m, flags: Int) {
+class ActionButtonContent(arity: Int, val type: Int) : Lambda<Unit>(arity), Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
         when (type) {
             0 -> {
                 // The same skip test guards both branches, so no string is looked up when the

@@ -7,6 +7,7 @@ package app.ui
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class DualContentLambda(
     val label: String,
@@ -14,8 +15,8 @@ class DualContentLambda(
     val modifier: Modifier,
     val changedFlags: Int,
     val type: Int
-) : Lambda<Unit>(2), Function2<T.m, Int, Unit> {
-    override fun invoke(composer: T.m, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         when (this.type) {
             0 -> {
                 val onClick = this.onClick

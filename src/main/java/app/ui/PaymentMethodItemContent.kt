@@ -6,6 +6,7 @@ package app.ui
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class PaymentMethodItemContent(
     val spacing: Float,
@@ -19,8 +20,8 @@ class PaymentMethodItemContent(
     val modifier: Modifier,
     val callbacks: Mc.C_2,
     val changedFlags: Int,
-) : Lambda<Unit>(2), Function2<T.m, Int, Unit> {
-    override fun invoke(composer: T.m, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Recomposes the item with the flags it was first composed with
         val flags = T.E_2.M(changedFlags or 1)
         // changedFlags is ORed with 1 before it reaches T.E_2.M, so a stored value of 4 arrives as

@@ -18,8 +18,8 @@ class PaymentMethodItemsLambda(
     val enabled: Boolean,
     val onSelect: Function1<Int, Unit>,
     val methods: List<ub.c_2>
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, T.m, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: T.m, flags: Int) {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, flags: Int) {
         var dirty = flags
         // Flags that already carry state for scope or index are kept as they are; otherwise the
         // composer decides, setting 4 or 2 for scope and 32 or 16 for index.

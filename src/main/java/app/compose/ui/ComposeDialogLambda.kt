@@ -1,7 +1,7 @@
 /*
  * Wraps one of two captured calls as a two-argument lambda: kind 0 forwards its fields to B1_2.d
  * with an Modifier target, and kind 1 forwards them to g9.u_2.d with a SignUpState target and an
- * h0.q_2 option. Each call casts the first argument to T.m and passes it along with the captured
+ * h0.q_2 option. Each call casts the first argument to Composer and passes it along with the captured
  * values.
  */
 package app.compose.ui
@@ -11,6 +11,7 @@ import Mc.a1_2
 import com.stripe.android.link.ui.signup.SignUpState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class ComposeDialogLambda private constructor(
     val kind: Int,
@@ -58,7 +59,7 @@ class ComposeDialogLambda private constructor(
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         when (kind) {
             0 -> {
-                val composerImpl = composer as T.m
+                val composerImpl = composer as Composer
                 (changedFlags as Number).toInt()
                 // The second argument must be a Number, but its value is not used; changed has its
                 // lowest bit set before it reaches T.E_2.M, so 6 becomes 7.
@@ -77,7 +78,7 @@ class ComposeDialogLambda private constructor(
                 )
             }
             else -> {
-                val composerImpl = composer as T.m
+                val composerImpl = composer as Composer
                 (changedFlags as Number).toInt()
                 val changed1 = T.E_2.M(changed or 1)
                 g9.u_2.d(

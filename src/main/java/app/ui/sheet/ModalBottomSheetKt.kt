@@ -44,7 +44,7 @@ fun ModalBottomSheetLayout(
     contentColor: Long,
     scrimColor: Long,
     content: ComposableLambda,
-    composer: T.m?,
+    composer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
@@ -196,7 +196,7 @@ fun ModalBottomSheetLayout(
 /**
  * Dirty slots are color 0xe, shape 0x70 and enabled 0x380.
  */
-fun SheetDragHandle(color: Long, shape: DragHandleAction?, enabled: Boolean, composer: T.m?, changed: Int) {
+fun SheetDragHandle(color: Long, shape: DragHandleAction?, enabled: Boolean, composer: Composer?, changed: Int) {
     val impl = composer as Composer
     impl.Z(-526532668)
     var dirty = if ((changed and 0xe) == 0) {
@@ -272,7 +272,7 @@ fun rememberModalBottomSheetState(
     animationSpec: B.q0_2?,
     confirmValueChange: ((ModalBottomSheetValue) -> Boolean)?,
     skipHalfExpanded: Boolean,
-    composer: T.m?,
+    composer: Composer?,
     defaults: Int,
 ): ModalSheetState {
     var skip = skipHalfExpanded

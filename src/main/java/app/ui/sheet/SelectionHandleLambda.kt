@@ -19,7 +19,7 @@ class SelectionHandleLambda(
     @JvmField val content: Function2<*, *, *>?,
     @JvmField val changed: Int,
     @JvmField val kind: Int,
-) : Lambda<Unit>(2), Function2<T.m?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
 
     /**
      * Builds kind 0, where anchor is read back as a Float alpha.
@@ -31,7 +31,7 @@ class SelectionHandleLambda(
         color: Long,
     ) : this(color, anchorX, content, changed, 0)
 
-    override fun invoke(composer: T.m?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         val color = color
         val content = content
         val changed = changed

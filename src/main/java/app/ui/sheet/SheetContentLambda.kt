@@ -21,8 +21,8 @@ class SheetContentLambda(
     @JvmField val contentColor: Long,
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int,
-) : Lambda<Unit>(2), Function2<T.m?, Int, Unit> {
-    override fun invoke(composer: T.m?, flags: Int) {
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, flags: Int) {
         val changedFlags = changedFlags
         when (kind) {
             0 -> {

@@ -18,8 +18,8 @@ class SlotContentLambda(
     @JvmField val content: Function2<*, *, *>?,
     @JvmField val changed: Int,
     @JvmField val kind: Int,
-) : Lambda<Unit>(2), Function2<T.m?, Int, Unit> {
-    override fun invoke(composer: T.m?, flags: Int) {
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, flags: Int) {
         val changed = changed
         val content = content
         when (kind) {

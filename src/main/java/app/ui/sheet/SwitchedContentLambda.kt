@@ -9,6 +9,7 @@ package app.ui.sheet
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composer
 
 class SwitchedContentLambda private constructor(
     @JvmField val kind: Int,
@@ -18,7 +19,7 @@ class SwitchedContentLambda private constructor(
     @JvmField val slot: Any?,
     @JvmField val changed: Int,
     @JvmField val defaults: Int,
-) : Lambda<Unit>(2), Function2<T.m?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
 
     /**
      * Puts style, alpha and content into source, detail and slot, so kind must be 0 or 1 for the
@@ -46,7 +47,7 @@ class SwitchedContentLambda private constructor(
         defaults: Int,
     ) : this(2, color, painter, description, modifier, changed, defaults)
 
-    override fun invoke(composer: T.m?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         when (kind) {
             0 -> {
                 // Every branch sets bit 0 of changed before the mask goes through T.E_2.M.

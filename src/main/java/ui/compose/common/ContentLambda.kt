@@ -8,7 +8,6 @@ package ui.compose.common
 
 import T.S
 import T.B
-import T.m
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
@@ -17,7 +16,7 @@ class ContentLambda(arity: Int, @JvmField val variant: Int) : Lambda<Unit>(arity
     override fun invoke(p1: Any?, p2: Any?) {
         when (variant) {
             0 -> {
-                val composer = p1 as m?
+                val composer = p1 as Composer?
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
@@ -26,7 +25,7 @@ class ContentLambda(arity: Int, @JvmField val variant: Int) : Lambda<Unit>(arity
                 }
             }
             1 -> {
-                val composer = p1 as m?
+                val composer = p1 as Composer?
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {
@@ -34,7 +33,7 @@ class ContentLambda(arity: Int, @JvmField val variant: Int) : Lambda<Unit>(arity
                 }
             }
             else -> {
-                val composer = p1 as m?
+                val composer = p1 as Composer?
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {

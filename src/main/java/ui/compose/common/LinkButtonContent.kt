@@ -15,7 +15,6 @@ import Dc.a2_2
 import F.Q
 import O.G_2
 import O.P_2
-import T.m
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material.Colors
 import androidx.compose.runtime.Composer
@@ -39,7 +38,7 @@ class LinkButtonContent(
     override fun invoke(p1: Any?, p2: Any?) {
         when (variant) {
             0 -> {
-                val composer = p1 as m?
+                val composer = p1 as Composer?
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
@@ -87,7 +86,7 @@ class LinkButtonContent(
                 }
             }
             else -> {
-                val composer = p1 as m?
+                val composer = p1 as Composer?
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
                     composer.S()
                 } else {
