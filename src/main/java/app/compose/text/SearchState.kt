@@ -28,7 +28,6 @@ import autofill.AndroidAutofillApi
 import autofill.AutofillApi
 import autofill.AutofillEntry
 import checkout.CheckoutModel
-import collections.ValueSet
 import config.LauncherConfig
 import coroutines.Launcher
 import coroutines.Waiter
@@ -396,7 +395,7 @@ class SearchState(
             // too; a null set skips that step.
             20 -> {
                 (target as CompositionWriterImpl).recordValue(input)
-                (arg as ValueSet?)?.add(input)
+                (arg as MutableSet<Any?>?)?.add(input)
                 Unit
             }
             21 -> {

@@ -1,4 +1,0 @@
-// Name for a mutable set of values.
-package collections
-
-typealias ValueSet = MutableSet<Any?>
