@@ -148,26 +148,25 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<Composer, Int, Unit> 
                     // current segment; its result is cast back to FiniteAnimationSpec at that
                     // call.
                     val specLambda = SpecLambda(arg1 as FiniteAnimationSpec<Float>, 1)
-                    val impl = composer as Composer
                     // Each startGroup is closed by a matching endGroup in nested order; adding or
                     // removing a call on only one side breaks the group structure the composer
                     // tracks.
-                    impl.startGroup(-1338768149)
+                    composer.startGroup(-1338768149)
                     val converter = Converters.floatConverter(Float.Companion)
-                    impl.startGroup(-142660079)
+                    composer.startGroup(-142660079)
                     val transition = arg0 as Transition<Any?>
                     val current = transition.currentState()
-                    impl.startGroup(-438678252)
+                    composer.startGroup(-438678252)
                     // Fully shown (1) when the state equals the captured target state, hidden (0) otherwise.
                     val initial = if (current == arg2) 1.0f else 0.0f
-                    impl.endGroup(false)
+                    composer.endGroup(false)
                     // The target end reads targetHolder.value rather than currentState(), so a
                     // transition heading to the captured state animates 0 to 1 and one leaving it
                     // animates 1 to 0; if neither equals arg2 both ends are 0.
                     val target = transition.targetHolder.value
-                    impl.startGroup(-438678252)
+                    composer.startGroup(-438678252)
                     val targetValue = if (target == arg2) 1.0f else 0.0f
-                    impl.endGroup(false)
+                    composer.endGroup(false)
                     // The float animation is created inside the transition using the spec for the
                     // current segment and the float converter, under the label "FloatAnimation".
                     val animation = TransitionFunctions.createFloatAnimation(
@@ -179,37 +178,37 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<Composer, Int, Unit> 
                         "FloatAnimation",
                         composer,
                     )
-                    impl.endGroup(false)
-                    impl.endGroup(false)
+                    composer.endGroup(false)
+                    composer.endGroup(false)
                     val modifierCompanion = EmptyModifier.instance
                     // The stored block is reused across recompositions and rebuilt only when the
                     // animation object changed or the slot still holds the empty sentinel, as on
                     // the first pass; without the check a fresh block would be stored on every
                     // run.
-                    impl.startGroup(1157296644)
-                    val animationChanged = impl.changed(animation)
-                    var block = impl.rememberedValue()
+                    composer.startGroup(1157296644)
+                    val animationChanged = composer.changed(animation)
+                    var block = composer.rememberedValue()
                     if (animationChanged || block === RememberSentinel.empty) {
                         block = LayerBlockLambda(animation, 2)
-                        impl.updateRememberedValue(block)
+                        composer.updateRememberedValue(block)
                     }
-                    impl.endGroup(false)
+                    composer.endGroup(false)
                     val modifier: Modifier =
                         androidx.compose.ui.graphics.a_2.a(modifierCompanion, block as Function1<Any?, Unit>)
-                    impl.startGroup(733328855)
+                    composer.startGroup(733328855)
                     val policy = BoxPolicies.rememberPolicy(Alignments.defaultAlignment, false, composer)
-                    impl.startGroup(-1323940314)
+                    composer.startGroup(-1323940314)
                     val keyHash = ComposeUtils.currentKeyHash(composer)
-                    val localMap = impl.currentLocalMap()
+                    val localMap = composer.currentLocalMap()
                     val factory = NodeProperties.factory
                     val materializer = LayoutContent.materializerOf(modifier)
                     // A node is created only while the composer is inserting, i.e. on the first
                     // composition of this group; later passes reuse the existing node.
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        impl.useNode()
+                        composer.useNode()
                     }
                     // Policy and local map are pushed through their setters for both new and
                     // reused nodes, so a reused node also receives the current values.
@@ -219,8 +218,8 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<Composer, Int, Unit> 
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash; a reused node whose hash is unchanged skips
                     // the update.
-                    if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        ComposeOutlines.updateKeyHash(keyHash, impl, keyHash, keyHashSetter)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, keyHashSetter)
                     }
                     // Applies the materializer built from the modifier before the captured content
                     // is emitted.
@@ -228,11 +227,11 @@ class ComposableLambdaDispatcher : Lambda<Unit>, Function2<Composer, Int, Unit> 
                     // The content receives the captured target state, with flags taken from
                     // changedBits: shifting right 9 and masking with 0x70 moves bits 13 to 15 into
                     // bits 4 to 6, so 0xE000 yields 0x70 and 0x2000 yields 0x10.
-                    impl.startGroup(2058660585)
+                    composer.startGroup(2058660585)
                     (arg3 as ComposableLambda).invoke(arg2, composer, changedBits shr 9 and 0x70)
                     // Closes the content group, the reusable node and the remaining layout groups
                     // opened above in one call.
-                    ComposeOutlines.endNodeGroups(impl, false, true, false, false)
+                    ComposeOutlines.endNodeGroups(composer, false, true, false, false)
                 }
             }
             // Forwarding branches OR 1 into changedBits before passing it through

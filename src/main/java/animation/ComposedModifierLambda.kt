@@ -51,20 +51,19 @@ class ComposedModifierLambda(
             0 -> {
                 var modifier = o as Modifier
                 val composer = o1 as Composer
-                val slotComposer = composer as androidx.compose.runtime.Composer
                 // Outer group for the whole size-change body; it is closed by the end call just
                 // before the return.
-                slotComposer.startReplaceableGroup(-140634085)
-                slotComposer.startReplaceableGroup(1157296644)
+                composer.startReplaceableGroup(-140634085)
+                composer.startReplaceableGroup(1157296644)
                 // A different transition instance throws away the remembered flag, and a new one
                 // starts at false.
-                val transitionChanged = slotComposer.changed(transition)
-                var animateState = slotComposer.rememberedValue()
+                val transitionChanged = composer.changed(transition)
+                var animateState = composer.rememberedValue()
                 if (transitionChanged || animateState === empty) {
                     animateState = States.mutableState(false)
-                    slotComposer.updateRememberedValue(animateState)
+                    composer.updateRememberedValue(animateState)
                 }
-                slotComposer.end(false)
+                composer.end(false)
                 val shouldAnimate = animateState as MutableState<Any?>
                 val currentState = transition.currentState()
                 val targetHolder = transition.targetValue
@@ -92,46 +91,46 @@ class ComposedModifierLambda(
                         }
                     // The alignment goes through an updated state, and that state, not the plain
                     // value, is what the remembered modifier receives.
-                    val alignmentState = States.rememberUpdated(alignment, slotComposer)
-                    slotComposer.startReplaceableGroup(-492369756)
-                    var sizeLabel = slotComposer.rememberedValue()
+                    val alignmentState = States.rememberUpdated(alignment, composer)
+                    composer.startReplaceableGroup(-492369756)
+                    var sizeLabel = composer.rememberedValue()
                     // The label is stored once and reused as the same string on later passes.
                     if (sizeLabel === empty) {
                         sizeLabel = "Built-in shrink/expand"
-                        slotComposer.updateRememberedValue("Built-in shrink/expand")
+                        composer.updateRememberedValue("Built-in shrink/expand")
                     }
-                    slotComposer.end(false)
+                    composer.end(false)
                     // The size animation is tied to this transition and uses the size converter.
                     val sizeAnimation = TransitionAnimations.deferredAnimation(
-                        transition, Converters.sizeConverter, sizeLabel as String, slotComposer, 0
+                        transition, Converters.sizeConverter, sizeLabel as String, composer, 0
                     )
                     // Opens a movable group whose extra argument is whether current equals target;
                     // the offset animation is created inside it.
-                    slotComposer.startMovableGroup(-1553213689, transition.currentState() === targetHolder.value)
-                    slotComposer.startReplaceableGroup(-492369756)
-                    var offsetLabel = slotComposer.rememberedValue()
+                    composer.startMovableGroup(-1553213689, transition.currentState() === targetHolder.value)
+                    composer.startReplaceableGroup(-492369756)
+                    var offsetLabel = composer.rememberedValue()
                     if (offsetLabel === empty) {
                         offsetLabel = "Built-in InterruptionHandlingOffset"
-                        slotComposer.updateRememberedValue("Built-in InterruptionHandlingOffset")
+                        composer.updateRememberedValue("Built-in InterruptionHandlingOffset")
                     }
-                    slotComposer.end(false)
+                    composer.end(false)
                     val offsetAnimation = TransitionAnimations.deferredAnimation(
-                        transition, Converters.offsetConverter, offsetLabel as String, slotComposer, 0
+                        transition, Converters.offsetConverter, offsetLabel as String, composer, 0
                     )
                     // Closes the movable group opened for the offset animation.
-                    slotComposer.end(false)
-                    slotComposer.startReplaceableGroup(1157296644)
+                    composer.end(false)
+                    composer.startReplaceableGroup(1157296644)
                     // Only a new transition rebuilds the modifier; otherwise the same instance,
                     // with the same animations and states, is kept across passes.
-                    val modifierChanged = slotComposer.changed(transition)
-                    var sizeModifier = slotComposer.rememberedValue()
+                    val modifierChanged = composer.changed(transition)
+                    var sizeModifier = composer.rememberedValue()
                     if (modifierChanged || sizeModifier === empty) {
                         sizeModifier = SizeChangeModifier(
                             sizeAnimation, offsetAnimation, enterSpecState, exitSpecState, alignmentState
                         )
-                        slotComposer.updateRememberedValue(sizeModifier)
+                        composer.updateRememberedValue(sizeModifier)
                     }
-                    slotComposer.end(false)
+                    composer.end(false)
                     val sizeChange = sizeModifier as SizeChangeModifier
                     // A settled transition clears the alignment. A running one keeps the first
                     // alignment set on the modifier and fills it only when it is empty, using the
@@ -158,24 +157,23 @@ class ComposedModifierLambda(
                     modifier = modifier.then(clipModifier).then(sizeChange)
                 }
                 // Closes the outer group whether or not the animation branch ran.
-                slotComposer.end(false)
+                composer.end(false)
                 return modifier
             }
             else -> {
                 var modifier = o as Modifier
                 val composer = o1 as Composer
-                val slotComposer = composer as androidx.compose.runtime.Composer
                 // Slide variant: it uses the same flag logic as the size variant, under its own
                 // outer group key.
-                slotComposer.startReplaceableGroup(158379472)
-                slotComposer.startReplaceableGroup(1157296644)
-                val transitionChanged = slotComposer.changed(transition)
-                var animateState = slotComposer.rememberedValue()
+                composer.startReplaceableGroup(158379472)
+                composer.startReplaceableGroup(1157296644)
+                val transitionChanged = composer.changed(transition)
+                var animateState = composer.rememberedValue()
                 if (transitionChanged || animateState === empty) {
                     animateState = States.mutableState(false)
-                    slotComposer.updateRememberedValue(animateState)
+                    composer.updateRememberedValue(animateState)
                 }
-                slotComposer.end(false)
+                composer.end(false)
                 val shouldAnimate = animateState as MutableState<Any?>
                 val currentState = transition.currentState()
                 val targetState = transition.targetValue.value
@@ -187,31 +185,31 @@ class ComposedModifierLambda(
                     shouldAnimate.value = true
                 }
                 if (shouldAnimate.value as Boolean) {
-                    slotComposer.startReplaceableGroup(-492369756)
-                    var slideLabel = slotComposer.rememberedValue()
+                    composer.startReplaceableGroup(-492369756)
+                    var slideLabel = composer.rememberedValue()
                     if (slideLabel === empty) {
                         slideLabel = "Built-in slide"
-                        slotComposer.updateRememberedValue("Built-in slide")
+                        composer.updateRememberedValue("Built-in slide")
                     }
-                    slotComposer.end(false)
+                    composer.end(false)
                     // One offset animation drives the slide; this variant uses no alignment, size
                     // animation or clipping.
                     val slideAnimation = TransitionAnimations.deferredAnimation(
-                        transition, Converters.offsetConverter, slideLabel as String, slotComposer, 0
+                        transition, Converters.offsetConverter, slideLabel as String, composer, 0
                     )
-                    slotComposer.startReplaceableGroup(1157296644)
-                    val modifierChanged = slotComposer.changed(transition)
-                    var slideModifier = slotComposer.rememberedValue()
+                    composer.startReplaceableGroup(1157296644)
+                    val modifierChanged = composer.changed(transition)
+                    var slideModifier = composer.rememberedValue()
                     if (modifierChanged || slideModifier === empty) {
                         // The remembered slide modifier holds the animation and both spec states,
                         // and it is rebuilt only when the transition changes.
                         slideModifier = OffsetSlideModifier(slideAnimation, enterSpecState, exitSpecState)
-                        slotComposer.updateRememberedValue(slideModifier)
+                        composer.updateRememberedValue(slideModifier)
                     }
-                    slotComposer.end(false)
+                    composer.end(false)
                     modifier = modifier.then(slideModifier as OffsetSlideModifier)
                 }
-                slotComposer.end(false)
+                composer.end(false)
                 // When the flag is off, the modifier passed in is returned unchanged.
                 return modifier
             }

@@ -34,10 +34,9 @@ class TransitionLambda(
             0 -> {
                 val scope = o as Transition.Segment<Any?>
                 val composer = o1 as Composer
-                val slotComposer = composer as androidx.compose.runtime.Composer
                 // Each variant has its own group key, so the two kinds of call never share a
                 // group.
-                slotComposer.startReplaceableGroup(-57153604)
+                composer.startReplaceableGroup(-57153604)
                 val preEnter = EnterExitState.PreEnter
                 val visible = EnterExitState.Visible
                 val spec: FiniteAnimationSpec<*>
@@ -56,16 +55,15 @@ class TransitionLambda(
                 }
                 // This must pair with the start above on every path; the spec is chosen first and
                 // returned only after the group is closed.
-                slotComposer.end(false)
+                composer.end(false)
                 spec
             }
             else -> {
                 val scope = o as Transition.Segment<Any?>
                 val composer = o1 as Composer
-                val slotComposer = composer as androidx.compose.runtime.Composer
                 // Same decision as variant 0, but it reads the scale spec instead of the fade spec
                 // and uses its own group key.
-                slotComposer.startReplaceableGroup(-53984035)
+                composer.startReplaceableGroup(-53984035)
                 val preEnter = EnterExitState.PreEnter
                 val visible = EnterExitState.Visible
                 val spec: FiniteAnimationSpec<*>
@@ -77,7 +75,7 @@ class TransitionLambda(
                     spec = EnterExitTransitions.defaultSpring
                 }
                 // Closes the group before returning, exactly as in variant 0.
-                slotComposer.end(false)
+                composer.end(false)
                 spec
             }
         }

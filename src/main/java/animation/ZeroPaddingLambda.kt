@@ -21,11 +21,10 @@ class ZeroPaddingLambda(arity: Int) : Lambda<FiniteAnimationSpec<*>>(arity),
      * Opens and closes one composer group around the lookup; changed is not read.
      */
     override fun invoke(scope: Transition.Segment<*>, composer: Composer, changed: Int): FiniteAnimationSpec<*> {
-        val impl = composer as Composer
-        impl.startGroup(-895531546)
+        composer.startGroup(-895531546)
         val trace = RuntimeConstants.traceMarker
         val spec: FiniteAnimationSpec<*> = WidgetFunctions.defaultSpec()
-        impl.endGroup(false)
+        composer.endGroup(false)
         return spec
     }
 

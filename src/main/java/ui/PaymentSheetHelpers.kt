@@ -494,85 +494,83 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderAccountsState(state: pa.i_2, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, onSelectAnotherBank: NoArgCallback, onEnterDetailsManually: NoArgCallback, onLoadAccountsAgain: NoArgCallback, onCloseFromErrorClick: l_2, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(-1035240073)
-        val scrollState: LazyListState = com.bumptech.glide.c_2.F(composerImpl)
-        composerImpl.Y(733328855)
+        composer.Z(-1035240073)
+        val scrollState: LazyListState = com.bumptech.glide.c_2.F(composer)
+        composer.Y(733328855)
         val modifier = e0.i_2.a
-        val measurePolicy = p_2.c(e0.a_2.a, false, composerImpl)
-        composerImpl.Y(-1323940314)
-        val compoundKeyHash = composerImpl.N
-        val localMap = composerImpl.o()
+        val measurePolicy = p_2.c(e0.a_2.a, false, composer)
+        composer.Y(-1323940314)
+        val compoundKeyHash = composer.N
+        val localMap = composer.o()
         val nodeFactory = y0.k_2.b
         val content = g8.h_2.t(modifier)
-        composerImpl.b0()
+        composer.b0()
         // M decides whether n receives nodeFactory or l0 is called. The T.E_2.I calls and the
         // compound-hash check after it run in both cases, and the same sequence repeats in every
         // container built in this class.
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory)
+        if (composer.M) {
+            composer.n(nodeFactory)
         } else {
-            composerImpl.l0()
+            composer.l0()
         }
-        T.E_2.I(composerImpl, measurePolicy, y0.k_2.e)
-        T.E_2.I(composerImpl, localMap, y0.k_2.d)
+        T.E_2.I(composer, measurePolicy, y0.k_2.e)
+        T.E_2.I(composer, localMap, y0.k_2.d)
         val setCompoundHash = y0.k_2.f
-        if (composerImpl.M || composerImpl.D() != compoundKeyHash) {
-            s3.a_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+        if (composer.M || composer.D() != compoundKeyHash) {
+            s3.a_2.w(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
         }
-        s3.a_2.x(0, content, s3.a_2.n(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+        s3.a_2.x(0, content, s3.a_2.n(composer, "composer", composer), composer, 2058660585)
         val payload = state.b
         if (payload is Ta.a_2) {
-            composerImpl.Y(1925012118)
+            composer.Y(1925012118)
             val error = payload.b
             // The error type picks the view. oa.b_2 gets only onSelectAnotherBank; oa.a_2 also
             // gets onEnterDetailsManually and onLoadAccountsAgain; any other error gets a pa.a_2
             // built around onCloseFromErrorClick.
             if (error is oa.b_2) {
-                composerImpl.Y(-1046277486)
+                composer.Y(-1046277486)
                 // (changed shr 9) and 0x70 moves bits 13 to 15 of changed into bits 4 to 6. Those
                 // bits are the group for onSelectAnotherBank, the fifth parameter, and they land
                 // in the second slot of fd.a_2.l.
-                fd.a_2.l(error, onSelectAnotherBank, composerImpl, (changed shr 9) and 0x70)
-                composerImpl.t(false)
+                fd.a_2.l(error, onSelectAnotherBank, composer, (changed shr 9) and 0x70)
+                composer.t(false)
             } else if (error is oa.a_2) {
-                composerImpl.Y(-1046269800)
+                composer.Y(-1046269800)
                 // The 0x1ff0 mask moves three groups at once. onSelectAnotherBank,
                 // onEnterDetailsManually and onLoadAccountsAgain go from bits 13 to 21 into bits 4
                 // to 12, the second to fourth slots of fd.a_2.k.
-                fd.a_2.k(error, onSelectAnotherBank, onEnterDetailsManually, onLoadAccountsAgain, composerImpl, (changed shr 9) and 0x1ff0)
-                composerImpl.t(false)
+                fd.a_2.k(error, onSelectAnotherBank, onEnterDetailsManually, onLoadAccountsAgain, composer, (changed shr 9) and 0x1ff0)
+                composer.t(false)
             } else {
-                composerImpl.Y(-1046259669)
-                fd.a_2.o(false, pa.a_2(0, onCloseFromErrorClick, error), composerImpl, 0, 1)
-                composerImpl.t(false)
+                composer.Y(-1046259669)
+                fd.a_2.o(false, pa.a_2(0, onCloseFromErrorClick, error), composer, 0, 1)
+                composer.t(false)
             }
-            composerImpl.t(false)
+            composer.t(false)
         } else {
             if (payload !is Ta.b_2 && payload !is Ta.d_2 && payload !is Ta.c_2) {
-                composerImpl.Y(1926161040)
-                composerImpl.t(false)
+                composer.Y(1926161040)
+                composer.t(false)
             } else {
-                composerImpl.Y(-1046253957)
+                composer.Y(-1046253957)
                 val shifted = changed shl 6
                 // shifted moves each group two slots up: onAccountClicked, onClickableTextClick
                 // and onSubmit go from groups 1 to 3 into groups 3 to 5, their positions in
                 // renderAccountsContent. 0x48 puts fixed bits into the groups for payload and
                 // state.
-                renderAccountsContent(payload, state, scrollState, onAccountClicked, onClickableTextClick, onSubmit, composerImpl, (shifted and 0x1c00) or 0x48 or (0xe000 and shifted) or (shifted and 0x70000))
-                composerImpl.t(false)
+                renderAccountsContent(payload, state, scrollState, onAccountClicked, onClickableTextClick, onSubmit, composer, (shifted and 0x1c00) or 0x48 or (0xe000 and shifted) or (shifted and 0x70000))
+                composer.t(false)
             }
         }
         // When non-null, the result's d gets an Aa.g_2 that captures every argument of this call,
         // so a new parameter has to be added there as well.
-        android.support.v4.media.session.e_2.endNodeGroups(composerImpl, false, true, false, false)?.let {
+        android.support.v4.media.session.e_2.endNodeGroups(composer, false, true, false, false)?.let {
             it.d = Aa.g_2(state, onAccountClicked, onClickableTextClick, onSubmit, onSelectAnotherBank, onEnterDetailsManually, onLoadAccountsAgain, onCloseFromErrorClick, changed, 3)
         }
     }
     @JvmStatic
     public fun renderAccountsContent(payload: Ta.e_2, state: pa.i_2, scrollState: LazyListState, onAccountClicked: l_2, onClickableTextClick: k_2, onSubmit: NoArgCallback, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(1607640131)
+        composer.Z(1607640131)
         // accounts becomes null when payload.a() is null or when its a or i flag is set. Both the
         // r0.c_2.r lambda and the pa.b_2 body then receive that null.
         var accounts = payload.a() as pa.g_2?
@@ -584,10 +582,10 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         // 0x1c00000 carries scrollState's group from bits 7 to 9 to bits 22 to 24, its eighth slot
         // in u0_2.Q.
         u0_2.Q(null, null, false, payload is Ta.b_2, true, spacing, false, scrollState,
-                r0.c_2.r(composerImpl, 1856761424, Jc.k_2(4, accounts, onClickableTextClick, state, onSubmit)),
-                pa.b_2(state, accounts, onAccountClicked, 0), composerImpl,
+                r0.c_2.r(composer, 1856761424, Jc.k_2(4, accounts, onClickableTextClick, state, onSubmit)),
+                pa.b_2(state, accounts, onAccountClicked, 0), composer,
                 ((changed shl 15) and 0x1c00000) or 0x6036000, 71)
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = A.l_2(payload, state, scrollState, onAccountClicked, onClickableTextClick, onSubmit, changed, 7)
         }
     }
@@ -598,44 +596,43 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderAccountsScreen(changed: Int, composer: Composer) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(-11072579)
-        if (changed == 0 && composerImpl.B()) {
-            composerImpl.S()
+        composer.Z(-11072579)
+        if (changed == 0 && composer.B()) {
+            composer.S()
         } else {
-            val parentComponent = io.flutter.plugins.webviewflutter.i_2.s(composerImpl, 1481344674, composerImpl).g
+            val parentComponent = io.flutter.plugins.webviewflutter.i_2.s(composer, 1481344674, composer).g
             val initializers = ArrayList<U1.f_2>()
             val initializer = B_2(parentComponent, 9)
             val viewModelClass = z_2::class
             initializers.add(U1.f_2(viewModelClass.java, initializer))
             // The factory holds a single initializer, pairing z_2 with B_2(parentComponent, 9).
             val factory = U1.d_2(*initializers.toTypedArray())
-            composerImpl.Y(1729797275)
+            composer.Y(1729797275)
             // Without an owner the call throws IllegalStateException, and nothing is drawn.
-            val owner = V1.b_2.a(composerImpl)
+            val owner = V1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // An owner that provides default creation extras passes them on; any other owner falls
             // back to U1.a_2.b.
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else U1.a_2.b
-            val created = android.support.v4.media.session.g_2.viewModel(z_2::class.java, owner, null, factory, extras, composerImpl)
-            composerImpl.t(false)
-            composerImpl.t(false)
+            val created = android.support.v4.media.session.g_2.viewModel(z_2::class.java, owner, null, factory, extras, composer)
+            composer.t(false)
+            composer.t(false)
             val viewModel = created as z_2
-            val closeHandler = com.bumptech.glide.c_2.E(composerImpl)
-            val stateHolder = y5.c_2.r(viewModel.f, composerImpl)
+            val closeHandler = com.bumptech.glide.c_2.E(composer)
+            val stateHolder = y5.c_2.r(viewModel.f, composer)
             // 54 sets the two low bits of both parameter groups. handleBackPress therefore keeps
             // changed as its dirty value, and since 54 and 0x13 is 18, it may skip when B() is
             // true.
-            handleBackPress(true, pa.c_2.a, composerImpl, 54, 0)
-            val uriHandler = composerImpl.l(X_2.o) as UriHandler
+            handleBackPress(true, pa.c_2.a, composer, 54, 0)
+            val uriHandler = composer.l(X_2.o) as UriHandler
             // viewEffect is read from the current state. When non-null, it goes to U_2.c both
             // directly and inside pa.d_2, together with uriHandler and viewModel.
             val viewEffect = (stateHolder.value as pa.i_2).f
-            composerImpl.Y(1706072118)
+            composer.Y(1706072118)
             if (viewEffect != null) {
-                U_2.c(composerImpl, viewEffect, pa.d_2(viewEffect, uriHandler, viewModel, null))
+                U_2.c(composer, viewEffect, pa.d_2(viewEffect, uriHandler, viewModel, null))
             }
-            composerImpl.t(false)
+            composer.t(false)
             val value = stateHolder.value as pa.i_2
             val onAccountClicked = l_2(1, viewModel, z_2::class.java, "onAccountClicked", "onAccountClicked(Lcom/stripe/android/financialconnections/model/PartnerAccount;)V", 0, 4)
             val onSubmit = NoArgCallback(0, viewModel, z_2::class.java, "onSubmit", "onSubmit()V", 0, 4)
@@ -649,9 +646,9 @@ abstract class PaymentSheetHelpers : U9.b_2 {
                     k_2(1, viewModel, z_2::class.java, "onClickableTextClick", "onClickableTextClick(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 3),
                     onSubmit, onSelectAnotherBank, onEnterDetailsManually, onLoadAccountsAgain,
                     l_2(1, closeHandler, v::class.java, "onCloseFromErrorClick", "onCloseFromErrorClick(Ljava/lang/Throwable;)V", 0, 5),
-                    composerImpl, 8)
+                    composer, 8)
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = n_2(changed, 23)
         }
     }
@@ -662,8 +659,7 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun handleBackPress(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(-361453782)
+        composer.Z(-361453782)
         var isEnabled = enabled
         // Bit 0 of defaults means enabled was not supplied: its group is forced to 6 and the value
         // becomes true below. Otherwise g(isEnabled) picks 4 or 2 when the caller left the group
@@ -673,64 +669,64 @@ abstract class PaymentSheetHelpers : U9.b_2 {
         if (enabledDefault != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.g(isEnabled)) 4 else 2) or changed
+            dirty = (if (composer.g(isEnabled)) 4 else 2) or changed
         } else {
             dirty = changed
         }
-        val fullDirty = if ((changed and 0x30) == 0) dirty or (if (composerImpl.f(onBack)) 32 else 16) else dirty
+        val fullDirty = if ((changed and 0x30) == 0) dirty or (if (composer.f(onBack)) 32 else 16) else dirty
         // 0x13 tests bit 0 and the low bit of both groups, and 18 requires both low bits set with
         // bit 0 clear. Example: fullDirty 0x36 masks to 0x12 = 18, so with B() true the body is
         // skipped.
-        if ((fullDirty and 0x13) == 18 && composerImpl.B()) {
-            composerImpl.S()
+        if ((fullDirty and 0x13) == 18 && composer.B()) {
+            composer.S()
         } else {
             if (enabledDefault != 0) {
                 isEnabled = true
             }
-            val currentOnBack = T.E_2.G(onBack, composerImpl)
-            composerImpl.Y(-971159753)
+            val currentOnBack = T.E_2.G(onBack, composer)
+            composer.Y(-971159753)
             // A new BackPressCallback is built only when cachedCallback is the sentinel T.l_2.a. A change of
             // isEnabled does not rebuild it; it does rebuild the effect below.
-            var cachedCallback = composerImpl.D()
+            var cachedCallback = composer.D()
             val empty = T.l_2.a
             if (cachedCallback === empty) {
                 cachedCallback = BackPressCallback(currentOnBack, isEnabled)
-                composerImpl.j0(cachedCallback)
+                composer.j0(cachedCallback)
             }
             val callback = cachedCallback as BackPressCallback
-            composerImpl.t(false)
-            composerImpl.Y(-971159481)
-            val callbackChanged = composerImpl.f(callback) or composerImpl.g(isEnabled)
-            var cachedEffect = composerImpl.D()
+            composer.t(false)
+            composer.Y(-971159481)
+            val callbackChanged = composer.f(callback) or composer.g(isEnabled)
+            var cachedEffect = composer.D()
             // The effect is rebuilt whenever callback or isEnabled changes, so toggling enabled
             // always yields a fresh J.c_2.
             if (callbackChanged || cachedEffect === empty) {
                 cachedEffect = J.c_2(callback, isEnabled, 1)
-                composerImpl.j0(cachedEffect)
+                composer.j0(cachedEffect)
             }
             val effect = cachedEffect as Function0<*>
-            composerImpl.t(false)
-            U_2.e(effect, composerImpl)
+            composer.t(false)
+            U_2.e(effect, composer)
             // Without a dispatcher owner this throws IllegalStateException. The lifecycle owner
             // comes from LocalLifecycleOwner.
-            val dispatcherOwner = BackDispatcherOwnerLocal.current(composerImpl)
+            val dispatcherOwner = BackDispatcherOwnerLocal.current(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
             val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
-            val lifecycleOwner = composerImpl.l(LocalLifecycleOwner) as androidx.lifecycle.E_2
-            composerImpl.Y(-971159120)
-            val ownersChanged = composerImpl.f(onBackPressedDispatcher) or composerImpl.f(lifecycleOwner) or composerImpl.f(callback)
-            var cachedRegistration = composerImpl.D()
+            val lifecycleOwner = composer.l(LocalLifecycleOwner) as androidx.lifecycle.E_2
+            composer.Y(-971159120)
+            val ownersChanged = composer.f(onBackPressedDispatcher) or composer.f(lifecycleOwner) or composer.f(callback)
+            var cachedRegistration = composer.D()
             // The registration depends on the dispatcher, the lifecycle owner and the callback,
             // and is rebuilt when any of them changes.
             if (ownersChanged || cachedRegistration === empty) {
                 cachedRegistration = A.j_2(onBackPressedDispatcher, lifecycleOwner, callback, 26)
-                composerImpl.j0(cachedRegistration)
+                composer.j0(cachedRegistration)
             }
             val registration = cachedRegistration as Function1<*, *>
-            composerImpl.t(false)
-            U_2.a(lifecycleOwner, onBackPressedDispatcher, registration, composerImpl)
+            composer.t(false)
+            U_2.a(lifecycleOwner, onBackPressedDispatcher, registration, composer)
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = HandleBackPressRestart(isEnabled, onBack, changed, defaults, 0)
         }
     }
@@ -749,38 +745,37 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderTitle(text: String, onClickableTextClick: k_2, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(285181872)
+        composer.Z(285181872)
         var dirty: Int
         if ((changed and 0xe) == 0) {
-            dirty = (if (composerImpl.f(text)) 4 else 2) or changed
+            dirty = (if (composer.f(text)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.h(onClickableTextClick)) 32 else 16)
+            dirty = dirty or (if (composer.h(onClickableTextClick)) 32 else 16)
         }
         // 0x5b covers bit 0 and the low and high bits of both groups. 18 means text reported 2 and
         // the click handler 16, so the body is skipped when B() also holds.
-        if ((dirty and 0x5b) == 18 && composerImpl.B()) {
-            composerImpl.S()
+        if ((dirty and 0x5b) == 18 && composer.B()) {
+            composer.S()
         } else {
             val modifier = androidx.compose.foundation.layout.c_2.e(e0.i_2.a, 1.0f)
             val annotatedText = Wa.v(K5.t_2.M(text))
-            composerImpl.Y(1649734758)
-            val typography = composerImpl.l(Za.k_2.d) as Za.d_2
-            composerImpl.t(false)
+            composer.Y(1649734758)
+            val typography = composer.l(Za.k_2.d) as Za.d_2
+            composer.t(false)
             val baseStyle = typography.l
-            composerImpl.Y(-2124194779)
-            val colors = composerImpl.l(Za.k_2.e) as Za.b_2
-            composerImpl.t(false)
+            composer.Y(-2124194779)
+            val colors = composer.l(Za.k_2.e) as Za.b_2
+            composer.t(false)
             // (dirty and 0x70) keeps the click handler's group in the second slot, where u0_2.F
             // takes it.
             u0_2.F(annotatedText, onClickableTextClick,
                     F0.F_2.a(baseStyle, colors.a, 0L, null, null, 0L, null, Q0.k_2(3), 0L, null, null, 16744446),
-                    modifier, null, 0, 0, composerImpl, (dirty and 0x70) or 0xc08, 112)
+                    modifier, null, 0, 0, composer, (dirty and 0x70) or 0xc08, 112)
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = Yb.t_2(text, onClickableTextClick, changed, 18)
         }
     }
@@ -791,39 +786,38 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderSavedPaymentMethods(interactor: H7.y_2, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(-655977581)
-        val dirty = if ((changed and 0xe) == 0) (if (composerImpl.f(interactor)) 4 else 2) or changed else changed
+        composer.Z(-655977581)
+        val dirty = if ((changed and 0xe) == 0) (if (composer.f(interactor)) 4 else 2) or changed else changed
         // Skipping needs the interactor group at 2 and bit 0 clear.
-        if ((dirty and 0xb) == 2 && composerImpl.B()) {
-            composerImpl.S()
+        if ((dirty and 0xb) == 2 && composer.B()) {
+            composer.S()
         } else {
-            val horizontalPadding = android.support.v4.media.session.g_2.dimension(R.dimen.stripe_paymentsheet_outer_spacing_horizontal, composerImpl)
-            val state = y5.c_2.r(interactor.l as Vc.c_2, composerImpl)
+            val horizontalPadding = android.support.v4.media.session.g_2.dimension(R.dimen.stripe_paymentsheet_outer_spacing_horizontal, composer)
+            val state = y5.c_2.r(interactor.l as Vc.c_2, composer)
             val modifier = androidx.compose.foundation.layout.a_2.k(e0.i_2.a, horizontalPadding, 0.0f, 2)
                     .testTag("manage_screen_saved_pms_list")
             val spacing = F.g_2.g(12f)
-            composerImpl.Y(-483455358)
-            val measurePolicy = F.v.a(spacing, e0.a_2.k, composerImpl)
-            composerImpl.Y(-1323940314)
-            val compoundKeyHash = composerImpl.N
-            val localMap = composerImpl.o()
+            composer.Y(-483455358)
+            val measurePolicy = F.v.a(spacing, e0.a_2.k, composer)
+            composer.Y(-1323940314)
+            val compoundKeyHash = composer.N
+            val localMap = composer.o()
             val nodeFactory = y0.k_2.b
             val content = g8.h_2.t(modifier)
-            composerImpl.b0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composer.b0()
+            if (composer.M) {
+                composer.n(nodeFactory)
             } else {
-                composerImpl.l0()
+                composer.l0()
             }
-            T.E_2.I(composerImpl, measurePolicy, y0.k_2.e)
-            T.E_2.I(composerImpl, localMap, y0.k_2.d)
+            T.E_2.I(composer, measurePolicy, y0.k_2.e)
+            T.E_2.I(composer, localMap, y0.k_2.d)
             val setCompoundHash = y0.k_2.f
-            if (composerImpl.M || composerImpl.D() != compoundKeyHash) {
-                s3.a_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+            if (composer.M || composer.D() != compoundKeyHash) {
+                s3.a_2.w(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            s3.a_2.x(0, content, s3.a_2.n(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
-            composerImpl.Y(-648129373)
+            s3.a_2.x(0, content, s3.a_2.n(composer, "composer", composer), composer, 2058660585)
+            composer.Y(-648129373)
             // The list is read once, when the loop starts; b and c are read again for each row.
             for (paymentMethod in (state.value as kc.x_2).a as List<Ob.p_2>) {
                 val isSelected = paymentMethod == (state.value as kc.x_2).b
@@ -831,13 +825,13 @@ abstract class PaymentSheetHelpers : U9.b_2 {
                 // carrying isSelected.
                 g8.h_2.g(paymentMethod, true, !(state.value as kc.x_2).c, isSelected, null,
                         Qa.d_2(24, interactor, paymentMethod),
-                        r0.c_2.r(composerImpl, 77758085, SavedMethodOptionActions(isSelected, paymentMethod, state, interactor)),
-                        composerImpl, 1572920, 16)
+                        r0.c_2.r(composer, 77758085, SavedMethodOptionActions(isSelected, paymentMethod, state, interactor)),
+                        composer, 1572920, 16)
             }
-            s3.a_2.z(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            s3.a_2.z(composer, false, false, true, false)
+            composer.t(false)
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = B.I_2(interactor, changed, 27)
         }
     }
@@ -848,23 +842,22 @@ abstract class PaymentSheetHelpers : U9.b_2 {
     @JvmStatic
     public fun renderTopBar(elevation: Float, changed: Int, composer: Composer, state: TopBarState?, handleBackPressed: Function0<*>, enabled: Boolean) {
         var topBarElevation = elevation
-        val composerImpl = composer as Composer
-        composerImpl.Z(1055582764)
+        composer.Z(1055582764)
         var dirty: Int
         if ((changed and 0xe) == 0) {
-            dirty = (if (composerImpl.f(state)) 4 else 2) or changed
+            dirty = (if (composer.f(state)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.g(enabled)) 32 else 16)
+            dirty = dirty or (if (composer.g(enabled)) 32 else 16)
         }
         // 0xc00 forces a fixed value into the fourth group. 0x16db with 1170 requires bit 0 clear
         // and, in each of the four groups, the low bit set and the top bit clear before S() skips
         // the body.
-        val fullDirty = (if ((changed and 0x380) == 0) dirty or (if (composerImpl.h(handleBackPressed)) 256 else 128) else dirty) or 0xc00
-        if ((fullDirty and 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.S()
+        val fullDirty = (if ((changed and 0x380) == 0) dirty or (if (composer.h(handleBackPressed)) 256 else 128) else dirty) or 0xc00
+        if ((fullDirty and 0x16db) == 1170 && composer.B()) {
+            composer.S()
         } else {
             // The reset happens only on the drawing path, so a skipped pass stores the original
             // elevation in TopBarRestart while a drawn pass stores 0.
@@ -874,10 +867,10 @@ abstract class PaymentSheetHelpers : U9.b_2 {
                 // into group 2 (elevation), and moves handleBackPressed from group 2 into group 3
                 // (onNavigationIconPressed), matching renderAppBar's checks.
                 renderAppBar(topBarElevation, (fullDirty and 0x7e) or ((fullDirty shr 3) and 0x380) or ((fullDirty shl 3) and 0x1c00),
-                        composerImpl, state, handleBackPressed, enabled)
+                        composer, state, handleBackPressed, enabled)
             }
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = TopBarRestart(state, enabled, handleBackPressed, topBarElevation, changed)
         }
     }
@@ -888,39 +881,38 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderAppBar(elevation: Float, changed: Int, composer: Composer, state: TopBarState, onNavigationIconPressed: Function0<*>, enabled: Boolean) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(-1941081964)
+        composer.Z(-1941081964)
         var dirty: Int
         if ((changed and 0xe) == 0) {
-            dirty = (if (composerImpl.f(state)) 4 else 2) or changed
+            dirty = (if (composer.f(state)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.g(enabled)) 32 else 16)
+            dirty = dirty or (if (composer.g(enabled)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
             // The group order is state, enabled, elevation, onNavigationIconPressed, which differs
             // from the signature order, so callers must pack changed in this order.
-            dirty = dirty or (if (composerImpl.c(elevation)) 256 else 128)
+            dirty = dirty or (if (composer.c(elevation)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.h(onNavigationIconPressed)) 2048 else 1024)
+            dirty = dirty or (if (composer.h(onNavigationIconPressed)) 2048 else 1024)
         }
-        if ((dirty and 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.S()
+        if ((dirty and 0x16db) == 1170 && composer.B()) {
+            composer.S()
         } else {
-            val inputService = composerImpl.l(X_2.l) as androidx.compose.ui.text.input.a_2
-            val contentColor = Jc.m.i(composerImpl).h
-            val backgroundColor = I0_2.a(composerImpl).g()
+            val inputService = composer.l(X_2.l) as androidx.compose.ui.text.input.a_2
+            val contentColor = Jc.m.i(composer).h
+            val backgroundColor = I0_2.a(composer).g()
             // ((dirty shl 12) and 0x380000) carries elevation's group from bits 7 to 9 to bits 19
             // to 21, its seventh slot in O.E_2.c.
-            O.E_2.c(r0.c_2.r(composerImpl, 477178712, Dc.I_2(state, 26)), null,
-                    r0.c_2.r(composerImpl, -1292292902, TopBarNavigationIcon(enabled, inputService, onNavigationIconPressed, state, contentColor)),
-                    r0.c_2.r(composerImpl, 858400579, TopBarActions(state, enabled, contentColor)), backgroundColor, 0L, elevation,
-                    composerImpl, ((dirty shl 12) and 0x380000) or 0xd86, 34)
+            O.E_2.c(r0.c_2.r(composer, 477178712, Dc.I_2(state, 26)), null,
+                    r0.c_2.r(composer, -1292292902, TopBarNavigationIcon(enabled, inputService, onNavigationIconPressed, state, contentColor)),
+                    r0.c_2.r(composer, 858400579, TopBarActions(state, enabled, contentColor)), backgroundColor, 0L, elevation,
+                    composer, ((dirty shl 12) and 0x380000) or 0xd86, 34)
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = TopBarRestart(state, enabled, elevation, onNavigationIconPressed, changed)
         }
     }
@@ -930,40 +922,39 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderTestModeBadge(changed: Int, composer: Composer) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(1806667293)
-        if (changed == 0 && composerImpl.B()) {
-            composerImpl.S()
+        composer.Z(1806667293)
+        if (changed == 0 && composer.B()) {
+            composer.S()
         } else {
-            val backgroundColor = Re.a_2.q(R.color.stripe_paymentsheet_testmode_background, composerImpl)
-            val textColor = Re.a_2.q(R.color.stripe_paymentsheet_testmode_text, composerImpl)
+            val backgroundColor = Re.a_2.q(R.color.stripe_paymentsheet_testmode_background, composer)
+            val textColor = Re.a_2.q(R.color.stripe_paymentsheet_testmode_text, composer)
             val modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(e0.i_2.a, backgroundColor,
                     K.g_2.a(5.0f)), 6.0f, 2.0f)
-            composerImpl.Y(733328855)
-            val measurePolicy = p_2.c(e0.a_2.a, false, composerImpl)
-            composerImpl.Y(-1323940314)
-            val compoundKeyHash = composerImpl.N
-            val localMap = composerImpl.o()
+            composer.Y(733328855)
+            val measurePolicy = p_2.c(e0.a_2.a, false, composer)
+            composer.Y(-1323940314)
+            val compoundKeyHash = composer.N
+            val localMap = composer.o()
             val nodeFactory = y0.k_2.b
             val content = g8.h_2.t(modifier)
-            composerImpl.b0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composer.b0()
+            if (composer.M) {
+                composer.n(nodeFactory)
             } else {
-                composerImpl.l0()
+                composer.l0()
             }
-            T.E_2.I(composerImpl, measurePolicy, y0.k_2.e)
-            T.E_2.I(composerImpl, localMap, y0.k_2.d)
+            T.E_2.I(composer, measurePolicy, y0.k_2.e)
+            T.E_2.I(composer, localMap, y0.k_2.d)
             val setCompoundHash = y0.k_2.f
-            if (composerImpl.M || composerImpl.D() != compoundKeyHash) {
-                s3.a_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+            if (composer.M || composer.D() != compoundKeyHash) {
+                s3.a_2.w(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            s3.a_2.x(0, content, s3.a_2.n(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+            s3.a_2.x(0, content, s3.a_2.n(composer, "composer", composer), composer, 2058660585)
             o2_2.b("TEST MODE", null, textColor, 0L, null, K0.z_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composerImpl, 196614, 0, 131034)
-            s3.a_2.z(composerImpl, false, true, false, false)
+                    composer, 196614, 0, 131034)
+            s3.a_2.z(composer, false, true, false, false)
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = n_2(changed, 15)
         }
     }
@@ -974,32 +965,31 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderEditButton(label: Int, enabled: Boolean, color: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(-555214987)
+        composer.Z(-555214987)
         var dirty: Int
         if ((changed and 0xe) == 0) {
-            dirty = (if (composerImpl.d(label)) 4 else 2) or changed
+            dirty = (if (composer.d(label)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.g(enabled)) 32 else 16)
+            dirty = dirty or (if (composer.g(enabled)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.e(color)) 256 else 128)
+            dirty = dirty or (if (composer.e(color)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.h(onClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.h(onClick)) 2048 else 1024)
         }
-        if ((dirty and 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.S()
+        if ((dirty and 0x16db) == 1170 && composer.B()) {
+            composer.S()
         } else {
-            val context = composerImpl.l(LocalContext) as Context
-            val density = composerImpl.l(X_2.e) as Density
-            val typography = Jc.m.k(composerImpl)
-            composerImpl.Y(-1272534780)
-            val typefaceChanged = composerImpl.f(typography)
-            var cachedTypeface = composerImpl.D()
+            val context = composer.l(LocalContext) as Context
+            val density = composer.l(X_2.e) as Density
+            val typography = Jc.m.k(composer)
+            composer.Y(-1272534780)
+            val typefaceChanged = composer.f(typography)
+            var cachedTypeface = composer.D()
             val empty = T.l_2.a
             if (typefaceChanged || cachedTypeface === empty) {
                 val fontResId: Number? = typography.k
@@ -1011,31 +1001,31 @@ abstract class PaymentSheetHelpers : U9.b_2 {
                     resolved = Typeface.DEFAULT
                 }
                 cachedTypeface = resolved
-                composerImpl.j0(cachedTypeface)
+                composer.j0(cachedTypeface)
             }
             val typeface = cachedTypeface as Typeface
-            composerImpl.t(false)
-            composerImpl.Y(-1272529119)
-            val fontSizeChanged = composerImpl.f(typography)
-            var cachedFontSize = composerImpl.D()
+            composer.t(false)
+            composer.Y(-1272529119)
+            val fontSizeChanged = composer.f(typography)
+            var cachedFontSize = composer.D()
             if (fontSizeChanged || cachedFontSize === empty) {
                 // Jc.h_2.d.g is multiplied by typography.d and then passed to density.m. The
                 // result is cached and recomputed only when typography changes.
                 val scaledSize = density.m(R0.j_2.c(Jc.h_2.d.g) * typography.d)
                 cachedFontSize = R0.j_2(scaledSize)
-                composerImpl.j0(cachedFontSize)
+                composer.j0(cachedFontSize)
             }
             val fontSize = (cachedFontSize as R0.j_2).a
-            composerImpl.t(false)
+            composer.t(false)
             // ((dirty shr 9) and 0xe) moves onClick's group from bits 10 to 12 into group 0, its
             // first slot in O.B0_2.a. ((dirty shl 3) and 0x380) moves enabled from group 1 into
             // group 2.
             O.B0_2.a(onClick,
                     androidx.compose.foundation.layout.a_2.m(e0.i_2.a.testTag("PaymentSheetEditButton"), 0.0f, 0.0f, 10.0f,
-                    0.0f, 11), enabled, null, r0.c_2.r(composerImpl, 1983637009, EditButtonLabel(label, color, fontSize, typeface)), composerImpl,
+                    0.0f, 11), enabled, null, r0.c_2.r(composer, 1983637009, EditButtonLabel(label, color, fontSize, typeface)), composer,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8)
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = EditButtonRestart(label, enabled, color, onClick, changed)
         }
     }
@@ -1045,45 +1035,44 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderPaymentMethodsSection(title: String?, onClickableTextClick: k_2, enabled: Boolean, isProcessing: Boolean, onClick: NoArgCallback, items: Set<*>, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(422975109)
-        composerImpl.Y(-483455358)
+        composer.Z(422975109)
+        composer.Y(-483455358)
         val modifier = e0.i_2.a
-        val measurePolicy = F.v.a(F.g_2.c, e0.a_2.k, composerImpl)
-        composerImpl.Y(-1323940314)
-        val compoundKeyHash = composerImpl.N
-        val localMap = composerImpl.o()
+        val measurePolicy = F.v.a(F.g_2.c, e0.a_2.k, composer)
+        composer.Y(-1323940314)
+        val compoundKeyHash = composer.N
+        val localMap = composer.o()
         val nodeFactory = y0.k_2.b
         val content = g8.h_2.t(modifier)
-        composerImpl.b0()
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory)
+        composer.b0()
+        if (composer.M) {
+            composer.n(nodeFactory)
         } else {
-            composerImpl.l0()
+            composer.l0()
         }
-        T.E_2.I(composerImpl, measurePolicy, y0.k_2.e)
-        T.E_2.I(composerImpl, localMap, y0.k_2.d)
+        T.E_2.I(composer, measurePolicy, y0.k_2.e)
+        T.E_2.I(composer, localMap, y0.k_2.d)
         val setCompoundHash = y0.k_2.f
-        if (composerImpl.M || composerImpl.D() != compoundKeyHash) {
-            s3.a_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+        if (composer.M || composer.D() != compoundKeyHash) {
+            s3.a_2.w(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
         }
-        s3.a_2.x(0, content, s3.a_2.n(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
-        composerImpl.Y(-810689366)
+        s3.a_2.x(0, content, s3.a_2.n(composer, "composer", composer), composer, 2058660585)
+        composer.Y(-810689366)
         if (title != null) {
             // changed and 0x7e passes the title and click-handler groups unchanged, because
             // renderTitle takes them in the same two positions.
-            renderTitle(title, onClickableTextClick, composerImpl, changed and 0x7e)
-            A5.h_2.i(composerImpl, androidx.compose.foundation.layout.c_2.l(modifier, 12.0f))
+            renderTitle(title, onClickableTextClick, composer, changed and 0x7e)
+            A5.h_2.i(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12.0f))
         }
-        composerImpl.t(false)
+        composer.t(false)
         val fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-        val buttonContent = r0.c_2.r(composerImpl, -1274958764, A.g_2(items, 25))
+        val buttonContent = r0.c_2.r(composer, -1274958764, A.g_2(items, 25))
         // onClick's group moves from bits 13 to 15 into group 0. shifted carries enabled and
         // isProcessing from groups 2 and 3 to groups 4 and 5, their positions in Xa.e_2.a.
         val shifted = changed shl 6
-        Xa.e_2.a(onClick, fillModifier, null, null, enabled, isProcessing, buttonContent, composerImpl,
+        Xa.e_2.a(onClick, fillModifier, null, null, enabled, isProcessing, buttonContent, composer,
                 ((changed shr 12) and 0xe) or 0x180030 or (0xe000 and shifted) or (shifted and 0x70000), 12)
-        android.support.v4.media.session.e_2.endNodeGroups(composerImpl, false, true, false, false)?.let {
+        android.support.v4.media.session.e_2.endNodeGroups(composer, false, true, false, false)?.let {
             it.d = Fa.l_2(title, onClickableTextClick, enabled, isProcessing, onClick, items, changed, 5)
         }
     }
@@ -1095,57 +1084,56 @@ abstract class PaymentSheetHelpers : U9.b_2 {
      */
     @JvmStatic
     public fun renderPaymentOptionActions(showPlaceholder: Boolean, isEditing: Boolean, showFirstAction: Boolean, showSecondAction: Boolean, paymentMethod: Ob.p_2, secondAction: (() -> Unit), firstAction: (() -> Unit), composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.Z(-176682203)
+        composer.Z(-176682203)
         if (isEditing && showFirstAction) {
-            composerImpl.Y(-959522877)
+            composer.Y(-959522877)
             val spacing = F.g_2.g(12.0f)
-            composerImpl.Y(693286680)
+            composer.Y(693286680)
             val modifier = e0.i_2.a
-            val measurePolicy = W_2.a(spacing, e0.a_2.h, composerImpl)
-            composerImpl.Y(-1323940314)
-            val compoundKeyHash = composerImpl.N
-            val localMap = composerImpl.o()
+            val measurePolicy = W_2.a(spacing, e0.a_2.h, composer)
+            composer.Y(-1323940314)
+            val compoundKeyHash = composer.N
+            val localMap = composer.o()
             val nodeFactory = y0.k_2.b
             val content = g8.h_2.t(modifier)
-            composerImpl.b0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composer.b0()
+            if (composer.M) {
+                composer.n(nodeFactory)
             } else {
-                composerImpl.l0()
+                composer.l0()
             }
-            T.E_2.I(composerImpl, measurePolicy, y0.k_2.e)
-            T.E_2.I(composerImpl, localMap, y0.k_2.d)
+            T.E_2.I(composer, measurePolicy, y0.k_2.e)
+            T.E_2.I(composer, localMap, y0.k_2.d)
             val setCompoundHash = y0.k_2.f
-            if (composerImpl.M || composerImpl.D() != compoundKeyHash) {
-                s3.a_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+            if (composer.M || composer.D() != compoundKeyHash) {
+                s3.a_2.w(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            s3.a_2.x(0, content, s3.a_2.n(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+            s3.a_2.x(0, content, s3.a_2.n(composer, "composer", composer), composer, 2058660585)
             // (changed shr 15) and 0x70 moves firstAction's group from bits 19 to 21 into the
             // second slot, and the 8 fixes the paymentMethod group.
-            fd.c_2.c(paymentMethod, firstAction, composerImpl, ((changed shr 15) and 0x70) or 8)
-            composerImpl.Y(114380678)
+            fd.c_2.c(paymentMethod, firstAction, composer, ((changed shr 15) and 0x70) or 8)
+            composer.Y(114380678)
             if (showSecondAction) {
                 // Inside the row, the second action is still gated by showSecondAction. (changed
                 // shr 12) and 0x70 moves secondAction's group from bits 16 to 18.
-                fd.c_2.b(paymentMethod, secondAction, composerImpl, ((changed shr 12) and 0x70) or 8)
+                fd.c_2.b(paymentMethod, secondAction, composer, ((changed shr 12) and 0x70) or 8)
             }
-            s3.a_2.z(composerImpl, false, false, true, false)
-            composerImpl.t(false)
-            composerImpl.t(false)
+            s3.a_2.z(composer, false, false, true, false)
+            composer.t(false)
+            composer.t(false)
         } else if (isEditing && showSecondAction) {
-            composerImpl.Y(-959251782)
-            fd.c_2.b(paymentMethod, secondAction, composerImpl, ((changed shr 12) and 0x70) or 8)
-            composerImpl.t(false)
+            composer.Y(-959251782)
+            fd.c_2.b(paymentMethod, secondAction, composer, ((changed shr 12) and 0x70) or 8)
+            composer.t(false)
         } else if (showPlaceholder) {
-            composerImpl.Y(-959169415)
-            fa.d_2.j(null, composerImpl, 0, 1)
-            composerImpl.t(false)
+            composer.Y(-959169415)
+            fa.d_2.j(null, composer, 0, 1)
+            composer.t(false)
         } else {
-            composerImpl.Y(-959139624)
-            composerImpl.t(false)
+            composer.Y(-959139624)
+            composer.t(false)
         }
-        composerImpl.v()?.let {
+        composer.v()?.let {
             it.d = kc.C_2(showPlaceholder, isEditing, showFirstAction, showSecondAction, paymentMethod, secondAction, firstAction, changed)
         }
     }

@@ -55,16 +55,15 @@ class ComposableContentLambda(@JvmField val changed: Int, @JvmField val index: I
         } else {
           // Here the captured value is a string resource id.
           val text = com.bumptech.glide.c_2.J(changed, composer)
-          val composerImpl = composer as Composer
           // Each theme read sits in its own replace group, which endGroup closes before the next
           // one opens, so the start and end calls have to stay paired.
-          composerImpl.startReplaceGroup(1649734758)
-          val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
-          composerImpl.endGroup(false)
+          composer.startReplaceGroup(1649734758)
+          val typography = composer.consume(ThemeLocals.typography) as AppTypography
+          composer.endGroup(false)
           val style = typography.body
-          composerImpl.startReplaceGroup(-2124194779)
-          val colors = composerImpl.consume(ThemeLocals.colors) as AppColors
-          composerImpl.endGroup(false)
+          composer.startReplaceGroup(-2124194779)
+          val colors = composer.consume(ThemeLocals.colors) as AppColors
+          composer.endGroup(false)
           // Body style and the primary text color are the only styling passed; the other arguments
           // are left as null, zero or false.
           Texts.text(

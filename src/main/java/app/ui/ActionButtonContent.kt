@@ -30,11 +30,10 @@ class ActionButtonContent(arity: Int, val type: Int) : Lambda<Unit>(arity), Func
                 }
                 val text = com.bumptech.glide.c_2.J(R.string.stripe_paymentsheet_remove_card, composer)
                 val styleToken = O.P_2.a
-                val composerImpl = composer as Composer
                 // The color comes from c() on the Colors value, and the float read at O.V_2.a
                 // becomes its alpha through j0.q_2.b.
-                val colors = (composerImpl.l(styleToken) as Colors).c()
-                val alpha = (composerImpl.l(O.V_2.a) as Number).toFloat()
+                val colors = (composer.l(styleToken) as Colors).c()
+                val alpha = (composer.l(O.V_2.a) as Number).toFloat()
                 o2_2.b(
                     text,
                     null,

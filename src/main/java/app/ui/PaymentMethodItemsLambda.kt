@@ -35,8 +35,7 @@ class PaymentMethodItemsLambda(
             return
         }
         val item = items.get(index)
-        val composerImpl = composer as Composer
-        composerImpl.Y(1249436630)
+        composer.Y(1249436630)
         // When c_2.D returns true, the icon is item.e, falling back to item.d if e is null;
         // otherwise item.d is used.
         val icon = if (com.bumptech.glide.c_2.D(composer)) item.e ?: item.d else item.d
@@ -67,6 +66,6 @@ class PaymentMethodItemsLambda(
             composer,
             4096
         )
-        composerImpl.t(false)
+        composer.t(false)
     }
 }

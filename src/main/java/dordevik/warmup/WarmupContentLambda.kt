@@ -82,31 +82,30 @@ class WarmupContentLambda(
             if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceGroup(1047085868)
-                var remembered = composerImpl.rememberedValue()
+                composer.startReplaceGroup(1047085868)
+                var remembered = composer.rememberedValue()
                 val focusedState = third as MutableState<Any?>
                 if (remembered === Composers.Empty) {
                     remembered = StateSetterLambda(focusedState, 5)
-                    composerImpl.updateRememberedValue(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onFocusChanged = remembered as (Any?) -> Unit
-                composerImpl.end(false)
+                composer.end(false)
                 val modifier = androidx.compose.ui.focus.a_2.c(EmptyModifier, onFocusChanged)
                 val isFocused = focusedState.value as Boolean
                 val controller = first as DropdownFieldController
                 DropdownField(
                     controller.value,
                     modifier,
-                    rememberComposableLambda(composerImpl, 171475711, IndexedContentLambda(controller, 5)),
+                    rememberComposableLambda(composer, 171475711, IndexedContentLambda(controller, 5)),
                     isFocused,
                     null,
                     false,
                     false,
                     second as Shape,
                     1,
-                    composerImpl,
+                    composer,
                     805309510
                 )
             }

@@ -32,17 +32,16 @@ internal class SearchBarLambda(private val variant: Int) : (Any?, Any?) -> Any? 
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val label = com.bumptech.glide.c_2.J(R.string.stripe_search, composer)
-                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Each theme read sits in its own replaceable group that is ended at once;
                     // start and end calls must stay paired, or the composer's group nesting goes
                     // out of balance.
-                    composerImpl.startReplaceableGroup(1649734758)
-                    val typography = composerImpl.consume(ThemeLocals.typography) as ThemeTypography
-                    composerImpl.end(false)
+                    composer.startReplaceableGroup(1649734758)
+                    val typography = composer.consume(ThemeLocals.typography) as ThemeTypography
+                    composer.end(false)
                     val textStyle = typography.body
-                    composerImpl.startReplaceableGroup(-2124194779)
-                    val colors = composerImpl.consume(ThemeLocals.colors) as ThemeColors
-                    composerImpl.end(false)
+                    composer.startReplaceableGroup(-2124194779)
+                    val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+                    composer.end(false)
                     // Text color comes from the theme colors and style from body typography; the
                     // remaining arguments are passed as zero, null or false.
                     MaterialText.text(
@@ -58,12 +57,11 @@ internal class SearchBarLambda(private val variant: Int) : (Any?, Any?) -> Any? 
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val painter = PainterResources.painterResource(R.drawable.stripe_ic_search, composer)
-                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Only colors are read here, not typography, again inside its own paired
                     // group.
-                    composerImpl.startReplaceableGroup(-2124194779)
-                    val colors = composerImpl.consume(ThemeLocals.colors) as ThemeColors
-                    composerImpl.end(false)
+                    composer.startReplaceableGroup(-2124194779)
+                    val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+                    composer.end(false)
                     // The icon gets the theme icon color and the literal text "Search icon".
                     MaterialIcon.icon(painter, "Search icon", null, colors.iconColor, composer, 56, 4)
                 }
