@@ -1,5 +1,5 @@
 /*
- * The modal bottom sheet's own parts that ModalBottomSheetKt and the sheet lambdas use: the sheet's
+ * The modal bottom sheet's own parts that ModalBottomSheet.kt and the sheet lambdas use: the sheet's
  * state (its value, each change asked of confirmValueChange, saved as its value), the layout body
  * (the screen, the scrim whose tap or click hides the sheet, the sheet surface), the restart lambdas,
  * the dialog's text slots and icon, and the content colour, alpha and text-style locals.
