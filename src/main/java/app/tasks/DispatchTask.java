@@ -183,15 +183,13 @@ public final class DispatchTask implements Runnable {
             AppMeasurementContext appMeasurementContext = (AppMeasurementContext) analytics.host;
             ServiceController serviceController = AnalyticsRegistry.serviceControllerOf(appMeasurementContext);
             if (!serviceController.usesRemoteService() || serviceController.utils().serviceVersion() >= 241200) {
-                ServiceController serviceController2 = AnalyticsRegistry.serviceControllerOf(appMeasurementContext);
                 ConsentTask task = new ConsentTask(0);
-                task.controller = serviceController2;
-                serviceController2.runOrQueue(task);
+                task.controller = serviceController;
+                serviceController.runOrQueue(task);
             } else {
-                ServiceController serviceController3 = AnalyticsRegistry.serviceControllerOf(appMeasurementContext);
-                if (serviceController3.isConnected()) {
-                    UploadBatch uploadBatch = serviceController3.createUploadBatch(false);
-                    serviceController3.runOrQueue(new ServiceTask(serviceController3, uploadBatch, 4));
+                if (serviceController.isConnected()) {
+                    UploadBatch uploadBatch = serviceController.createUploadBatch(false);
+                    serviceController.runOrQueue(new ServiceTask(serviceController, uploadBatch, 4));
                 } else {
                     return;
                 }
@@ -820,18 +818,18 @@ public final class DispatchTask implements Runnable {
                     defaults.put(zzjj$zza.ANALYTICS_STORAGE, analyticsStorage);
                     consentState = new ConsentState(defaults, -10);
                 } else if (!TextUtils.isEmpty(context.getIdentity().getGmpAppId()) &&
-                        (storedConsent.source == 0 || storedConsent.source == 30 || storedConsent.source == 10 || storedConsent.source == 30 || storedConsent.source == 30 || storedConsent.source == 40)) {
+                        (storedConsent.source == 0 || storedConsent.source == 30 || storedConsent.source == 10 || storedConsent.source == 40)) {
                     AppMeasurementContext.checkActive(analytics);
                     analytics.applyConsent(new ConsentState(-10), false);
                 } else if (TextUtils.isEmpty(context.getIdentity().getGmpAppId()) && params != null && params.zzg != null &&
                         ConsentState.canOverride(30, preferences.getPrefs().getInt("consent_source", 100))) {
                     consentState = ConsentState.fromBundle(30, params.zzg);
-                    Iterator it2 = consentState.settings.values().iterator();
+                    Iterator consentValues = consentState.settings.values().iterator();
                     while(true) {
-                        if (!it2.hasNext()) {
+                        if (!consentValues.hasNext()) {
                             consentState = null;
                             break;
-                        } else if (it2.next() != uninitialized) {
+                        } else if (consentValues.next() != uninitialized) {
                             break;
                         }
                     }
@@ -863,12 +861,12 @@ public final class DispatchTask implements Runnable {
                     } else if (TextUtils.isEmpty(context.getIdentity().getGmpAppId()) && params != null && params.zzg != null &&
                             ConsentState.canOverride(30, dmaSource)) {
                         ConsentSettings dmaSettings = ConsentSettings.fromBundle(30, params.zzg);
-                        Iterator it6 = dmaSettings.settings.values().iterator();
+                        Iterator dmaValues = dmaSettings.settings.values().iterator();
                         while(true) {
-                            if (!it6.hasNext()) {
+                            if (!dmaValues.hasNext()) {
                                 dmaSettings = null;
                                 break;
-                            } else if (it6.next() != uninitialized) {
+                            } else if (dmaValues.next() != uninitialized) {
                                 break;
                             }
                         }
@@ -997,14 +995,14 @@ public final class DispatchTask implements Runnable {
                                 measurementEnabled = null;
                             }
 
-                            SharedPreferences.Editor edit7 = preferences.getPrefs().edit();
-                            edit7.clear();
-                            edit7.apply();
+                            SharedPreferences.Editor clearEditor = preferences.getPrefs().edit();
+                            clearEditor.clear();
+                            clearEditor.apply();
                             if (measurementEnabled != null) {
                                 preferences.checkOnWorkerThread();
-                                SharedPreferences.Editor editor7 = preferences.getPrefs().edit();
-                                editor7.putBoolean("measurement_enabled", measurementEnabled);
-                                editor7.apply();
+                                SharedPreferences.Editor enabledEditor = preferences.getPrefs().edit();
+                                enabledEditor.putBoolean("measurement_enabled", measurementEnabled);
+                                enabledEditor.apply();
                             }
 
                             context.getDatabase().clear();
@@ -1016,17 +1014,17 @@ public final class DispatchTask implements Runnable {
 
                         String newGmpAppId = context.getIdentity().getGmpAppId();
                         preferences.checkOnWorkerThread();
-                        SharedPreferences.Editor edit8 = preferences.getPrefs().edit();
-                        edit8.putString("gmp_app_id", newGmpAppId);
-                        edit8.apply();
+                        SharedPreferences.Editor gmpEditor = preferences.getPrefs().edit();
+                        gmpEditor.putString("gmp_app_id", newGmpAppId);
+                        gmpEditor.apply();
 
                         AppIdentity latestIdentity = context.getIdentity();
                         latestIdentity.checkReady();
                         String newAdmobAppId = latestIdentity.admobAppId;
                         preferences.checkOnWorkerThread();
-                        SharedPreferences.Editor editor8 = preferences.getPrefs().edit();
-                        editor8.putString("admob_app_id", newAdmobAppId);
-                        editor8.apply();
+                        SharedPreferences.Editor admobEditor = preferences.getPrefs().edit();
+                        admobEditor.putString("admob_app_id", newAdmobAppId);
+                        admobEditor.apply();
                     }
 
                     if (!preferences.getConsentState().isGranted(zzjj$zza.ANALYTICS_STORAGE)) {
