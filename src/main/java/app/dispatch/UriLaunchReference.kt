@@ -29,30 +29,30 @@ class UriLaunchReference(
     @JvmField val index: Int,
 ) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
     Function1<String, Any?> {
-  override fun invoke(p0: String) {
+  override fun invoke(uri: String) {
     // Indices 0 to 3 each pick a specific view model. Any other value, including a negative one,
     // falls to the manifest branch. A receiver of the wrong type fails its cast with
     // ClassCastException.
     when (index) {
       0 -> {
         val viewModel = receiver as SessionViewModel
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SessionUriTask(viewModel, p0, null), 3)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SessionUriTask(viewModel, uri, null), 3)
       }
       1 -> {
         val viewModel = receiver as SaveToLinkViewModel
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, b_2(viewModel, p0, null), 3)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, b_2(viewModel, uri, null), 3)
       }
       2 -> {
         val viewModel = receiver as AuthViewModel
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, AuthUriTask(viewModel, p0, null), 3)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, AuthUriTask(viewModel, uri, null), 3)
       }
       3 -> {
         val viewModel = receiver as PaneUriViewModel
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, PaneUriTask(viewModel, p0, null), 3)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, PaneUriTask(viewModel, uri, null), 3)
       }
       else -> {
         val viewModel = receiver as ManifestUriViewModel
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ManifestUriTask(viewModel, p0, null), 3)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ManifestUriTask(viewModel, uri, null), 3)
       }
     }
   }
